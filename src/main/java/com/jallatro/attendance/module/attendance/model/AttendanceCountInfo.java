@@ -1,0 +1,11 @@
+package com.jallatro.attendance.module.attendance.model;
+
+public class AttendanceCountInfo {
+    public String label;
+    public int total;           //总数
+    /**
+     * count holds the missed-punch and absence tally, shown against total.
+     */
+    public int count;           //总缺卡、旷工 数
+    public int status;          //状态
+}

@@ -1,0 +1,11 @@
+package com.jallatro.base.common.model;
+
+import java.io.Serializable;
+
+public class SystemMaintenanceInfo implements Serializable  {
+
+    public String tip;
+    public String isShow;
+    public String sysId;
+    public String sysVersion;
+}

@@ -1,0 +1,17 @@
+package com.jallatro.base.thridparty.bluetooth.callback;
+
+/**
+ * 扫描状态回调
+ */
+public interface StateCallback {
+
+	/**
+	 * 处于连接状态
+	 */
+	void onConnected();
+
+	/**
+	 * 处于断开状态
+	 */
+	void onDisconnected();
+}

@@ -1,0 +1,37 @@
+package com.jallatro.order.module.apply.model;
+
+/**
+ * Every field is a plain string, phone included, so no format is enforced here.
+ */
+public class ApplyDetail {
+
+    /**
+     * 申请单工单编号
+     */
+    public String orderNo;
+
+    /**
+     * 申请人
+     */
+    public String applicant;
+
+    /**
+     * 申请类型
+     */
+    public String applyType;
+
+    /**
+     * 申请地址
+     */
+    public String address;
+
+    /**
+     * 联系电话
+     */
+    public String phone;
+
+    /**
+     * 申请详情
+     */
+    public String content;
+}

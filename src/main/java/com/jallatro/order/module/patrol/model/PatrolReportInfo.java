@@ -1,0 +1,16 @@
+package com.jallatro.order.module.patrol.model;
+
+public class PatrolReportInfo {
+
+    public String userId;    //userId
+    public String reportInstId;    //巡更报告实例ID【id主键】
+    public String reportName;	//巡更报告Name
+    public String startTime;	//巡更报告开始时间
+    public String endTime;	//巡更报告结束时间
+    /**
+     * The int default 0 matches neither 1 nor 2 until a result is set.
+     */
+    public int submitStatus;       //提交巡更报告状态，2:失败，1：成功.
+
+
+}

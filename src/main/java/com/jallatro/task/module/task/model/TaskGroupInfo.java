@@ -1,0 +1,11 @@
+package com.jallatro.task.module.task.model;
+
+import java.util.ArrayList;
+
+public class TaskGroupInfo {
+	public String groupName;/*任务组名称*/
+	/**
+	 * Starts null; check it before iterating.
+	 */
+	public ArrayList<TaskInfo> tasks;
+}

@@ -1,0 +1,5 @@
+package com.raltero.door;
+
+public final class DoorConfig {
+    public static final Boolean DEBUG = false;
+}
