@@ -270,7 +270,6 @@ public final class AttendanceIds {
         public static final int vw_xscrollview_layout = 0x7f0a01ed;
         public static final int web_html = 0x7f0a01ee;
         public static final int welcome = 0x7f0a01ef;
-
         static {
             // Each blank final declared above must be assigned exactly once here. A missing or
             // second assignment will not compile. The values run in the same name order as the
@@ -561,6 +560,51 @@ public final class AttendanceIds {
         public static final int hourTitle = 0x7f080223;
         public static final int html_content = 0x7f08022c;
         public static final int ic_minus = 0x7f08022d;
+        static {
+            LButton = 0x7f080006;
+            RButton = 0x7f080007;
+            absenteeismAllTime = 0x7f080010;
+            absenteeismTimes = 0x7f080011;
+            addr = 0x7f080030;
+            address = 0x7f080032;
+            addressLayout = 0x7f080033;
+            addressTag = 0x7f080034;
+            adjustment = 0x7f080038;
+            alert_layout = 0x7f08003f;
+            alert_lbtn = 0x7f080040;
+            alert_location = 0x7f080043;
+            alert_rbtn = 0x7f080044;
+            alert_title = 0x7f080047;
+            allTimes = 0x7f080049;
+            attendanceTv = 0x7f080061;
+            attendance_reason = 0x7f080062;
+            attendance_time = 0x7f080063;
+            bar = 0x7f080070;
+            bgLayout = 0x7f08007e;
+            bmapView = 0x7f080080;
+            bottomLine = 0x7f080083;
+            businessTravelAllTime = 0x7f0800a4;
+            businessTravelNums = 0x7f0800a5;
+            cancel = 0x7f0800b3;
+            checkNums = 0x7f0800c6;
+            checkStatus = 0x7f0800c7;
+            checkTime = 0x7f0800c8;
+            chooseDateTime = 0x7f0800da;
+            content = 0x7f080106;
+            dateTime = 0x7f08011e;
+            departmentList = 0x7f08012e;
+            departmentName = 0x7f08012f;
+            desc = 0x7f080132;
+            desc1 = 0x7f080133;
+            desc2 = 0x7f080134;
+            emptyImg = 0x7f08016c;
+            emptyLayout = 0x7f08016d;
+            emptyTip = 0x7f08016e;
+            empty_text = 0x7f080170;
+            fail_locate = 0x7f08019c;
+            haveIn = 0x7f080207;
+            holidayAllTime = 0x7f08021b;
+            holidayTimes = 0x7f08021c;
+        }
     }
-
 }
