@@ -18,6 +18,7 @@ with open(table, encoding='utf-8') as f:
         ids[(kind, name)] = numbers.split()[0]
 
 defined = set()
+value_ids = set()
 value_tags = {'string': 'string', 'color': 'color', 'dimen': 'dimen', 'style': 'style',
               'string-array': 'array', 'integer-array': 'array', 'array': 'array', 'bool': 'bool',
               'integer': 'integer', 'plurals': 'plurals', 'attr': 'attr', 'drawable': 'drawable'}
@@ -35,6 +36,8 @@ for folder in sorted(os.listdir(res)):
                     m = re.search(r'<item\s+[^>]*?name="%s"[^>]*?type="([a-z]+)"|<item\s+[^>]*?type="([a-z]+)"[^>]*?name="%s"' % (re.escape(name), re.escape(name)), text)
                     if m:
                         defined.add((m.group(1) or m.group(2), name))
+                        if (m.group(1) or m.group(2)) == 'id':
+                            value_ids.add(name)
                 elif tag in value_tags:
                     defined.add((value_tags[tag], name))
         else:
@@ -46,6 +49,9 @@ lines = ['<?xml version="1.0" encoding="utf-8"?>', '<!-- Written by .ci/public_x
 for kind, name in sorted(defined):
     number = ids.get((kind, name.replace('.', '_')))
     if number:
+        if kind == 'id' and name not in value_ids:
+            # aapt reads the pins before the layouts: an id made only by @+id is declared here too
+            lines.append('    <item type="id" name="%s" />' % name)
         lines.append('    <public type="%s" name="%s" id="%s" />' % (kind, name, number))
 lines.append('</resources>')
 out = os.path.join(res, 'values', 'public.xml')

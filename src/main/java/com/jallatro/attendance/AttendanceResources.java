@@ -3441,4 +3441,308 @@ public final class AttendanceResources {
 	            white = 2131034269;
         }
     }
+
+    /**
+     * Every value in this class has 0x7f0a as its upper half and differs only in the low half. The
+     * values rise in the code-point order of the field names, with uppercase before lowercase and
+     * '_' after uppercase letters. Each value is unique within the class. New entries should keep
+     * both rules so that no two names share a number.
+     */
+    public static final class layout {
+        /**
+         * These first fields use consecutive low halves. 0x0000 through 0x001a gives 27 entries,
+         * one per line until abc_select_dialog_material.
+         */
+        public static final int abc_action_bar_title_item = 0x7f0a0000;
+        public static final int abc_action_bar_up_container = 0x7f0a0001;
+        public static final int abc_action_bar_view_list_nav_layout = 0x7f0a0002;
+        public static final int abc_action_menu_item_layout = 0x7f0a0003;
+        public static final int abc_action_menu_layout = 0x7f0a0004;
+        public static final int abc_action_mode_bar = 0x7f0a0005;
+        public static final int abc_action_mode_close_item_material = 0x7f0a0006;
+        public static final int abc_activity_chooser_view = 0x7f0a0007;
+        public static final int abc_activity_chooser_view_list_item = 0x7f0a0008;
+        public static final int abc_alert_dialog_button_bar_material = 0x7f0a0009;
+        public static final int abc_alert_dialog_material = 0x7f0a000a;
+        public static final int abc_alert_dialog_title_material = 0x7f0a000b;
+        public static final int abc_dialog_title_material = 0x7f0a000c;
+        public static final int abc_expanded_menu_layout = 0x7f0a000d;
+        public static final int abc_list_menu_item_checkbox = 0x7f0a000e;
+        public static final int abc_list_menu_item_icon = 0x7f0a000f;
+        public static final int abc_list_menu_item_layout = 0x7f0a0010;
+        public static final int abc_list_menu_item_radio = 0x7f0a0011;
+        public static final int abc_popup_menu_header_item_layout = 0x7f0a0012;
+        public static final int abc_popup_menu_item_layout = 0x7f0a0013;
+        public static final int abc_screen_content_include = 0x7f0a0014;
+        public static final int abc_screen_simple = 0x7f0a0015;
+        public static final int abc_screen_simple_overlay_action_mode = 0x7f0a0016;
+        public static final int abc_screen_toolbar = 0x7f0a0017;
+        public static final int abc_search_dropdown_item_icons_2line = 0x7f0a0018;
+        public static final int abc_search_view = 0x7f0a0019;
+        public static final int abc_select_dialog_material = 0x7f0a001a;
+        /**
+         * The numbering skips from 0x001a to 0x001f, leaving 0x001b to 0x001e unused in this
+         * class. The values only have to be distinct and rising; they do not have to be
+         * consecutive.
+         */
+        public static final int activity_mapcontrol = 0x7f0a001f;
+        public static final int activity_order_template_list = 0x7f0a0020;
+        public static final int add_sub_layout = 0x7f0a0022;
+        public static final int advert = 0x7f0a0023;
+        public static final int alert_dialog = 0x7f0a0024;
+        public static final int alert_input_dialog = 0x7f0a0025;
+        public static final int alert_list_dialog = 0x7f0a0026;
+        public static final int alert_radio_alert = 0x7f0a0027;
+        public static final int alert_radio_item = 0x7f0a0028;
+        /**
+         * This field has no initializer, so it is a blank final that the static block below
+         * assigns. Because of that it is not a constant expression. It cannot be used as a case
+         * label in a switch, and the compiler does not copy its value into other classes. Every
+         * read happens at run time and triggers initialization of this class.
+         */
+        public static final int attendance_apply_patch;
+        public static final int attendance_department_item;
+        public static final int attendance_dept_history;
+        public static final int attendance_main;
+        public static final int attendance_my_history;
+        public static final int attendance_my_history_child;
+        public static final int attendance_my_history_group;
+        public static final int attendance_my_history_header;
+        public static final int attendance_my_month_history;
+        public static final int attendance_my_month_item;
+        public static final int attendance_persion_item;
+        public static final int attendance_record_item_1;
+        public static final int attendance_record_item_2;
+        public static final int attendance_team_history;
+        public static final int attendance_team_item;
+        /**
+         * bootm_list_cancel_btn at 0x0049 follows directly after attendance_team_item, which the
+         * static block sets to 0x0048. A value given there must still fit between its neighbours
+         * here.
+         */
+        public static final int bootm_list_cancel_btn = 0x7f0a0049;
+        public static final int bootm_list_popup_item = 0x7f0a004a;
+        public static final int camera = 0x7f0a004b;
+        /**
+         * Blank final, as with the attendance fields above. The static block gives the five
+         * checkin_ entries 0x006a to 0x006e, and common_empty continues at 0x006f.
+         */
+        public static final int checkin_adjustment_location;
+        public static final int checkin_history_item;
+        public static final int checkin_history_list;
+        public static final int checkin_main;
+        public static final int checkin_poi_item;
+        public static final int common_empty = 0x7f0a006f;
+        public static final int common_list = 0x7f0a0070;
+        public static final int common_noscroll_list = 0x7f0a0071;
+        /**
+         * Blank final that sits in the middle of an initialized run. The static block gives it
+         * 0x0072, between common_noscroll_list at 0x0071 and common_page_with_refresh_exlv at
+         * 0x0073. Changing either neighbour or this value could produce a duplicate.
+         */
+        public static final int common_page_with_lv;
+        public static final int common_page_with_refresh_exlv = 0x7f0a0073;
+        public static final int common_page_with_refresh_lv = 0x7f0a0074;
+        public static final int common_refresh_expand = 0x7f0a0075;
+        public static final int common_refresh_list = 0x7f0a0076;
+        public static final int common_search = 0x7f0a0077;
+        public static final int common_search_new = 0x7f0a0078;
+        public static final int common_title = 0x7f0a007a;
+        public static final int common_title_img = 0x7f0a007b;
+        public static final int common_title_text_img = 0x7f0a007c;
+        public static final int custom_datetime = 0x7f0a007d;
+        public static final int custom_num_picker = 0x7f0a007e;
+        public static final int custom_progress_dialog = 0x7f0a007f;
+        public static final int edit_image = 0x7f0a0088;
+        public static final int guide_view_nfc_tips = 0x7f0a008d;
+        public static final int hms_download_progress = 0x7f0a008e;
+        public static final int home_service = 0x7f0a008f;
+        public static final int home_service_item = 0x7f0a0090;
+        public static final int image_viewpager_demo = 0x7f0a00a9;
+        public static final int listview_footer = 0x7f0a00b7;
+        public static final int main = 0x7f0a00bb;
+        public static final int main_tab_item = 0x7f0a00bc;
+        public static final int main_ykz = 0x7f0a00bd;
+        public static final int me = 0x7f0a00be;
+        public static final int me_item = 0x7f0a00bf;
+        public static final int notification_action = 0x7f0a00cb;
+        public static final int notification_action_tombstone = 0x7f0a00cc;
+        public static final int notification_media_action = 0x7f0a00cd;
+        public static final int notification_media_cancel_action = 0x7f0a00ce;
+        public static final int notification_template_big_media = 0x7f0a00cf;
+        public static final int notification_template_big_media_custom = 0x7f0a00d0;
+        public static final int notification_template_big_media_narrow = 0x7f0a00d1;
+        public static final int notification_template_big_media_narrow_custom = 0x7f0a00d2;
+        public static final int notification_template_custom_big = 0x7f0a00d3;
+        public static final int notification_template_icon_group = 0x7f0a00d4;
+        public static final int notification_template_lines_media = 0x7f0a00d5;
+        public static final int notification_template_media = 0x7f0a00d6;
+        public static final int notification_template_media_custom = 0x7f0a00d7;
+        public static final int notification_template_part_chronometer = 0x7f0a00d8;
+        public static final int notification_template_part_time = 0x7f0a00d9;
+        public static final int number_picker = 0x7f0a00da;
+        public static final int owner_about_us = 0x7f0a00ff;
+        public static final int owner_activity_change_community = 0x7f0a0100;
+        public static final int owner_community_item = 0x7f0a0101;
+        public static final int owner_contact = 0x7f0a0102;
+        public static final int owner_contact_child_item = 0x7f0a0103;
+        public static final int owner_contact_group_item = 0x7f0a0104;
+        public static final int owner_edit_pwd = 0x7f0a0105;
+        public static final int owner_info = 0x7f0a0107;
+        public static final int owner_login = 0x7f0a010a;
+        public static final int owner_message_item = 0x7f0a010b;
+        public static final int owner_setting = 0x7f0a010d;
+        public static final int owner_share = 0x7f0a010e;
+        public static final int owner_user_feedback = 0x7f0a010f;
+        public static final int photo_select_item = 0x7f0a0119;
+        public static final int pull_updown_footer = 0x7f0a011a;
+        public static final int pull_updown_footer_for_uhome_new = 0x7f0a011b;
+        public static final int pull_updown_header = 0x7f0a011c;
+        public static final int pull_updown_header_for_uhome = 0x7f0a011d;
+        public static final int pull_updown_header_for_uhome_new = 0x7f0a011e;
+        public static final int push_expandable_big_image_notification = 0x7f0a011f;
+        public static final int push_expandable_big_text_notification = 0x7f0a0120;
+        public static final int push_pure_pic_notification = 0x7f0a0121;
+        public static final int scan_progress_dialog = 0x7f0a0127;
+        public static final int select_dialog_item_material = 0x7f0a0128;
+        public static final int select_dialog_multichoice_material = 0x7f0a0129;
+        public static final int select_dialog_singlechoice_material = 0x7f0a012a;
+        public static final int select_more_item = 0x7f0a012c;
+        public static final int select_more_photo = 0x7f0a012d;
+        public static final int select_pic = 0x7f0a012e;
+        public static final int share_popupwindow = 0x7f0a0130;
+        public static final int single_choice_tv = 0x7f0a0131;
+        public static final int support_simple_spinner_dropdown_item = 0x7f0a0132;
+        /**
+         * The spelling "tempalte" places this entry before template_detail in code-point order
+         * ('a' sorts before 'l'). That matches its lower value, 0x0156 against 0x0157.
+         */
+        public static final int tempalte_view_leave_application_item = 0x7f0a0156;
+        public static final int template_detail = 0x7f0a0157;
+        public static final int template_expandabletv = 0x7f0a0158;
+        public static final int template_file_child_item = 0x7f0a0159;
+        public static final int template_file_group_item = 0x7f0a015a;
+        public static final int template_file_list_window = 0x7f0a015b;
+        public static final int template_title = 0x7f0a015c;
+        public static final int template_view_area_item = 0x7f0a015d;
+        public static final int template_view_checkbox_item = 0x7f0a015e;
+        public static final int template_view_handler_checkbox = 0x7f0a015f;
+        public static final int template_view_handler_checkbox_item = 0x7f0a0160;
+        public static final int template_view_handler_radio_item = 0x7f0a0161;
+        public static final int template_view_listview = 0x7f0a0162;
+        public static final int template_view_listview_bbtn = 0x7f0a0163;
+        public static final int template_view_location_item = 0x7f0a0164;
+        public static final int template_view_pay_price_item = 0x7f0a0165;
+        public static final int template_view_problem_item = 0x7f0a0166;
+        public static final int template_view_problem_listview = 0x7f0a0167;
+        public static final int template_view_quick_reply_item = 0x7f0a0168;
+        public static final int template_view_quick_reply_popup = 0x7f0a0169;
+        public static final int template_view_radio_item = 0x7f0a016a;
+        public static final int template_view_rating_bar = 0x7f0a016b;
+        public static final int template_view_services_listview = 0x7f0a016c;
+        public static final int text_black_item = 0x7f0a016d;
+        public static final int tools_ble_for_nfc = 0x7f0a016e;
+        public static final int tools_main = 0x7f0a016f;
+        public static final int tools_show_beacon = 0x7f0a0170;
+        public static final int tools_show_beacon_item = 0x7f0a0171;
+        public static final int tools_show_wifi = 0x7f0a0172;
+        public static final int tools_tel_captchas = 0x7f0a0173;
+        /**
+         * Blank final, assigned 0x0178 in the static block, so it sorts after tools_tel_captchas
+         * at 0x0173.
+         */
+        public static final int vacation_mine_list;
+        public static final int view_alert_dialog = 0x7f0a017b;
+        public static final int view_alert_with_closeicon_dialog = 0x7f0a017e;
+        /**
+         * These four dialog layouts are blank finals. The static block gives them the unbroken run
+         * 0x0185 to 0x0188, between view_alert_with_closeicon_dialog at 0x017e and
+         * view_blacklist_tips_dialog at 0x0189.
+         */
+        public static final int view_attendance_last_status_dialog;
+        public static final int view_attendance_reason_dialog;
+        public static final int view_attendance_show_reason_dialog;
+        public static final int view_attendance_success_dialog;
+        public static final int view_blacklist_tips_dialog = 0x7f0a0189;
+        public static final int view_camera = 0x7f0a018a;
+        public static final int view_community_choice_dialog = 0x7f0a018e;
+        public static final int view_community_choice_item = 0x7f0a018f;
+        public static final int view_datetime_picker = 0x7f0a0193;
+        public static final int view_listview = 0x7f0a01a6;
+        /**
+         * Blank final, set to 0x01a7 in the static block, which is exactly the slot between
+         * view_listview at 0x01a6 and view_menu_popup at 0x01a8.
+         */
+        public static final int view_location_alert_dialog;
+        public static final int view_menu_popup = 0x7f0a01a8;
+        public static final int view_menu_popup_item = 0x7f0a01a9;
+        public static final int view_menu_popup_notlist = 0x7f0a01aa;
+        public static final int view_multiple_item = 0x7f0a01af;
+        public static final int view_order_search_popup = 0x7f0a01b6;
+        public static final int view_order_service_type_pop = 0x7f0a01b9;
+        public static final int view_pending_tips = 0x7f0a01be;
+        public static final int view_preview_file = 0x7f0a01c1;
+        public static final int view_progress_dialog = 0x7f0a01c2;
+        public static final int view_range_date_popup = 0x7f0a01c4;
+        public static final int view_scan_tips_dialog = 0x7f0a01c7;
+        public static final int view_scan_tips_dialog1 = 0x7f0a01c8;
+        public static final int view_signature_activity = 0x7f0a01cc;
+        public static final int view_single_choice_dialog = 0x7f0a01cd;
+        public static final int view_synchronize_progress_dialog = 0x7f0a01d5;
+        /**
+         * Blank final, set to 0x01dc in the static block, below view_write_down at 0x01df.
+         */
+        public static final int view_vacation_item;
+        public static final int view_write_down = 0x7f0a01df;
+        public static final int vw_footer = 0x7f0a01e5;
+        public static final int vw_footer_v2_common = 0x7f0a01e6;
+        public static final int vw_footer_v2_windwill = 0x7f0a01e7;
+        public static final int vw_header_v2_common = 0x7f0a01e8;
+        public static final int vw_header_v2_gradient = 0x7f0a01e9;
+        public static final int vw_header_v2_windwill = 0x7f0a01ea;
+        public static final int vw_list_item = 0x7f0a01eb;
+        public static final int vw_scroll_view_content = 0x7f0a01ec;
+        public static final int vw_xscrollview_layout = 0x7f0a01ed;
+        public static final int web_html = 0x7f0a01ee;
+        public static final int welcome = 0x7f0a01ef;
+        static {
+            // Each blank final declared above must be assigned exactly once here. A missing or
+            // second assignment will not compile. The values run in the same name order as the
+            // declarations. The fifteen attendance_ layouts take 0x003a through 0x0048 with no
+            // gaps.
+            attendance_apply_patch = 0x7f0a003a;
+            attendance_department_item = 0x7f0a003b;
+            attendance_dept_history = 0x7f0a003c;
+            attendance_main = 0x7f0a003d;
+            attendance_my_history = 0x7f0a003e;
+            attendance_my_history_child = 0x7f0a003f;
+            attendance_my_history_group = 0x7f0a0040;
+            attendance_my_history_header = 0x7f0a0041;
+            attendance_my_month_history = 0x7f0a0042;
+            attendance_my_month_item = 0x7f0a0043;
+            attendance_persion_item = 0x7f0a0044;
+            attendance_record_item_1 = 0x7f0a0045;
+            attendance_record_item_2 = 0x7f0a0046;
+            attendance_team_history = 0x7f0a0047;
+            attendance_team_item = 0x7f0a0048;
+            // The five checkin_ layouts take 0x006a through 0x006e. They end one below
+            // common_empty at 0x006f.
+            checkin_adjustment_location = 0x7f0a006a;
+            checkin_history_item = 0x7f0a006b;
+            checkin_history_list = 0x7f0a006c;
+            checkin_main = 0x7f0a006d;
+            checkin_poi_item = 0x7f0a006e;
+            // This value must stay strictly between common_noscroll_list (0x0071) and
+            // common_page_with_refresh_exlv (0x0073) so that the class keeps its rising order.
+            common_page_with_lv = 0x7f0a0072;
+            vacation_mine_list = 0x7f0a0178;
+            // The four view_attendance_ dialogs take the consecutive values 0x0185 to 0x0188.
+            view_attendance_last_status_dialog = 0x7f0a0185;
+            view_attendance_reason_dialog = 0x7f0a0186;
+            view_attendance_show_reason_dialog = 0x7f0a0187;
+            view_attendance_success_dialog = 0x7f0a0188;
+            view_location_alert_dialog = 0x7f0a01a7;
+            view_vacation_item = 0x7f0a01dc;
+        }
+    }
 }

@@ -24,7 +24,7 @@ import com.baidu.mapapi.search.core.PoiInfo;
 import com.baidu.mapapi.search.core.SearchResult;
 import com.baidu.mapapi.search.poi.PoiResult;
 import com.jallatro.attendance.AttendanceResources.Id;
-import com.jallatro.attendance.AttendanceResources.Layout;
+import com.jallatro.attendance.AttendanceResources.layout;
 import com.jallatro.attendance.AttendanceResources.StringRes;
 import com.jallatro.attendance.module.checkin.adapter.PoiAdapter;
 import com.jallatro.base.base.BaseLocationActivity;

@@ -14,7 +14,7 @@ import com.raltero.view.dialog.DateSelectDialog;
 import com.raltero.view.refresh.PullToRefreshListView;
 import com.jallatro.attendance.AttendanceResources.Drawable2;
 import com.jallatro.attendance.AttendanceResources.Id;
-import com.jallatro.attendance.AttendanceResources.Layout;
+import com.jallatro.attendance.AttendanceResources.layout;
 import com.jallatro.attendance.AttendanceResources.StringRes;
 import com.jallatro.attendance.module.checkin.api.CheckInApi;
 import com.jallatro.attendance.module.checkin.model.CheckInHistoryInfo;
