@@ -149,6 +149,10 @@ public abstract class BaseDialog extends Dialog implements ResultCallback {
         });
     }
 
+    @Override
+    public void onRequestProgress(String requestId, int actionId, Object progress) {
+    }
+
     /**
      * 子类实现处理正常请求结果
      * 

@@ -38,13 +38,13 @@ public abstract class BaseActivity extends BaseFrameworkActivity
     }
 
     /**
-     * This locks any existing loading dialog as non-cancelable. The return value only reports
-     * whether the network is available.
+     * This locks any existing loading dialog as non-cancelable. The return value tells the caller
+     * to stop: true when no network is available.
      */
     public boolean canCloseAfterRefresh()
     {
         setDialogCancelable(false);
-        return NetworkUtils.isNetworkAvailable();
+        return !NetworkUtils.isNetworkAvailable();
     }
 
     //刷新之后使时间显示更新
@@ -175,6 +175,13 @@ public abstract class BaseActivity extends BaseFrameworkActivity
             requestQueue.b(queue);
         }
         return queue;
+    }
+
+    /**
+     * A fragment of this screen reports something (an action id and its value); screens that
+     * hold such fragments override this.
+     */
+    public void onFragmentMessage(String tag, int id, Object obj) {
     }
 
     protected void showLoadingDialog(Context context, boolean cancelable, int stringId) {

@@ -96,7 +96,7 @@ public abstract class BaseDeviceControlActivity extends com.jallatro.base.base.B
             this.bleManager.setStateListener(this.bleCallback);
             this.bleManager.start();
         } else {
-            showToastRes(AppResources.StringRes.ble_not_support);
+            showToast(AppResources.StringRes.ble_not_support);
         }
     }
 
@@ -138,24 +138,24 @@ public abstract class BaseDeviceControlActivity extends com.jallatro.base.base.B
                         } else {
                             // When the reader is busy, classic discovery is started instead of a
                             // new LE scan.
-                            this.nfcManager.startClassicDiscovery();
-                            showToastRes(AppResources.StringRes.click_connected_nfc);
+                            this.nfcManager.startReader();
+                            showToast(AppResources.StringRes.click_connected_nfc);
                         }
                     } else {
-                        showToastRes(AppResources.StringRes.ble_is_scaning);
+                        showToast(AppResources.StringRes.ble_is_scaning);
                     }
                 } else {
                     this.nfcManager.setBluetoothEnabled(true);
                 }
             } else {
-                showToastRes(AppResources.StringRes.ble_not_support);
+                showToast(AppResources.StringRes.ble_not_support);
             }
         } else if(!NfcUtils.getNfcAdapter(UHomeApp.getInstance()).isEnabled()) {
             // An NFC adapter is present but switched off.
             if(this.nfcSettingsPrompt) {
                 this.showNfcSettingsDialog();
             } else {
-                showToastRes(AppResources.StringRes.nfc_not_open);
+                showToast(AppResources.StringRes.nfc_not_open);
             }
         } else {
             NfcUtils.enableNfcForeground(this);
@@ -165,7 +165,7 @@ public abstract class BaseDeviceControlActivity extends com.jallatro.base.base.B
                 OrderPrefs.getInstance().setNeedNfdGuide(false);
                 this.showNfcPopup();
             } else {
-                showToastRes(AppResources.StringRes.nfc_close_to_card);
+                showToast(AppResources.StringRes.nfc_close_to_card);
             }
         }
 
@@ -178,7 +178,7 @@ public abstract class BaseDeviceControlActivity extends com.jallatro.base.base.B
             // In the reader fallback, classic discovery restarts only when the reader is busy and
             // the screen is coming to the front.
             if (this.nfcManager.isBusy() && isFront) {
-                this.nfcManager.startClassicDiscovery();
+                this.nfcManager.startReader();
             }
         }
     }
@@ -187,13 +187,13 @@ public abstract class BaseDeviceControlActivity extends com.jallatro.base.base.B
         if(this.nfcSupported) {
             NfcUtils.disableNfcForeground(this);
         } else if(null != this.nfcManager && this.nfcManager.isBusy()) {
-            this.nfcManager.startLeScan();
+            this.nfcManager.stopReader();
         }
     }
 
     protected void stopNfcRead() {
         if(null != this.nfcManager && this.nfcManager.isBusy()) {
-            this.nfcManager.startLeScan();
+            this.nfcManager.stopReader();
         }
     }
 
@@ -220,7 +220,7 @@ public abstract class BaseDeviceControlActivity extends com.jallatro.base.base.B
 
             this.onNfcText(builder.toString());
         } else {
-            showToastRes(AppResources.StringRes.nfc_get_content_fail);
+            showToast(AppResources.StringRes.nfc_get_content_fail);
         }
 
     }
@@ -293,7 +293,7 @@ public abstract class BaseDeviceControlActivity extends com.jallatro.base.base.B
                                 BaseDeviceControlActivity.this.nfcSettingsDialog.dismiss();
                             }
                         } else {
-                            BaseDeviceControlActivity.this.showToastRes(AppResources.StringRes.nfc_not_open);
+                            BaseDeviceControlActivity.this.showToast(AppResources.StringRes.nfc_not_open);
                         }
 
                     }
@@ -332,7 +332,7 @@ public abstract class BaseDeviceControlActivity extends com.jallatro.base.base.B
         @Override
         public void onConnected() {
             BaseDeviceControlActivity.this.dismissDialog();
-            BaseDeviceControlActivity.this.showToastRes(AppResources.StringRes.ble_scan_time_out);
+            BaseDeviceControlActivity.this.showToast(AppResources.StringRes.ble_scan_time_out);
         }
 
         @Override
@@ -348,7 +348,7 @@ public abstract class BaseDeviceControlActivity extends com.jallatro.base.base.B
     private final DataCallback nfcCallback = new DataCallback() {
         @Override
         public void onConnected() {
-            BaseDeviceControlActivity.this.showToastRes(AppResources.StringRes.ble_scan_time_out);
+            BaseDeviceControlActivity.this.showToast(AppResources.StringRes.ble_scan_time_out);
             BaseDeviceControlActivity.this.dismissDialog();
         }
 
@@ -369,7 +369,7 @@ public abstract class BaseDeviceControlActivity extends com.jallatro.base.base.B
 
         @Override
         public void onPair(String name, String address) {
-            BaseDeviceControlActivity.this.showToastRes(AppResources.StringRes.ble_has_disconnected);
+            BaseDeviceControlActivity.this.showToast(AppResources.StringRes.ble_has_disconnected);
             BaseDeviceControlActivity.this.dismissDialog();
         }
 
@@ -381,7 +381,7 @@ public abstract class BaseDeviceControlActivity extends com.jallatro.base.base.B
 
         @Override
         public void onPairFail(String name, String address) {
-            BaseDeviceControlActivity.this.showToastRes(AppResources.StringRes.ble_has_connected);
+            BaseDeviceControlActivity.this.showToast(AppResources.StringRes.ble_has_connected);
             BaseDeviceControlActivity.this.dismissDialog();
         }
 

@@ -33,10 +33,10 @@ public abstract class BaseFragment extends BaseFrameworkFragment
 
     public boolean canCloseAfterRefresh()
     {
-        // This locks any existing loading dialog as non-cancelable, then reports only whether the
-        // network is available.
+        // This locks any existing loading dialog as non-cancelable, then tells the caller to stop
+        // when no network is available.
         setDialogCancelable(false);
-        return NetworkUtils.isNetworkAvailable();
+        return !NetworkUtils.isNetworkAvailable();
     }
 
     //刷新之后使时间显示更新
@@ -129,6 +129,13 @@ public abstract class BaseFragment extends BaseFrameworkFragment
     protected void onRequestFinished(Request request, Response response) {
         super.onRequestFinished(request, response);
         this.dismissDialog();
+    }
+
+    /** Reports an action id and its value to the screen that holds this fragment. */
+    protected void reportAction(int id, Object value) {
+        if (getActivity() instanceof BaseActivity) {
+            ((BaseActivity) getActivity()).onFragmentMessage(getTag(), id, value);
+        }
     }
 
     protected void showLoadingDialog(Context context, boolean cancelable, int stringId) {

@@ -81,6 +81,14 @@ public class DateUtils {
     }
 
     /**
+     * 时间毫秒数格式化为 yyyy-MM-dd HH:mm:ss。
+     */
+    @SuppressLint("SimpleDateFormat")
+    public static String formatDateTime(long time){
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(time));
+    }
+
+    /**
      * 将Date类型转换为String类型。
      *
      * @param time   时间毫秒数

@@ -7,8 +7,8 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import cn.raltero.framework.util.VersionUtils;
-import com.raltero.view.alert.ConfirmListener;
-import com.raltero.view.alert.ToastUtil;
+import com.raltero.view.dialog.ConfirmListener;
+import com.raltero.view.util.ToastUtil;
 import com.jallatro.base.AppResources;
 import com.jallatro.base.UHomeApp;
 import com.jallatro.base.config.UrlConfig;

@@ -71,32 +71,32 @@ public class ShrinkFormLayout extends LinearLayout implements View.OnClickListen
      * 加载属性
      */
     private void loadAttributes(Context context, AttributeSet attrs) {
-        TypedArray array = context.obtainStyledAttributes(attrs, ResourceIds.styleable.ShrinkFormLayout);
-        middleLineHeight = array.getDimensionPixelSize(ResourceIds.styleable.ShrinkFormLayout_formMiddleLineHeight, 0);
+        TypedArray array = context.obtainStyledAttributes(attrs, ResourceIds.Styleables.ShrinkFormLayout);
+        middleLineHeight = array.getDimensionPixelSize(ResourceIds.Styleables.ShrinkFormLayout_formMiddleLineHeight, 0);
         // The line color is only read when there is a line to draw.
         if (middleLineHeight > 0) {
-            middleLineColor = array.getColor(ResourceIds.styleable.ShrinkFormLayout_formMiddleLineColor, Color.GRAY);
+            middleLineColor = array.getColor(ResourceIds.Styleables.ShrinkFormLayout_formMiddleLineColor, Color.GRAY);
         }
         // These defaults are raw pixels, so 30 means 30 px on every screen density.
-        horizontalPadding = array.getDimensionPixelSize(ResourceIds.styleable.ShrinkFormLayout_formPaddingLR, 30);
-        title = array.getString(ResourceIds.styleable.ShrinkFormLayout_formTitleTxt);
-        titleTextColor = array.getColor(ResourceIds.styleable.ShrinkFormLayout_formTitleTxtColor, Color.BLACK);
-        titleTextSize = array.getDimensionPixelSize(ResourceIds.styleable.ShrinkFormLayout_formTitleTxtSize, 32);
-        titleLayoutHeight = array.getDimensionPixelSize(ResourceIds.styleable.ShrinkFormLayout_formTitleLayoutHeight, 88);
-        unfoldText = array.getString(ResourceIds.styleable.ShrinkFormLayout_formContentUnfoldTxt);
-        collapseText = array.getString(ResourceIds.styleable.ShrinkFormLayout_formContentCollapseTxt);
-        contentTextSize = array.getDimensionPixelSize(ResourceIds.styleable.ShrinkFormLayout_formContentTxtSize, 32);
-        contentTextColor = array.getColor(ResourceIds.styleable.ShrinkFormLayout_formContentTxtColor, Color.BLACK);
+        horizontalPadding = array.getDimensionPixelSize(ResourceIds.Styleables.ShrinkFormLayout_formPaddingLR, 30);
+        title = array.getString(ResourceIds.Styleables.ShrinkFormLayout_formTitleTxt);
+        titleTextColor = array.getColor(ResourceIds.Styleables.ShrinkFormLayout_formTitleTxtColor, Color.BLACK);
+        titleTextSize = array.getDimensionPixelSize(ResourceIds.Styleables.ShrinkFormLayout_formTitleTxtSize, 32);
+        titleLayoutHeight = array.getDimensionPixelSize(ResourceIds.Styleables.ShrinkFormLayout_formTitleLayoutHeight, 88);
+        unfoldText = array.getString(ResourceIds.Styleables.ShrinkFormLayout_formContentUnfoldTxt);
+        collapseText = array.getString(ResourceIds.Styleables.ShrinkFormLayout_formContentCollapseTxt);
+        contentTextSize = array.getDimensionPixelSize(ResourceIds.Styleables.ShrinkFormLayout_formContentTxtSize, 32);
+        contentTextColor = array.getColor(ResourceIds.Styleables.ShrinkFormLayout_formContentTxtColor, Color.BLACK);
         // A value of 0 or less still counts one content child when collapsed, because the limit is
         // checked after the count is raised.
-        maxChildCount = array.getInt(ResourceIds.styleable.ShrinkFormLayout_formMaxNum, 0);
-        unfolded = array.getBoolean(ResourceIds.styleable.ShrinkFormLayout_formIsUnfold, false);
-        drawablePadding = array.getDimensionPixelSize(ResourceIds.styleable.ShrinkFormLayout_formDrawablePadding, 10);
+        maxChildCount = array.getInt(ResourceIds.Styleables.ShrinkFormLayout_formMaxNum, 0);
+        unfolded = array.getBoolean(ResourceIds.Styleables.ShrinkFormLayout_formIsUnfold, false);
+        drawablePadding = array.getDimensionPixelSize(ResourceIds.Styleables.ShrinkFormLayout_formDrawablePadding, 10);
         // The toggle drawables exist under the same condition as toggleText, so both are either
         // present together or absent together.
         if (!TextUtils.isEmpty(unfoldText) && !TextUtils.isEmpty(collapseText)) {
-            selectedDrawable = array.getDrawable(ResourceIds.styleable.ShrinkFormLayout_formSelectedBtnDrawable);
-            noSelectDrawable = array.getDrawable(ResourceIds.styleable.ShrinkFormLayout_formNoSelectBtnDrawable);
+            selectedDrawable = array.getDrawable(ResourceIds.Styleables.ShrinkFormLayout_formSelectedBtnDrawable);
+            noSelectDrawable = array.getDrawable(ResourceIds.Styleables.ShrinkFormLayout_formNoSelectBtnDrawable);
             // setCompoundDrawables uses the bounds already set on each drawable, so without these
             // bounds the icons would draw at zero size.
             selectedDrawable.setBounds(0, 0, selectedDrawable.getMinimumWidth(), selectedDrawable.getMinimumHeight());
@@ -112,7 +112,7 @@ public class ShrinkFormLayout extends LinearLayout implements View.OnClickListen
         setOrientation(VERTICAL);
 
         LinearLayout titleLayout = new LinearLayout(context);
-        titleLayout.setId(ResourceIds.id.form_shrink_title_layout);
+        titleLayout.setId(ResourceIds.Ids.form_shrink_title_layout);
         // The height must be an exact pixel value, because onMeasure adds LayoutParams.height
         // directly.
         titleLayout.setLayoutParams(new LayoutParams(-1, titleLayoutHeight));
@@ -147,7 +147,7 @@ public class ShrinkFormLayout extends LinearLayout implements View.OnClickListen
         if (middleLineHeight > 0) {
             LayoutParams lineLayoutParams = new LayoutParams(-1, middleLineHeight);
             View lineView = new View(context);
-            lineView.setId(ResourceIds.id.form_middle_line);
+            lineView.setId(ResourceIds.Ids.form_middle_line);
             lineView.setBackgroundColor(middleLineColor);
             lineView.setLayoutParams(lineLayoutParams);
             // Index 1 places the divider directly under the title row.
@@ -187,10 +187,10 @@ public class ShrinkFormLayout extends LinearLayout implements View.OnClickListen
             View child = getChildAt(i);
             // Only declared LayoutParams heights are summed, not measured heights. WRAP_CONTENT
             // (-2) or MATCH_PARENT (-1) would subtract from the total.
-            if (ResourceIds.id.form_shrink_title_layout == child.getId()) {
+            if (ResourceIds.Ids.form_shrink_title_layout == child.getId()) {
                 LayoutParams layoutParams = (LayoutParams) child.getLayoutParams();
                 totalHeight += layoutParams.height + layoutParams.bottomMargin + layoutParams.topMargin;
-            } else if (ResourceIds.id.form_middle_line == child.getId()) {
+            } else if (ResourceIds.Ids.form_middle_line == child.getId()) {
                 // The divider adds nothing to the collapsed height.
                 continue;
             } else {

@@ -70,24 +70,24 @@ public class AddSubFormView extends TitledFormView implements View.OnClickListen
      */
     @Override
     protected void readAttributes(Context context, AttributeSet attrs) {
-        // The superclass runs first so inherited fields such as paddingLR are filled before this
+        // The superclass runs first so inherited fields such as defaultPaddingLR are filled before this
         // view's attributes.
         super.readAttributes(context, attrs);
 
-        TypedArray array = context.obtainStyledAttributes(attrs, ResourceIds.styleable.AddSubFormView);
-        contentText = array.getString(ResourceIds.styleable.AddSubFormView_formContentTxt);
-        addIcon = array.getDrawable(ResourceIds.styleable.AddSubFormView_formAddIcon);
-        subIcon = array.getDrawable(ResourceIds.styleable.AddSubFormView_formSubIcon);
-        addSubBackground = array.getDrawable(ResourceIds.styleable.AddSubFormView_formAddSubBackgroud);
-        inputType = array.getInt(ResourceIds.styleable.AddSubFormView_formAddSubInputType, InputType.TYPE_CLASS_NUMBER);
-        stepSize = array.getFloat(ResourceIds.styleable.AddSubFormView_formAddSubStepSize, 1);
-        defaultValue = array.getFloat(ResourceIds.styleable.AddSubFormView_formDefaultValue, 1);
-        maxValue = array.getFloat(ResourceIds.styleable.AddSubFormView_formMaxValue, Float.MAX_VALUE);
+        TypedArray array = context.obtainStyledAttributes(attrs, ResourceIds.Styleables.AddSubFormView);
+        contentText = array.getString(ResourceIds.Styleables.AddSubFormView_formContentTxt);
+        addIcon = array.getDrawable(ResourceIds.Styleables.AddSubFormView_formAddIcon);
+        subIcon = array.getDrawable(ResourceIds.Styleables.AddSubFormView_formSubIcon);
+        addSubBackground = array.getDrawable(ResourceIds.Styleables.AddSubFormView_formAddSubBackgroud);
+        inputType = array.getInt(ResourceIds.Styleables.AddSubFormView_formAddSubInputType, InputType.TYPE_CLASS_NUMBER);
+        stepSize = array.getFloat(ResourceIds.Styleables.AddSubFormView_formAddSubStepSize, 1);
+        defaultValue = array.getFloat(ResourceIds.Styleables.AddSubFormView_formDefaultValue, 1);
+        maxValue = array.getFloat(ResourceIds.Styleables.AddSubFormView_formMaxValue, Float.MAX_VALUE);
         // Float.MIN_VALUE is the smallest positive float, not the most negative one. With this
         // default, zero and negative values are raised to about 1.4E-45.
-        minValue = array.getFloat(ResourceIds.styleable.AddSubFormView_formMinValue, Float.MIN_VALUE);
-        contentTextColor = array.getColor(ResourceIds.styleable.AddSubFormView_formContentTxtColor, Color.BLACK);
-        contentTextSize = array.getDimensionPixelSize(ResourceIds.styleable.AddSubFormView_formContentTxtSize, 32);
+        minValue = array.getFloat(ResourceIds.Styleables.AddSubFormView_formMinValue, Float.MIN_VALUE);
+        contentTextColor = array.getColor(ResourceIds.Styleables.AddSubFormView_formContentTxtColor, Color.BLACK);
+        contentTextSize = array.getDimensionPixelSize(ResourceIds.Styleables.AddSubFormView_formContentTxtSize, 32);
         array.recycle();
     }
 
@@ -97,26 +97,26 @@ public class AddSubFormView extends TitledFormView implements View.OnClickListen
     @Override
     protected void addContent(Context context) {
         LinearLayout childLayout = new LinearLayout(context);
-        childLayout.setId(ResourceIds.id.form_content);
+        childLayout.setId(ResourceIds.Ids.form_content);
         childLayout.setOrientation(LinearLayout.HORIZONTAL);
         RelativeLayout.LayoutParams childParams = null;
 
         //没有加减背景时宽度填满标题右侧
         if (addSubBackground == null) {
             childParams = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
-            childParams.addRule(RelativeLayout.RIGHT_OF, ResourceIds.id.form_title);
+            childParams.addRule(RelativeLayout.RIGHT_OF, ResourceIds.Ids.form_title);
             childParams.addRule(RelativeLayout.CENTER_VERTICAL);
         } else {
             // The height and the two half margins add back up to the suggested minimum. For
-            // example, 100 - 30 + 15 + 15 = 100. With an odd paddingLR such as 31, the total is 99
+            // example, 100 - 30 + 15 + 15 = 100. With an odd defaultPaddingLR such as 31, the total is 99
             // because 31 / 2 = 15.
-            int addSubBackgroundHeight = getSuggestedMinimumHeight() - paddingLR;
+            int addSubBackgroundHeight = getSuggestedMinimumHeight() - defaultPaddingLR;
             childParams = new RelativeLayout.LayoutParams(addSubBackground.getMinimumWidth(), addSubBackgroundHeight);
             childParams.addRule(RelativeLayout.CENTER_VERTICAL);
             childParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
-            childParams.rightMargin = paddingLR;
-            childParams.topMargin = paddingLR / 2;
-            childParams.bottomMargin = paddingLR / 2;
+            childParams.rightMargin = defaultPaddingLR;
+            childParams.topMargin = defaultPaddingLR / 2;
+            childParams.bottomMargin = defaultPaddingLR / 2;
 
             childLayout.setGravity(Gravity.CENTER);
             // setBackground needs API 16; older versions only have setBackgroundDrawable.
@@ -133,7 +133,7 @@ public class AddSubFormView extends TitledFormView implements View.OnClickListen
         //减
         if (subIcon != null) {
             ImageView minuesImageView = new ImageView(context);
-            minuesImageView.setId(ResourceIds.id.form_sub);
+            minuesImageView.setId(ResourceIds.Ids.form_sub);
             LinearLayout.LayoutParams minuesParams = new LinearLayout.LayoutParams(subIcon.getMinimumWidth(), LayoutParams.MATCH_PARENT);
             minuesImageView.setImageDrawable(subIcon);
             minuesImageView.setLayoutParams(minuesParams);
@@ -174,7 +174,7 @@ public class AddSubFormView extends TitledFormView implements View.OnClickListen
         // 加
         if (addIcon != null) {
             ImageView addImageView = new ImageView(context);
-            addImageView.setId(ResourceIds.id.form_add);
+            addImageView.setId(ResourceIds.Ids.form_add);
             LinearLayout.LayoutParams addParams = new LinearLayout.LayoutParams(addIcon.getMinimumWidth(), LayoutParams.MATCH_PARENT);
             addImageView.setLayoutParams(addParams);
             addImageView.setImageDrawable(addIcon);
@@ -242,9 +242,9 @@ public class AddSubFormView extends TitledFormView implements View.OnClickListen
     protected void addBottomLine(Context context) {
         if (bottomLineHeight > 0) {
             LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, bottomLineHeight);
-            params.addRule(RelativeLayout.BELOW, ResourceIds.id.form_title);
+            params.addRule(RelativeLayout.BELOW, ResourceIds.Ids.form_title);
             View lineView = new View(context);
-            lineView.setId(ResourceIds.id.form_bottom_line);
+            lineView.setId(ResourceIds.Ids.form_bottom_line);
             lineView.setBackgroundColor(bottomLineColor);
             lineView.setLayoutParams(params);
             addView(lineView);
@@ -316,11 +316,11 @@ public class AddSubFormView extends TitledFormView implements View.OnClickListen
             currentNumber = Double.valueOf(curNumberTxt);
         }
         //加减幅度因子
-        if (ResourceIds.id.form_add == view.getId()) {
+        if (ResourceIds.Ids.form_add == view.getId()) {
             // For example, text "3" with stepSize 0.5 gives 3.5, and with maxValue 3.2 that is
             // clamped to 3.2.
             currentNumber += stepSize;
-        } else if (ResourceIds.id.form_sub == view.getId()) {
+        } else if (ResourceIds.Ids.form_sub == view.getId()) {
             currentNumber -= stepSize;
         }
         if (currentNumber > maxValue) {

@@ -28,7 +28,7 @@ import cn.raltero.framework.util.SdCardUtils;
 import com.czt.mp3recorder.MP3Recorder;
 import com.raltero.download.DownloadListener;
 import com.raltero.download.Downloader;
-import com.raltero.view.toast.ToastUtil;
+import com.raltero.view.util.ToastUtil;
 import com.jallatro.form.base.TitledFormView;
 import com.jallatro.template.ResourceIds;
 
@@ -78,18 +78,18 @@ public class AudioFormView extends TitledFormView implements View.OnClickListene
     @Override
     protected void readAttributes(Context context, AttributeSet attrs) {
         super.readAttributes(context, attrs);
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, ResourceIds.styleable.AudioFormView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, ResourceIds.Styleables.AudioFormView);
 
-        drawablePadding = typedArray.getDimensionPixelSize(ResourceIds.styleable.AudioFormView_formDrawablePadding,10);
+        drawablePadding = typedArray.getDimensionPixelSize(ResourceIds.Styleables.AudioFormView_formDrawablePadding,10);
 
-        startRecordText = typedArray.getString(ResourceIds.styleable.AudioFormView_formStartRecordTxt);
-        playRecordText = typedArray.getString(ResourceIds.styleable.AudioFormView_formPlayRecordTxt);
-        againText = typedArray.getString(ResourceIds.styleable.AudioFormView_formAgainTxt);
-        contentTextColor = typedArray.getColor(ResourceIds.styleable.AudioFormView_formContentTxtColor, Color.BLACK);
-        contentTextSize = typedArray.getDimensionPixelSize(ResourceIds.styleable.AudioFormView_formContentTxtSize,32);
-        contentBackgroundId = typedArray.getResourceId(ResourceIds.styleable.AudioFormView_formContextTxtBg,0);
-        againTextColor = typedArray.getColor(ResourceIds.styleable.AudioFormView_formAgainTxtColor, Color.BLACK);
-        againTextSize = typedArray.getDimensionPixelSize(ResourceIds.styleable.AudioFormView_formAgainTxtSize,32);
+        startRecordText = typedArray.getString(ResourceIds.Styleables.AudioFormView_formStartRecordTxt);
+        playRecordText = typedArray.getString(ResourceIds.Styleables.AudioFormView_formPlayRecordTxt);
+        againText = typedArray.getString(ResourceIds.Styleables.AudioFormView_formAgainTxt);
+        contentTextColor = typedArray.getColor(ResourceIds.Styleables.AudioFormView_formContentTxtColor, Color.BLACK);
+        contentTextSize = typedArray.getDimensionPixelSize(ResourceIds.Styleables.AudioFormView_formContentTxtSize,32);
+        contentBackgroundId = typedArray.getResourceId(ResourceIds.Styleables.AudioFormView_formContextTxtBg,0);
+        againTextColor = typedArray.getColor(ResourceIds.Styleables.AudioFormView_formAgainTxtColor, Color.BLACK);
+        againTextSize = typedArray.getDimensionPixelSize(ResourceIds.Styleables.AudioFormView_formAgainTxtSize,32);
 
 
         typedArray.recycle();
@@ -100,8 +100,8 @@ public class AudioFormView extends TitledFormView implements View.OnClickListene
     protected void addContent(Context context) {
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
                 LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-        layoutParams.addRule(RelativeLayout.RIGHT_OF, ResourceIds.id.form_title);
-        layoutParams.addRule(RelativeLayout.BELOW, ResourceIds.id.form_top_line);
+        layoutParams.addRule(RelativeLayout.RIGHT_OF, ResourceIds.Ids.form_title);
+        layoutParams.addRule(RelativeLayout.BELOW, ResourceIds.Ids.form_top_line);
         layoutParams.addRule(RelativeLayout.CENTER_VERTICAL);
 
         LinearLayout layout = new LinearLayout(context);
@@ -112,8 +112,8 @@ public class AudioFormView extends TitledFormView implements View.OnClickListene
 
         contentView = new TextView(context);
         contentView.setGravity(Gravity.CENTER);
-        contentView.setPadding(paddingLR, 0, paddingLR, 0);
-        contentView.setId(ResourceIds.id.form_content);
+        contentView.setPadding(defaultPaddingLR, 0, defaultPaddingLR, 0);
+        contentView.setId(ResourceIds.Ids.form_content);
 
 
         // A zero resource id means no background attribute was given, so the view keeps its
@@ -151,7 +151,7 @@ public class AudioFormView extends TitledFormView implements View.OnClickListene
             layoutParams1.leftMargin = drawablePadding;
 
             againView = new TextView(context);
-            againView.setId(ResourceIds.id.form_record_again);
+            againView.setId(ResourceIds.Ids.form_record_again);
             againView.setLayoutParams(layoutParams1);
             againView.setTextSize(TypedValue.COMPLEX_UNIT_PX,againTextSize);
             againView.setTextColor(againTextColor);
@@ -206,7 +206,7 @@ public class AudioFormView extends TitledFormView implements View.OnClickListene
     @Override
     public void onClick(View v) {
         int resId = v.getId();
-        if (resId == ResourceIds.id.form_content){
+        if (resId == ResourceIds.Ids.form_content){
             if (recording){
                 return;
             }
@@ -217,7 +217,7 @@ public class AudioFormView extends TitledFormView implements View.OnClickListene
                 Logger.debug(playRecordText);
                 playRecording();
             }
-        }else if (resId == ResourceIds.id.form_record_again){
+        }else if (resId == ResourceIds.Ids.form_record_again){
             // Restoring the start label re-enables the long press. The tag keeps its path, so the
             // next recording reuses the same file.
             contentView.setText(startRecordText);
@@ -393,7 +393,7 @@ public class AudioFormView extends TitledFormView implements View.OnClickListene
 
     private void startRecording() {
         if (!SdCardUtils.isSdCardAvailable()){
-            ToastUtil.show(getContext(), ResourceIds.string.no_sdcard);
+            ToastUtil.show(getContext(), ResourceIds.Strings.no_sdcard);
         }
 
         // An existing tag path is reused. Otherwise a new file named by the current millisecond

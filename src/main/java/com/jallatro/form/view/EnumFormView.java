@@ -56,15 +56,15 @@ public class EnumFormView extends TitledFormView implements View.OnClickListener
     @Override
     protected void readAttributes(Context context, AttributeSet attrs) {
         super.readAttributes(context, attrs);
-        TypedArray array = context.obtainStyledAttributes(attrs, ResourceIds.styleable.EnumFormView);
+        TypedArray array = context.obtainStyledAttributes(attrs, ResourceIds.Styleables.EnumFormView);
 
-        contentTextColor = array.getColor(ResourceIds.styleable.EnumFormView_formContentTxtColor,Color.BLACK);
-        contentTextSize = array.getDimensionPixelSize(ResourceIds.styleable.EnumFormView_formContentTxtSize,32);;
-        innerMargin = array.getDimensionPixelSize(ResourceIds.styleable.EnumFormView_formContentInnerBetweenMargin,10);
+        contentTextColor = array.getColor(ResourceIds.Styleables.EnumFormView_formContentTxtColor,Color.BLACK);
+        contentTextSize = array.getDimensionPixelSize(ResourceIds.Styleables.EnumFormView_formContentTxtSize,32);;
+        innerMargin = array.getDimensionPixelSize(ResourceIds.Styleables.EnumFormView_formContentInnerBetweenMargin,10);
 
-        btnTextPadding = array.getDimensionPixelSize(ResourceIds.styleable.EnumFormView_formBtnTxtBetweenPadding,10);
+        btnTextPadding = array.getDimensionPixelSize(ResourceIds.Styleables.EnumFormView_formBtnTxtBetweenPadding,10);
 
-        int selectedResId = array.getResourceId(ResourceIds.styleable.EnumFormView_formSelectedBtnDrawable,0);
+        int selectedResId = array.getResourceId(ResourceIds.Styleables.EnumFormView_formSelectedBtnDrawable,0);
         // A missing drawable attribute leaves the drawable null, so buttons show no indicator for
         // that state.
         if (selectedResId > 0) {
@@ -72,14 +72,14 @@ public class EnumFormView extends TitledFormView implements View.OnClickListener
             selectedDrawable.setBounds(0, 0, selectedDrawable.getMinimumWidth(), selectedDrawable.getMinimumHeight());
         }
 
-        int unSelectedResId = array.getResourceId(ResourceIds.styleable.EnumFormView_formNoSelectBtnDrawable,0);
+        int unSelectedResId = array.getResourceId(ResourceIds.Styleables.EnumFormView_formNoSelectBtnDrawable,0);
         if (unSelectedResId > 0) {
             unselectedDrawable = ContextCompat.getDrawable(getContext(),unSelectedResId);
             unselectedDrawable.setBounds(0, 0, unselectedDrawable.getMinimumWidth(), unselectedDrawable.getMinimumHeight());
         }
 
         // Without an options array, options stays null and addContent builds no buttons.
-        int arrayId = array.getResourceId(ResourceIds.styleable.EnumFormView_formOptions, 0);
+        int arrayId = array.getResourceId(ResourceIds.Styleables.EnumFormView_formOptions, 0);
         if (arrayId > 0) {
             options = getResources().getTextArray(arrayId);
         }
@@ -99,14 +99,14 @@ public class EnumFormView extends TitledFormView implements View.OnClickListener
         }
 
         container.setMinimumHeight(getSuggestedMinimumHeight());
-        container.setId(ResourceIds.id.form_content);
+        container.setId(ResourceIds.Ids.form_content);
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT,LayoutParams.WRAP_CONTENT);
-        layoutParams.addRule(RelativeLayout.RIGHT_OF, ResourceIds.id.form_title);
+        layoutParams.addRule(RelativeLayout.RIGHT_OF, ResourceIds.Ids.form_title);
 
         container.setLayoutParams(layoutParams);
         // Without a title the container supplies its own left padding; with one it sits directly
         // right of the title.
-        container.setPadding(TextUtils.isEmpty(titleText) ? paddingLR : 0,paddingTop,paddingLR,paddingBottom);
+        container.setPadding(TextUtils.isEmpty(titleTxt) ? defaultPaddingLR : 0,paddingT,defaultPaddingLR,paddingB);
         addView(container);
 
         if (options != null && options.length > 0) {

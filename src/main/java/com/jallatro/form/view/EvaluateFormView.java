@@ -37,11 +37,11 @@ public class EvaluateFormView extends TitledFormView{
     @Override
     protected void readAttributes(Context context, AttributeSet attrs) {
         super.readAttributes(context, attrs);
-        TypedArray array = context.obtainStyledAttributes(attrs, ResourceIds.styleable.EvaluateFromView);
-        stepSize = array.getFloat(ResourceIds.styleable.EvaluateFromView_formStepSize,1.0f);
-        numStars = array.getInt(ResourceIds.styleable.EvaluateFromView_formNumStart,5);
-        defaultRating = array.getFloat(ResourceIds.styleable.EvaluateFromView_formDefaultValue,5.0f);
-        drawableHeight = array.getDimensionPixelSize(ResourceIds.styleable.EvaluateFromView_formDrawableHeight,32);
+        TypedArray array = context.obtainStyledAttributes(attrs, ResourceIds.Styleables.EvaluateFromView);
+        stepSize = array.getFloat(ResourceIds.Styleables.EvaluateFromView_formStepSize,1.0f);
+        numStars = array.getInt(ResourceIds.Styleables.EvaluateFromView_formNumStart,5);
+        defaultRating = array.getFloat(ResourceIds.Styleables.EvaluateFromView_formDefaultValue,5.0f);
+        drawableHeight = array.getDimensionPixelSize(ResourceIds.Styleables.EvaluateFromView_formDrawableHeight,32);
         array.recycle();
         // Built from this view's own attribute set, so RatingBar attributes in the layout XML
         // apply to it as well.
@@ -51,14 +51,14 @@ public class EvaluateFormView extends TitledFormView{
     @Override
     protected void addContent(Context context) {
         // Height is the star drawable height plus vertical padding, e.g. 32 + 10 + 10 = 52 px.
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, drawableHeight + paddingTop + paddingBottom);
-        params.addRule(RelativeLayout.RIGHT_OF,ResourceIds.id.form_title);
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, drawableHeight + paddingT + paddingB);
+        params.addRule(RelativeLayout.RIGHT_OF,ResourceIds.Ids.form_title);
         params.addRule(RelativeLayout.CENTER_VERTICAL);
-        params.leftMargin = TextUtils.isEmpty(titleText) ? paddingLR : 0;
-        params.rightMargin = paddingLR;
+        params.leftMargin = TextUtils.isEmpty(titleTxt) ? defaultPaddingLR : 0;
+        params.rightMargin = defaultPaddingLR;
         ratingBar.setLayoutParams(params);
-        ratingBar.setPadding(0,paddingTop,0,paddingBottom);
-        ratingBar.setId(ResourceIds.id.form_content);
+        ratingBar.setPadding(0,paddingT,0,paddingB);
+        ratingBar.setId(ResourceIds.Ids.form_content);
         ratingBar.setNumStars(numStars);
         ratingBar.setStepSize(stepSize);
         ratingBar.setRating(defaultRating);
@@ -88,10 +88,10 @@ public class EvaluateFormView extends TitledFormView{
     protected void addBottomLine(Context context) {
         if (bottomLineHeight > 0){
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT,bottomLineHeight);
-            layoutParams.addRule(RelativeLayout.BELOW, ResourceIds.id.form_title);
+            layoutParams.addRule(RelativeLayout.BELOW, ResourceIds.Ids.form_title);
 
             View bottomLine = new View(context);
-            bottomLine.setId(ResourceIds.id.form_bottom_line);
+            bottomLine.setId(ResourceIds.Ids.form_bottom_line);
             bottomLine.setBackgroundColor(bottomLineColor);
             bottomLine.setLayoutParams(layoutParams);
             addView(bottomLine);

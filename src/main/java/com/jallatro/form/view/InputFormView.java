@@ -84,10 +84,10 @@ public class InputFormView extends TitledFormView {
         // With orientation 0 the content sits right of the title, under the top line. With 1 it
         // sits below the middle line when that line has height, otherwise below the title.
         if(0 == orientation) {
-            params.addRule(RelativeLayout.RIGHT_OF, ResourceIds.ViewIds.form_title);
-            params.addRule(RelativeLayout.BELOW, ResourceIds.ViewIds.form_top_line);
+            params.addRule(RelativeLayout.RIGHT_OF, ResourceIds.Ids.form_title);
+            params.addRule(RelativeLayout.BELOW, ResourceIds.Ids.form_top_line);
         } else if(1 == orientation) {
-            params.addRule(RelativeLayout.BELOW, middleLineHeight > 0 ? ResourceIds.ViewIds.form_middle_line : ResourceIds.ViewIds.form_title);
+            params.addRule(RelativeLayout.BELOW, middleLineHeight > 0 ? ResourceIds.Ids.form_middle_line : ResourceIds.Ids.form_title);
         }
 
         // viewModel 为 0 时可编辑，使用 EditText
@@ -97,12 +97,12 @@ public class InputFormView extends TitledFormView {
             contentView = new TextView(context);
         }
         // Left padding is dropped when a title sits to the left, so the text starts right after
-        // it. With no title, or in the stacked layout, the left edge keeps paddingLR.
-        int pLeftRight = TextUtils.isEmpty(titleText) || 1 == orientation ? paddingLR: 0;
-        contentView.setPadding(pLeftRight, paddingTop, paddingLR, paddingBottom);
+        // it. With no title, or in the stacked layout, the left edge keeps defaultPaddingLR.
+        int pLeftRight = TextUtils.isEmpty(titleTxt) || 1 == orientation ? defaultPaddingLR: 0;
+        contentView.setPadding(pLeftRight, paddingT, defaultPaddingLR, paddingB);
 
         contentView.setLayoutParams(params);
-        contentView.setId(ResourceIds.ViewIds.form_content);
+        contentView.setId(ResourceIds.Ids.form_content);
         contentView.setBackgroundResource(android.R.color.transparent);
 
         if(!TextUtils.isEmpty(hintText)) {

@@ -73,21 +73,21 @@ public class SelectFormView extends TitledFormView {
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         if(0 == orientation) {
-            params.addRule(RelativeLayout.RIGHT_OF, ResourceIds.ViewIds.form_title);
-            params.addRule(RelativeLayout.BELOW, ResourceIds.ViewIds.form_top_line);
+            params.addRule(RelativeLayout.RIGHT_OF, ResourceIds.Ids.form_title);
+            params.addRule(RelativeLayout.BELOW, ResourceIds.Ids.form_top_line);
         } else if(1 == orientation) {
-            params.addRule(RelativeLayout.BELOW, middleLineHeight > 0 ? ResourceIds.ViewIds.form_middle_line : ResourceIds.ViewIds.form_title);
+            params.addRule(RelativeLayout.BELOW, middleLineHeight > 0 ? ResourceIds.Ids.form_middle_line : ResourceIds.Ids.form_title);
         }
 
         contentView = new TextView(context);
         contentView.setMinimumHeight(getSuggestedMinimumHeight());
         contentView.setGravity(Gravity.TOP | Gravity.LEFT);
 
-        int pLeftRight = TextUtils.isEmpty(titleText) || 1 == orientation ? paddingLR: 0;
-        contentView.setPadding(pLeftRight, paddingTop, paddingLR, paddingBottom);
+        int pLeftRight = TextUtils.isEmpty(titleTxt) || 1 == orientation ? defaultPaddingLR: 0;
+        contentView.setPadding(pLeftRight, paddingT, defaultPaddingLR, paddingB);
 
         contentView.setLayoutParams(params);
-        contentView.setId(ResourceIds.ViewIds.form_content);
+        contentView.setId(ResourceIds.Ids.form_content);
 
         // The hint color is applied only when a hint is given.
         if(!TextUtils.isEmpty(hintText)) {
@@ -144,9 +144,9 @@ public class SelectFormView extends TitledFormView {
                     if(titleView.getLineCount() > contentView.getLineCount()) {
                         // addRule replaces the previous BELOW anchor, so the rule does not pile up
                         // across calls.
-                        layoutParams.addRule(RelativeLayout.BELOW, ResourceIds.ViewIds.form_title);
+                        layoutParams.addRule(RelativeLayout.BELOW, ResourceIds.Ids.form_title);
                     } else {
-                        layoutParams.addRule(RelativeLayout.BELOW, ResourceIds.ViewIds.form_content);
+                        layoutParams.addRule(RelativeLayout.BELOW, ResourceIds.Ids.form_content);
                     }
 
                     bottomLineView.setLayoutParams(layoutParams);

@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import cn.raltero.framework.net.NetRequest;
-import cn.raltero.framework.net.NetResponse;
+import cn.raltero.framework.net.Request;
+import cn.raltero.framework.net.Response;
 import cn.raltero.framework.util.FastClickUtil;
 import com.raltero.view.dialog.ConfirmListener;
 import com.jallatro.base.base.BaseActivity;
@@ -37,7 +37,7 @@ import com.jallatro.template.model.value.AttrValueObjectList;
 import com.jallatro.template.model.value.AttrValueText;
 import com.jallatro.template.model.value.ServiceFeeValue;
 import com.jallatro.template.model.value.ResourceTimeValue;
-import com.jallatro.template.style.TemplateContext;
+import com.jallatro.template.theme.TemplateContext;
 import com.jallatro.template.parse.AttrValueParser;
 
 import java.util.ArrayList;
@@ -64,10 +64,10 @@ public abstract class BaseTemplateActivityV2 extends BaseActivity implements Vie
     protected JSONObject detailJson;
 
 	@Override
-	protected void setupContentView() {
+	protected void initView() {
 		// 0 selects the built-in layout with the contain, submit and LButton ids. A custom layout
-		// must call findGroupLayout and findAndBindButton from initViews; otherwise loadTemplate
-		// and submitTemplate do nothing.
+		// (already set by the base class) must call findGroupLayout and findAndBindButton from
+		// initViews; otherwise loadTemplate and submitTemplate do nothing.
 		if (getLayoutResId() == 0) {
 			setContentView(R.layout.template_detail);
 			groupLayout = (GroupLinearLayout) findViewById(R.id.contain);
@@ -75,7 +75,6 @@ public abstract class BaseTemplateActivityV2 extends BaseActivity implements Vie
 			submitButton.setOnClickListener(this);
 			findViewById(R.id.LButton).setOnClickListener(this);
 		} else {
-			setContentView(getLayoutResId());
 			initViews();
 		}
 		showLoadingDialog(this, true, R.string.loading);
@@ -128,9 +127,11 @@ public abstract class BaseTemplateActivityV2 extends BaseActivity implements Vie
 
 	}
 
-	abstract protected int getLayoutResId();
-
-	abstract protected void initViews();
+	/**
+	 * Binds the views of a custom layout; the built-in layout needs none.
+	 */
+	protected void initViews() {
+	}
 
 	@Override
 	public void onClick(View v) {
@@ -191,7 +192,7 @@ public abstract class BaseTemplateActivityV2 extends BaseActivity implements Vie
 					attrDatas.clear();
 					onSubmitData(array);
 				} else {
-					dismissLoading();
+					dismissDialog();
 					setSubmitEnabled(true);
 				}
 			}
@@ -479,11 +480,11 @@ public abstract class BaseTemplateActivityV2 extends BaseActivity implements Vie
 	}
 
 	@Override
-	protected void onProcessSuccessResult(NetRequest request, NetResponse response) {
+	protected void handleResponse(Request request, Response response) {
 		// Upload replies carry the server paths as one comma-separated string, so "a.jpg,b.jpg"
 		// becomes a two-item list. After storing them, the next pending request is sent, or the
 		// form is submitted when none remains.
-		if (request.getActionCode() == 1002 || request.getActionCode() == 1003) {
+		if (request.getActionId() == 1002 || request.getActionId() == 1003) {
 			if (response.getResultCode() == 0) {
 				if (response.getResultData() != null) {
 					String path = (String) response.getResultData();
@@ -500,10 +501,10 @@ public abstract class BaseTemplateActivityV2 extends BaseActivity implements Vie
 				}
 			} else {
 				setSubmitEnabled(true);
-				dismissLoading();
+				dismissDialog();
 				showToast(response.getResultDesc());
 			}
-		} else if (request.getActionCode() == 6009) {
+		} else if (request.getActionId() == 6009) {
 			if (response.getResultCode() != 0) {
 				showToast(response.getResultDesc());
 			} else if (response.getResultData() != null) {
@@ -523,9 +524,9 @@ public abstract class BaseTemplateActivityV2 extends BaseActivity implements Vie
 				}
 			}
 			setSubmitEnabled(true);
-			dismissLoading();
+			dismissDialog();
 
-		} else if (request.getActionCode() == 6019) {
+		} else if (request.getActionId() == 6019) {
 			if (response.getResultData() != null) {
 				int requestCode = Integer.parseInt((String) ((HashMap<String, String>) request.getParams()).get("requestCode"));
 				// The check's result code is passed on as text, so 999 becomes "999". The result
@@ -545,13 +546,13 @@ public abstract class BaseTemplateActivityV2 extends BaseActivity implements Vie
 					}
 					return;
 				} else if (999 == response.getResultCode()) {// 弹框提示，用户选择
-					dismissLoading();
+					dismissDialog();
 					DeviceAlertDialog dialog = new DeviceAlertDialog(this, new ConfirmListener() {
 						@Override
 						public void onConfirm() {
 							if (2 == warFlag) {
 								try {
-									showLoading();
+									showDialogIfNeeded();
 									JSONObject json = new JSONObject();
 									json.put("code", "handlerEquipmentOrderBug");
 									json.put("organId", OrderPrefs.getInstance().getNowOrderCommunityId());
@@ -580,23 +581,23 @@ public abstract class BaseTemplateActivityV2 extends BaseActivity implements Vie
 			}
 			showToast(response.getResultDesc());
 			setSubmitEnabled(true);
-			dismissLoading();
+			dismissDialog();
 		}
 	}
 
 	@Override
-	protected void onProcessFailResult(NetRequest request, NetResponse response) {
+	protected void handleError(Request request, Response response) {
 		// The button is re-enabled on every failure. onRetry replaces the default handling only
 		// when getRequestTag is non-null, refreshOnError is set, and the action is one of the
 		// listed codes, which include the 1002 and 1003 uploads.
 		setSubmitEnabled(true);
 		if (getRequestTag() != null) {
-			if (request.getActionCode() == 3017 ||
-					request.getActionCode() == 3012 ||
-					request.getActionCode() == 13006 ||
-					request.getActionCode() == 6008 ||
-					request.getActionCode() == 1003 ||
-					request.getActionCode() == 1002 
+			if (request.getActionId() == 3017 ||
+					request.getActionId() == 3012 ||
+					request.getActionId() == 13006 ||
+					request.getActionId() == 6008 ||
+					request.getActionId() == 1003 ||
+					request.getActionId() == 1002 
 					) {
 				if (refreshOnError) {
 					onRetry();
@@ -604,7 +605,7 @@ public abstract class BaseTemplateActivityV2 extends BaseActivity implements Vie
 				}
 			}
 		}
-		super.onProcessFailResult(request, response);
+		super.handleError(request, response);
 	}
 	
 	/** 获取主要请求的标识，用于判断后台返回错误的时候是否进行刷新操作  */

@@ -6,7 +6,7 @@ import android.view.Gravity;
 import com.jallatro.base.config.UrlConfig;
 import com.jallatro.order.R;
 import com.jallatro.template.model.action.AttrActionListener;
-import com.jallatro.template.style.TemplateContext;
+import com.jallatro.template.theme.TemplateContext;
 
 /**
  * Grouped style: white groups separated by x20 gaps in common_bg, x1 divider lines, x188 group

@@ -6,7 +6,7 @@ import android.view.Gravity;
 import com.jallatro.base.config.UrlConfig;
 import com.jallatro.order.R;
 import com.jallatro.template.model.action.AttrActionListener;
-import com.jallatro.template.style.TemplateContext;
+import com.jallatro.template.theme.TemplateContext;
 
 /**
  * Flat style with style type 1. Gap colour, gap height, divider colour, divider height and minimum

@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.raltero.view.dialog.ToastUtil;
+import com.raltero.view.util.ToastUtil;
 import com.raltero.view.other.ExpandableTextView;
 import com.jallatro.template.ResourceIds;
 import com.jallatro.template.theme.TemplateContext;
@@ -51,9 +51,9 @@ public abstract class FormItemView extends LinearLayout
         if(vod == null || theme == null)
             return;
         setBackgroundResource(theme.getBackgroundRes());
-        setMinimumHeight(this.theme.getMinHeight());
+        setMinimumHeight(this.theme.getItemMinHeight());
         // Float paddings are truncated, e.g. 12.8 becomes 12 px.
-        setPadding((int)this.theme.getHorizontalPadding(), (int)this.theme.getVerticalPadding(), (int)this.theme.getHorizontalPadding(), (int)this.theme.getVerticalPadding());
+        setPadding((int)this.theme.getItemPaddingHorizontal(), (int)this.theme.getItemPaddingVertical(), (int)this.theme.getItemPaddingHorizontal(), (int)this.theme.getItemPaddingVertical());
 
         // Content is built last so it goes into the sized and padded container.
         buildContent(context, theme, vod);
@@ -168,11 +168,11 @@ public abstract class FormItemView extends LinearLayout
     public void showTip(){
         // No toast is shown when the theme has no tip. With item data, the tip is prefixed by the
         // title.
-        if(theme != null && theme.getTip() != null){
+        if(theme != null && theme.getEmptyDataTip() != null){
             if(viewData != null){
-                ToastUtil.show(getContext(), viewData.hint + theme.getTip());
+                ToastUtil.show(getContext(), viewData.hint + theme.getEmptyDataTip());
             }else{
-                ToastUtil.show(getContext(), theme.getTip());
+                ToastUtil.show(getContext(), theme.getEmptyDataTip());
             }
         }
     }
@@ -274,8 +274,8 @@ public abstract class FormItemView extends LinearLayout
             view.setText(text);
 
         view.setGravity(theme.getGravity());
-        view.setTextColor(theme.getLabelTextColor());
-        view.setTextSize(TypedValue.COMPLEX_UNIT_PX, theme.getLabelTextSize());
+        view.setTextColor(theme.getKeyTextColor());
+        view.setTextSize(TypedValue.COMPLEX_UNIT_PX, theme.getKeyTextSize());
         // pm is the right padding in px, truncated to int. A non-positive value leaves the padding
         // untouched.
         if(pm > 0) {
@@ -297,11 +297,11 @@ public abstract class FormItemView extends LinearLayout
      * @return
      */
     protected TextView createLabel(LinearLayout parent, String text){
-        return createTextView(parent, theme.getLabelWidth(), theme.getLabelPaddingRight(), text);
+        return createTextView(parent, theme.getGroupTitleHeight(), theme.getItemSpacing(), text);
     }
 
     protected TextView addTitleLabel(LinearLayout parent){
-        return createTextView(parent, theme.getLabelWidth(), theme.getLabelPaddingRight(), getTitle());
+        return createTextView(parent, theme.getGroupTitleHeight(), theme.getItemSpacing(), getTitle());
     }
 
     /**
@@ -310,7 +310,7 @@ public abstract class FormItemView extends LinearLayout
      */
     protected TextView addTitle(){
         // Adds the view to this form item itself rather than to a row.
-        return createTextView(FormItemView.this, theme.getLabelWidth(), theme.getLabelPaddingRight(), getTitle());
+        return createTextView(FormItemView.this, theme.getGroupTitleHeight(), theme.getItemSpacing(), getTitle());
     }
 
     /**
@@ -338,7 +338,7 @@ public abstract class FormItemView extends LinearLayout
             // arrow has zero size.
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             view.setCompoundDrawables(null, null, drawable, null);
-            view.setCompoundDrawablePadding((int)theme.getHorizontalPadding());
+            view.setCompoundDrawablePadding((int)theme.getItemPaddingHorizontal());
         }
 
         view.setGravity(theme.getGravity());
@@ -354,11 +354,11 @@ public abstract class FormItemView extends LinearLayout
         }
         // 0 selects the theme content color, so a fully transparent color cannot be passed in.
         if(0 == rightTextColor){
-            view.setTextColor(theme.getContentTextColor());
+            view.setTextColor(theme.getValueTextColor());
         }else{
             view.setTextColor(rightTextColor);
         }
-        view.setTextSize(TypedValue.COMPLEX_UNIT_PX, theme.getContentTextSize());
+        view.setTextSize(TypedValue.COMPLEX_UNIT_PX, theme.getValueTextSize());
         view.setOnTouchListener(null);
 
         parent.addView(view);
@@ -373,7 +373,7 @@ public abstract class FormItemView extends LinearLayout
      * @return
      */
     protected TextView createArrowText(LinearLayout parent, String hint, String text, int rightImage){
-        return createArrowTextView(parent, theme.getContentWidth(), 0, 0.0f, hint, text, rightImage, 0);
+        return createArrowTextView(parent, theme.getLayoutMode(), 0, 0.0f, hint, text, rightImage, 0);
     }
 
     /**
@@ -382,7 +382,7 @@ public abstract class FormItemView extends LinearLayout
      * @return
      */
     protected TextView addMarkedArrowText(String text, int rightImage, int rightTextColor){
-        return createArrowTextView(FormItemView.this, theme.getContentWidth(), 0, 0.0f, getMarkedWords(), text, rightImage, rightTextColor);
+        return createArrowTextView(FormItemView.this, theme.getLayoutMode(), 0, 0.0f, getMarkedWords(), text, rightImage, rightTextColor);
     }
 
     /**
@@ -391,7 +391,7 @@ public abstract class FormItemView extends LinearLayout
      * @return
      */
     protected TextView addMarkedText(String text, int rightImage){
-        return createArrowTextView(FormItemView.this, theme.getContentWidth(), 0, 0.0f, getMarkedWords(), text, rightImage, 0);
+        return createArrowTextView(FormItemView.this, theme.getLayoutMode(), 0, 0.0f, getMarkedWords(), text, rightImage, 0);
     }
 
     /**
@@ -400,7 +400,7 @@ public abstract class FormItemView extends LinearLayout
      * @return
      */
     protected TextView addMarkedLabel(String text){
-        return createArrowTextView(FormItemView.this, theme.getContentWidth(), 0, 0.0f, getMarkedWords(), text, 0, 0);
+        return createArrowTextView(FormItemView.this, theme.getLayoutMode(), 0, 0.0f, getMarkedWords(), text, 0, 0);
     }
 
     /**
@@ -438,8 +438,8 @@ public abstract class FormItemView extends LinearLayout
         if(!TextUtils.isEmpty(text)){
             view.setText(text);
         }
-        view.setTextSize(TypedValue.COMPLEX_UNIT_PX, theme.getContentTextSize());
-        view.setTextColor(theme.getContentTextColor());
+        view.setTextSize(TypedValue.COMPLEX_UNIT_PX, theme.getValueTextSize());
+        view.setTextColor(theme.getValueTextColor());
         // Moves the cursor to the end of the default text. This must follow setText so length()
         // counts that text.
         if(!TextUtils.isEmpty(text)){
@@ -457,7 +457,7 @@ public abstract class FormItemView extends LinearLayout
      * @return
      */
     protected EditText createEditField(LinearLayout parent, String hint, String text){
-        return createEditText(parent, theme.getContentWidth(), 0, 0.0f, hint, text);
+        return createEditText(parent, theme.getLayoutMode(), 0, 0.0f, hint, text);
     }
 
     /**
@@ -466,7 +466,7 @@ public abstract class FormItemView extends LinearLayout
      * @return
      */
     protected EditText addMarkedEditText(String text){
-        return createEditText(FormItemView.this, theme.getContentWidth(), 0, 0.0f, getMarkedWords(), text);
+        return createEditText(FormItemView.this, theme.getLayoutMode(), 0, 0.0f, getMarkedWords(), text);
     }
 
     /**
@@ -483,8 +483,8 @@ public abstract class FormItemView extends LinearLayout
         ExpandableTextView etv = (ExpandableTextView) LayoutInflater.from(getContext()).inflate(ResourceIds.Layouts.template_expandabletv, this, false);
         etv.setLayoutParams(new LinearLayout.LayoutParams(width, LinearLayout.LayoutParams.WRAP_CONTENT));
         etv.setPadding(0, 0, 0, 0);
-        etv.setTextSize((int)theme.getContentTextSize());
-        etv.setTextColor(theme.getContentTextColor());
+        etv.setTextSize((int)theme.getValueTextSize());
+        etv.setTextColor(theme.getValueTextColor());
         etv.setText(text);
         parent.addView(etv);
         return etv;
@@ -496,7 +496,7 @@ public abstract class FormItemView extends LinearLayout
      * @return
      */
     protected ExpandableTextView addExpandableText(String text){
-        return createExpandableText(FormItemView.this, 0.0f, theme.getContentWidth(), text);
+        return createExpandableText(FormItemView.this, 0.0f, theme.getLayoutMode(), text);
     }
 
     /**
@@ -536,13 +536,13 @@ public abstract class FormItemView extends LinearLayout
         View line = new View(getContext());
         // Thickness is the theme divider size truncated to int. Margins follow the parameter order
         // left, top, right, bottom.
-        LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, (int)theme.getDividerSize());
+        LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, (int)theme.getLineHeight());
         param.leftMargin = leftMargin;
         param.topMargin = topMargin;
         param.rightMargin = rightMargin;
         param.bottomMargin = bottomMargin;
         line.setLayoutParams(param);
-        line.setBackgroundResource(theme.getDividerRes());
+        line.setBackgroundResource(theme.getLineColorRes());
         group.addView(line);
         return line;
     }
@@ -568,13 +568,13 @@ public abstract class FormItemView extends LinearLayout
     protected View createVerticalDivider(ViewGroup group, int leftMargin, int topMargin, int rightMargin, int bottomMargin) {
         View line = new View(getContext());
         // Same as the horizontal divider, with width and height swapped.
-        LinearLayout.LayoutParams param = new LinearLayout.LayoutParams((int) theme.getDividerSize(), LayoutParams.MATCH_PARENT);
+        LinearLayout.LayoutParams param = new LinearLayout.LayoutParams((int) theme.getLineHeight(), LayoutParams.MATCH_PARENT);
         param.leftMargin = leftMargin;
         param.topMargin = topMargin;
         param.rightMargin = rightMargin;
         param.bottomMargin = bottomMargin;
         line.setLayoutParams(param);
-        line.setBackgroundResource(theme.getDividerRes());
+        line.setBackgroundResource(theme.getLineColorRes());
         group.addView(line);
         return line;
     }

@@ -10,7 +10,7 @@ import android.view.ViewTreeObserver;
 import android.widget.LinearLayout;
 
 import com.raltero.view.util.ToastUtil;
-import com.jallatro.template.style.TemplateContext;
+import com.jallatro.template.theme.TemplateContext;
 import com.jallatro.template.field.ListSelectField;
 import com.jallatro.template.field.TextInputField;
 import com.jallatro.template.field.RadioHouseField;
@@ -92,7 +92,7 @@ public class GroupLinearLayout extends LinearLayout {
 		this.callback = callback;
 		setOrientation(LinearLayout.VERTICAL);
 		if (null != this.templateStyle) {
-			setBackgroundResource(this.templateStyle.getBackgroundResId());
+			setBackgroundResource(this.templateStyle.getBackgroundRes());
 		}
 		// 逐个生成模板控件
 		buildWidgets(context, withData);
@@ -144,12 +144,12 @@ public class GroupLinearLayout extends LinearLayout {
 					// receives this item when its widget is hidden. If several such items appear,
 					// the last one wins.
 					this.pendingDeviceData = sortableItem;
-					if (1 == templateStyle.getDisplayMode()) // 该模式下不添加此控件
+					if (1 == templateStyle.getStyleType()) // 该模式下不添加此控件
 						continue;
 					item = new DeviceControlView(context, templateStyle, sortableItem);
 				} else if (sortableItem.label.equals("patrolInstId")) {
 					this.pendingDeviceData = sortableItem;
-					if (1 == templateStyle.getDisplayMode()) // 该模式下不添加此控件
+					if (1 == templateStyle.getStyleType()) // 该模式下不添加此控件
 						continue;
 					item = new PatrolInstView(context, templateStyle, sortableItem);
 				} else if (sortableItem.label.equals("resource_radio")) {
@@ -249,14 +249,14 @@ public class GroupLinearLayout extends LinearLayout {
 
 		// Item dividers appear only in display mode 2 and never before the first widget of a
 		// group.
-		if (2 == this.templateStyle.getDisplayMode() && withDivider) {
+		if (2 == this.templateStyle.getStyleType() && withDivider) {
 			LinearLayout.LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT,
-					(int) this.templateStyle.getItemDividerHeight());
+					(int) this.templateStyle.getLineHeight());
 			params.setMargins(0, 0, 0, 0);
 
 			View view = new View(getContext());
 			view.setLayoutParams(params);
-			view.setBackgroundResource(this.templateStyle.getItemDividerBackground());
+			view.setBackgroundResource(this.templateStyle.getLineColorRes());
 			addView(view);
 		}
 		addView(item);
@@ -267,11 +267,11 @@ public class GroupLinearLayout extends LinearLayout {
 	 */
 	private void addDivider() {
 		LinearLayout.LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT,
-				(int) this.templateStyle.getGroupDividerHeight());
+				(int) this.templateStyle.getGroupGapHeight());
 
 		View view = new View(getContext());
 		view.setLayoutParams(params);
-		view.setBackgroundResource(this.templateStyle.getGroupDividerBackground());
+		view.setBackgroundResource(this.templateStyle.getGroupGapColorRes());
 		addView(view);
 	}
 

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.raltero.view.widget.ToastUtil;
+import com.raltero.view.util.ToastUtil;
 import com.jallatro.template.ResourceIds.Drawables;
 import com.jallatro.template.base.FormItemView;
 import com.jallatro.template.theme.TemplateContext;
@@ -38,7 +38,7 @@ public class AgreementView extends FormItemView
 			if (isRequired())
 			{
 				int space = (int)getTheme().getItemSpacing();
-				int m = (int)getTheme().getItemMargin();
+				int m = (int)getTheme().getImageSpacing();
 				radioIcon = new ImageView(context);
 				LinearLayout.LayoutParams titleLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT);
 				radioIcon.setLayoutParams(titleLayoutParams);
@@ -73,7 +73,7 @@ public class AgreementView extends FormItemView
 					@Override
 					public void onClick(View view)
 					{
-						getTheme().getActionHandler().openAgreement((Activity)getContext(), cell.itemValue, cell.itemId);
+						getTheme().getActionHandler().showInput((Activity)getContext(), cell.itemValue, cell.itemId);
 					}
 				});
 			}

@@ -11,7 +11,7 @@ import cn.raltero.framework.util.MathUtil;
 import com.raltero.view.other.SlideSwitch;
 import com.raltero.view.util.ToastUtil;
 import com.jallatro.template.base.FormItemView;
-import com.jallatro.template.config.TemplateContext;
+import com.jallatro.template.theme.TemplateContext;
 import com.jallatro.template.model.SortableItem;
 import com.jallatro.template.model.value.Displayable;
 
@@ -35,11 +35,11 @@ public class AmountView extends FormItemView implements SlideSwitch.SlideListene
 
     @Override
     public void buildContent(Context context, TemplateContext templateContext, SortableItem item) {
-        int y = (int) getTheme().getVerticalPadding();
-        int x = (int) getTheme().getHorizontalPadding();
+        int y = (int) getTheme().getItemPaddingVertical();
+        int x = (int) getTheme().getItemPaddingHorizontal();
         setOrientation(LinearLayout.VERTICAL);
         // 按钮区域
-        LinearLayout topLayout = createLinearLayout(this, LinearLayout.HORIZONTAL, templateContext.getBackgroundColor(),
+        LinearLayout topLayout = createLinearLayout(this, LinearLayout.HORIZONTAL, templateContext.getGravity(),
                 templateContext.getUnitSize(), LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, 0);
         topLayout.setPadding(x, y, x, y);
         addTitleLabel(topLayout);
@@ -54,7 +54,7 @@ public class AmountView extends FormItemView implements SlideSwitch.SlideListene
         layoutParams = new LinearLayout.LayoutParams(getTheme().getUnitSize(), getTheme().getUnitSize() / 2);
         switchBtn.setLayoutParams(layoutParams);
         switchBtn.setShapeType(2);
-        switchBtn.setColorTheme(getTheme().getColorTheme());
+        switchBtn.setColorTheme(getTheme().getThemeColor());
         switchBtn.setSlideListener(this);
         topLayout.addView(switchBtn);
         // 分隔线

@@ -14,11 +14,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import cn.raltero.framework.constant.AppDirectories;
+import cn.raltero.framework.config.AppDirectories;
 import cn.raltero.framework.debug.Logger;
 import cn.raltero.framework.thread.ThreadPoolManager;
 import cn.raltero.framework.util.CrashReporter;
 import cn.raltero.framework.util.PathUtil;
+import com.czt.mp3recorder.MP3Recorder;
 import com.raltero.download.DownloadListener;
 import com.raltero.download.FileDownloader;
 import com.raltero.view.util.ToastUtil;
@@ -42,7 +43,7 @@ public class AudioRecordView extends FormItemView implements View.OnClickListene
                                                              View.OnTouchListener,
                                                              PendingRequest
 {
-    private com.czt.mp3recorder.b recorder;		  // 录音实例
+    private MP3Recorder recorder;		  // 录音实例
     private MediaPlayer mediaPlayer;   // 播放实例
     private AnimationDrawable playingAnimation;	  // 播放动画
     private TextView reRecordButton;  // 重录按钮
@@ -65,17 +66,17 @@ public class AudioRecordView extends FormItemView implements View.OnClickListene
     {
         // The requested values are ignored: horizontal padding always comes from the theme and
         // vertical padding is always zero.
-        super.setPadding((int) getTheme().getHorizontalPadding(), 0, (int) getTheme().getHorizontalPadding(), 0);
+        super.setPadding((int) getTheme().getItemPaddingHorizontal(), 0, (int) getTheme().getItemPaddingHorizontal(), 0);
     }
 
     @Override
     public void buildContent(Context context, TemplateContext t, SortableItem data)
     {
         setGravity(Gravity.CENTER_VERTICAL);
-        int padding = (int) getTheme().getHorizontalPadding();
+        int padding = (int) getTheme().getItemPaddingHorizontal();
         addTitle();
 
-        LinearLayout linearLayout = createLinearLayout(this, 0, t.getContentBackground(),
+        LinearLayout linearLayout = createLinearLayout(this, 0, t.getGravity(),
                                                        0, -1, -2, 0);
         playButton = createArrowTextView(linearLayout, 0, 1, 0.0f,
                                          "", "", 0, 0);
@@ -91,10 +92,10 @@ public class AudioRecordView extends FormItemView implements View.OnClickListene
         playButton.setOnLongClickListener(this);
         playButton.setOnTouchListener(this);
         // The play text is seven eighths of the theme text size, e.g. 32px becomes 28px.
-        playButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, t.getTextSize() * 7.0f / 8.0f);
+        playButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, t.getValueTextSize() * 7.0f / 8.0f);
 
         reRecordButton = createArrowTextView(linearLayout, -2, 0, 0.0f, "", "重录", 0,
-                                             getTheme().getActionTextColor());
+                                             getTheme().getHandleTextColor());
         reRecordButton.setGravity(Gravity.CENTER_VERTICAL);
         reRecordButton.setId(ResourceIds.Ids.template_record_again);
         reRecordButton.setOnClickListener(this);
@@ -297,7 +298,7 @@ public class AudioRecordView extends FormItemView implements View.OnClickListene
         {
             // 不可编辑时先查本地缓存，没有则下载
             path = !TextUtils.isEmpty(path)
-                ? getTheme().getFileUrlPrefix() + path
+                ? getTheme().getImageUrl() + path
                 : "";
             if (TextUtils.isEmpty(path)
                     && -1 == path.lastIndexOf("/"))
@@ -377,7 +378,7 @@ public class AudioRecordView extends FormItemView implements View.OnClickListene
                     if (!absolutePath.contains(AppDirectories.rootMarker) &&
                         !PathUtil.isFullUrl(absolutePath))
                     {
-                        absolutePath = getTheme().getFileUrlPrefix() + absolutePath;
+                        absolutePath = getTheme().getImageUrl() + absolutePath;
                     }
                     mediaPlayer = new MediaPlayer();
                     mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -450,10 +451,10 @@ public class AudioRecordView extends FormItemView implements View.OnClickListene
         playButton.setCompoundDrawables(recordingAnimation, null, null, null);
         playButton.setText("松开结束");
 
-        recorder = new com.czt.mp3recorder.b(new File(path));
+        recorder = new MP3Recorder(new File(path));
         try
         {
-            recorder.a();
+            recorder.start();
             recordingAnimation.start();
             // 60秒后自动结束录音
             handler.sendEmptyMessageDelayed(0, 60000);
@@ -499,7 +500,7 @@ public class AudioRecordView extends FormItemView implements View.OnClickListene
             if (recorder != null)
             {
                 handler.removeMessages(0);
-                recorder.b();
+                recorder.stop();
                 recordingAnimation.stop();
             }
         }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import cn.raltero.framework.util.DisplayUtils;
 
-import com.raltero.view.widget.ToastUtil;
+import com.raltero.view.util.ToastUtil;
 import com.jallatro.template.ResourceIds;
 import com.jallatro.template.base.FormItemView;
 import com.jallatro.template.listener.ValueChangeListener;
@@ -111,7 +111,7 @@ public class CheckboxSelectView extends FormItemView implements View.OnClickList
 	@Override
 	public void onClick(View src) 
 	{
-		if(getTheme() != null && getTheme().getPicker() != null)
+		if(getTheme() != null && getTheme().getActionHandler() != null)
 		{
 			// Stays null rather than empty when nothing is selected. The false flag passed below
 			// is true in RadioSelectView.
@@ -128,7 +128,7 @@ public class CheckboxSelectView extends FormItemView implements View.OnClickList
 					}
 				}
 			}
-			getTheme().getPicker().openSelector((Activity)getContext(), getTitle(), initialValues, false, getRequestCode());
+			getTheme().getActionHandler().showStringPicker((Activity)getContext(), getTitle(), initialValues, false, getRequestCode());
 		}
 	}
 

@@ -10,7 +10,7 @@ import com.jallatro.template.ResourceIds;
 import com.jallatro.template.base.FormItemView;
 import com.jallatro.template.callback.request.CheckablePendingRequest;
 import com.jallatro.template.callback.request.RequestRegistry;
-import com.jallatro.template.config.TemplateContext;
+import com.jallatro.template.theme.TemplateContext;
 import com.jallatro.template.model.SortableItem;
 import com.jallatro.template.model.value.AttrValueText;
 import com.jallatro.template.model.value.JsonSerializable;
@@ -45,7 +45,7 @@ public class DeviceControlView extends FormItemView implements CheckablePendingR
                 // The device id comes from the ResultStatus tag, so clicks do nothing until such a
                 // tag exists.
                 if (getTheme() != null && getTheme().getActionHandler() != null && getViewData().tag != null && getViewData().tag instanceof ResultStatus) {
-                    getTheme().getActionHandler().openDeviceControl((Activity) getContext(), ((ResultStatus) getViewData().tag).id, isRequired());
+                    getTheme().getActionHandler().updateConfirm((Activity) getContext(), ((ResultStatus) getViewData().tag).id, isRequired());
                 }
             }
         });

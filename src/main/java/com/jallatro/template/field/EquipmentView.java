@@ -14,7 +14,7 @@ import com.jallatro.template.ResourceIds;
 import com.jallatro.template.base.FormItemView;
 import com.jallatro.template.callback.request.PendingRequest;
 import com.jallatro.template.callback.request.RequestRegistry;
-import com.jallatro.template.config.TemplateContext;
+import com.jallatro.template.theme.TemplateContext;
 import com.jallatro.template.model.SortableItem;
 import com.jallatro.template.model.value.AttrValueText;
 import com.jallatro.template.model.value.Displayable;
@@ -36,13 +36,13 @@ public class EquipmentView extends FormItemView implements View.OnClickListener,
     public void setPadding(int left, int top, int right, int bottom) {
         // The arguments are ignored. Only horizontal theme padding is kept, and vertical padding
         // is applied to each row instead.
-        super.setPadding((int) getTheme().getHorizontalPadding(), 0, (int) getTheme().getHorizontalPadding(), 0);
+        super.setPadding((int) getTheme().getItemPaddingHorizontal(), 0, (int) getTheme().getItemPaddingHorizontal(), 0);
     }
 
     @Override
     public void buildContent(Context context, TemplateContext templateContext, SortableItem item) {
-        int y = (int) getTheme().getVerticalPadding();
-        int x = (int) getTheme().getHorizontalPadding();
+        int y = (int) getTheme().getItemPaddingVertical();
+        int x = (int) getTheme().getItemPaddingHorizontal();
         addTitle().setPadding(0, y, 0, y);
         // Only the required layout registers for results. The other layout never receives
         // handleResult.
@@ -97,7 +97,7 @@ public class EquipmentView extends FormItemView implements View.OnClickListener,
             if (getTheme() != null && getTheme().getActionHandler() != null) {
                 // The request code passed here must match getRequestCode() for handleResult to
                 // accept the reply.
-                getTheme().getActionHandler().openSelector((Activity) getContext(), getTitle(), getWidgetType(), getRequestCode());
+                getTheme().getActionHandler().showInputForResult((Activity) getContext(), getTitle(), getWidgetType(), getRequestCode());
             }
         }
     }

@@ -17,7 +17,7 @@ import com.jallatro.template.ResourceIds;
 import com.jallatro.template.base.FormItemView;
 import com.jallatro.template.popup.QuickReplyPopup;
 import com.jallatro.template.listener.ValueChangeListener;
-import com.jallatro.template.config.TemplateContext;
+import com.jallatro.template.theme.TemplateContext;
 import com.jallatro.template.model.SortableItem;
 import com.jallatro.template.model.init.InitSelection;
 import com.jallatro.template.model.value.AttrValueEvaluate;
@@ -46,20 +46,20 @@ public class EvaluateView extends FormItemView implements View.OnClickListener, 
 
     @Override
     public void buildContent(Context context, TemplateContext templateContext, SortableItem item) {
-        int y = (int) getTheme().getVerticalPadding();
-        int x = (int) getTheme().getHorizontalPadding();
+        int y = (int) getTheme().getItemPaddingVertical();
+        int x = (int) getTheme().getItemPaddingHorizontal();
         setOrientation(LinearLayout.VERTICAL);
-        LinearLayout topLayout = createLinearLayout(this, LinearLayout.HORIZONTAL, getTheme().getBackgroundColor(), 0, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, 0);
+        LinearLayout topLayout = createLinearLayout(this, LinearLayout.HORIZONTAL, getTheme().getGravity(), 0, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, 0);
         topLayout.setPadding(x, y, x, y);
         // The divider exists only in mode 2. In other modes setLineVisibility does nothing.
-        if (2 == templateContext.getMode()) {
+        if (2 == templateContext.getStyleType()) {
             lineView = addDivider(this);
         }
         // 原因
         if (isRequired()) {
-            reasonLayout = createLinearLayout(this, LinearLayout.VERTICAL, getTheme().getBackgroundColor(), 0, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, 0);
+            reasonLayout = createLinearLayout(this, LinearLayout.VERTICAL, getTheme().getGravity(), 0, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, 0);
         } else {
-            reasonLayout = createLinearLayout(this, LinearLayout.HORIZONTAL, getTheme().getBackgroundColor(), 0, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, 0);
+            reasonLayout = createLinearLayout(this, LinearLayout.HORIZONTAL, getTheme().getGravity(), 0, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, 0);
         }
         reasonLayout.setPadding(x, y, x, y);
         // The reason section starts hidden and is shown only for a low rating.
@@ -78,7 +78,7 @@ public class EvaluateView extends FormItemView implements View.OnClickListener, 
                         break;
                     }
                 }
-                if (2 == templateContext.getMode()) {
+                if (2 == templateContext.getStyleType()) {
                     LinearLayout qualityLayout = createRow(topLayout);
                     RatingBar ratingBarView = (RatingBar) LayoutInflater.from(context).inflate(ResourceIds.Layouts.template_view_rating_bar, qualityLayout, false);
                     ratingBarView.setIsIndicator(!isRequired());
@@ -139,7 +139,7 @@ public class EvaluateView extends FormItemView implements View.OnClickListener, 
                         reasonLayout.setVisibility(View.VISIBLE);
                         setLineVisibility(true);
                     }
-                } else if (1 == templateContext.getMode()) {
+                } else if (1 == templateContext.getStyleType()) {
                     if (item.tag != null && item.tag instanceof AttrValueEvaluate) {
                         createArrowText(topLayout, "", ((AttrValueEvaluate) item.tag).remark, 0);
                     }

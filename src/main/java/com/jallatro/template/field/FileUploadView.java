@@ -19,8 +19,8 @@ import cn.raltero.framework.util.FileUtils;
 import cn.raltero.framework.util.KeyboardUtils;
 
 import com.raltero.view.ViewResources.ViewIds;
-import com.raltero.view.widget.PhotoPickerDialog;
-import com.raltero.view.widget.ToastUtil;
+import com.raltero.view.dialog.PhotoPickerDialog;
+import com.raltero.view.util.ToastUtil;
 import com.jallatro.template.ResourceIds;
 import com.jallatro.template.base.FormItemView;
 import com.jallatro.template.listener.ValueChangeListener;
@@ -74,9 +74,9 @@ public class FileUploadView extends FormItemView implements PendingRequest, Valu
 		{
 			this.setOrientation(VERTICAL);
 			container = createLinearLayout(this, 0, 16, 0, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, 0);
-			container.setPadding((int) (templateContext.getHorizontalPadding()), 0, 0, (int)templateContext.getBottomPadding());
+			container.setPadding((int) (templateContext.getItemPaddingHorizontal()), 0, 0, (int)templateContext.getItemPaddingVertical());
 			addTitleLabel(container);
-			setPadding(0, (int)templateContext.getBottomPadding(), 0, 0);
+			setPadding(0, (int)templateContext.getItemPaddingVertical(), 0, 0);
 		}
 		else 
 		{
@@ -129,11 +129,11 @@ public class FileUploadView extends FormItemView implements PendingRequest, Valu
 										fileDialog.dismiss();
 										if (src.getId() == ViewIds.btn_take_photo) 
 										{
-											getTheme().getPicker().takePhoto((Activity)getContext(), getRequestCode());
+											getTheme().getActionHandler().showDialog((Activity)getContext(), getRequestCode());
 										}
 										else if (src.getId() == ViewIds.btn_album) 
 										{
-											getTheme().getPicker().openAlbum((Activity)getContext(),(getContentLengthLimit() - getAllFileNums()), getRequestCode());
+											getTheme().getActionHandler().showDialogAt((Activity)getContext(),(getContentLengthLimit() - getAllFileNums()), getRequestCode());
 										}
 										else if(src.getId() == ViewIds.btn_file)
 										{
@@ -173,13 +173,13 @@ public class FileUploadView extends FormItemView implements PendingRequest, Valu
 	/**
 	 * Appends one row whose tag is the FileInfo. Delete, save and the request methods all read it
 	 * back from there. The container is created on first use, with a divider before it when
-	 * isRequired. fileInfo.filePath must be non-null.
+	 * isRequired. fileInfo.path must be non-null.
 	 */
 	private void addFileItem(FileInfo fileInfo)
 	{
-		int spacing = (int)getTheme().getSpacing();
-		int pageMargin = (int)getTheme().getHorizontalPadding();
-		if (fileInfo.filePath.contains(externalStorageDir)) 
+		int spacing = (int)getTheme().getItemSpacing();
+		int pageMargin = (int)getTheme().getItemPaddingHorizontal();
+		if (fileInfo.path.contains(externalStorageDir)) 
 		{	
 			externalFileCount += 1;
 		}
@@ -198,7 +198,7 @@ public class FileUploadView extends FormItemView implements PendingRequest, Valu
 		view.setMinimumHeight((int)(getTheme().getDimension(ResourceIds.Dimens.x88)));
 		// With theme type 2, rows are white and touch each other. Other themes use common_bg2 with
 		// half the spacing as a gap; for example, spacing 20 gives a 10px gap.
-		if (2 == getTheme().getThemeType()) 
+		if (2 == getTheme().getStyleType()) 
 		{
 			view.setBackgroundColor(getTheme().getColor(ResourceIds.Colors.white));
 			view.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
@@ -225,24 +225,24 @@ public class FileUploadView extends FormItemView implements PendingRequest, Valu
 					// Pictures open in the picker's preview. Other local files open through
 					// ACTION_VIEW, with a MIME type derived from fileType. Anything else goes to
 					// the picker's openFile. Any exception ends in a toast rather than a crash.
-					if ("picture".equals(fileInfo.category)) 
+					if ("picture".equals(fileInfo.type)) 
 					{
 						ArrayList<String> items = new ArrayList<String>();
-						items.add(fileInfo.filePath);
-						getTheme().getPicker().previewFiles((Activity)getContext(), items, false, getRequestCode());
+						items.add(fileInfo.path);
+						getTheme().getActionHandler().showMultiPicker((Activity)getContext(), items, false, getRequestCode());
 					}
-					else if (fileInfo.filePath.contains(externalStorageDir)) 
+					else if (fileInfo.path.contains(externalStorageDir)) 
 					{	
 						Intent intent = new Intent();
 						
-						String type = FileUtils.getMimeType(fileInfo.fileType);
+						String type = FileUtils.getMimeType(fileInfo.extension);
 						intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 						intent.setAction(Intent.ACTION_VIEW);
-						intent.setDataAndType(Uri.fromFile(new File(fileInfo.filePath)), type);
+						intent.setDataAndType(Uri.fromFile(new File(fileInfo.path)), type);
 						getContext().startActivity(intent);
 					}else
 					{
-						getTheme().getPicker().openFile((Activity)getContext(), fileInfo);
+						getTheme().getActionHandler().openFile((Activity)getContext(), fileInfo);
 					}
 				}
 				catch(Exception e)
@@ -255,40 +255,40 @@ public class FileUploadView extends FormItemView implements PendingRequest, Valu
 		
 		ImageView typeIcon = new ImageView(getContext());
 		LayoutParams param = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-		if (2 == getTheme().getThemeType()) 
+		if (2 == getTheme().getStyleType()) 
 		{
 			if (isRequired()) 
 			{
 				param.leftMargin=pageMargin;
 			}
 		}
-		else if(1 == getTheme().getThemeType())
+		else if(1 == getTheme().getStyleType())
 		{
 			param.leftMargin=spacing / 2;
 		}
 		param.rightMargin = spacing;
 		typeIcon.setLayoutParams(param);
-		if ("doc".equals(fileInfo.category)) 
+		if ("doc".equals(fileInfo.type)) 
 		{
 			typeIcon.setImageResource(ResourceIds.Drawables.img_file_word_60);
 		}
-		else if ("xls".equals(fileInfo.category)) 
+		else if ("xls".equals(fileInfo.type)) 
 		{
 			typeIcon.setImageResource(ResourceIds.Drawables.img_file_excel_60);
 		}
-		else if ("ppt".equals(fileInfo.category)) 
+		else if ("ppt".equals(fileInfo.type)) 
 		{
 			typeIcon.setImageResource(ResourceIds.Drawables.img_file_ppt_60);
 		}
-		else if ("pdf".equals(fileInfo.category)) 
+		else if ("pdf".equals(fileInfo.type)) 
 		{
 			typeIcon.setImageResource(ResourceIds.Drawables.img_file_pdf_60);
 		}
-		else if ("txt".equals(fileInfo.category)) 
+		else if ("txt".equals(fileInfo.type)) 
 		{
 			typeIcon.setImageResource(ResourceIds.Drawables.img_file_txt_60);
 		}
-		else if ("picture".equals(fileInfo.category)) 
+		else if ("picture".equals(fileInfo.type)) 
 		{
 			typeIcon.setImageResource(ResourceIds.Drawables.img_file_image_60);
 		}
@@ -316,9 +316,9 @@ public class FileUploadView extends FormItemView implements PendingRequest, Valu
 		fileNameTv.setLayoutParams(param1);
 		// The name uses 3/4 of the theme text size and the size line uses 11/16. For example, 32px
 		// gives 24px and 22px.
-		fileNameTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, getTheme().getTextSize() * 3 / 4);
-		fileNameTv.setTextColor(getTheme().getTextColor());
-		fileNameTv.setText(fileInfo.fileName);
+		fileNameTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, getTheme().getValueTextSize() * 3 / 4);
+		fileNameTv.setTextColor(getTheme().getValueTextColor());
+		fileNameTv.setText(fileInfo.name);
 		relativeLayout.addView(fileNameTv);
 		
 		TextView fileSizeTv = new TextView(getContext());
@@ -328,9 +328,9 @@ public class FileUploadView extends FormItemView implements PendingRequest, Valu
 		param2.addRule(RelativeLayout.BELOW, ResourceIds.Ids.template_file_name);
 		param2.bottomMargin = spacing / 2;
 		fileSizeTv.setLayoutParams(param2);
-		fileSizeTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, getTheme().getTextSize() * 11 /16);
-		fileSizeTv.setTextColor(getTheme().getSubTextColor());
-		fileSizeTv.setText(FileInfo.formatSize(fileInfo.fileSize));
+		fileSizeTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, getTheme().getValueTextSize() * 11 /16);
+		fileSizeTv.setTextColor(getTheme().getHintTextColor());
+		fileSizeTv.setText(FileInfo.formatSize(fileInfo.size));
 		relativeLayout.addView(fileSizeTv);
 		
 		if (isRequired())
@@ -352,7 +352,7 @@ public class FileUploadView extends FormItemView implements PendingRequest, Valu
 					// This depends on that nesting staying as built above.
 					View contentView = (View) src.getParent().getParent();
 					FileInfo fileInfo=(FileInfo) contentView.getTag();
-					if (fileInfo.filePath.contains(externalStorageDir)) 
+					if (fileInfo.path.contains(externalStorageDir)) 
 					{
 						externalFileCount -= 1;
 					}
@@ -427,10 +427,10 @@ public class FileUploadView extends FormItemView implements PendingRequest, Valu
 						if (fileInfo != null) 
 						{
 							JSONObject object = new JSONObject();		
-							object.put("fileName", fileInfo.fileName);
-							object.put("filePath", fileInfo.filePath);
-							object.put("fileSize", fileInfo.fileSize);
-							object.put("fileType", fileInfo.fileType);
+							object.put("fileName", fileInfo.name);
+							object.put("filePath", fileInfo.path);
+							object.put("fileSize", fileInfo.size);
+							object.put("fileType", fileInfo.extension);
 							array.put(object);
 						}
 					}
@@ -461,11 +461,11 @@ public class FileUploadView extends FormItemView implements PendingRequest, Valu
 					if (file.exists()) 
 					{
 						FileInfo fileInfo = new FileInfo();
-						fileInfo.fileName = file.getName();
-						fileInfo.fileSize = file.length();
-						fileInfo.filePath = item;
-						fileInfo.fileType = FileUtils.getFileType(item);
-						fileInfo.category="picture";
+						fileInfo.name = file.getName();
+						fileInfo.size = file.length();
+						fileInfo.path = item;
+						fileInfo.extension = FileUtils.getFileType(item);
+						fileInfo.type="picture";
 						addFileItem(fileInfo);
 					}
 				}
@@ -490,10 +490,10 @@ public class FileUploadView extends FormItemView implements PendingRequest, Valu
 					if(itemView.getTag()!=null)
 					{
 						FileInfo fileInfo = (FileInfo) itemView.getTag();
-						if (fileInfo.filePath.contains(externalStorageDir)) 
+						if (fileInfo.path.contains(externalStorageDir)) 
 						{
 							externalFileCount--;
-							fileInfo.filePath = list.values.get(0);
+							fileInfo.path = list.values.get(0);
 							break;
 						}
 					}
@@ -513,9 +513,9 @@ public class FileUploadView extends FormItemView implements PendingRequest, Valu
 			if(itemView.getTag()!=null)
 			{
 				FileInfo fileInfo = (FileInfo) itemView.getTag();
-				if (fileInfo.filePath.contains(externalStorageDir)) 
+				if (fileInfo.path.contains(externalStorageDir)) 
 				{
-					return fileInfo.filePath;
+					return fileInfo.path;
 				}
 			}
 		}

@@ -52,10 +52,10 @@ public class HomeServiceView extends FormItemView implements PendingRequest, Val
         setOrientation(VERTICAL);
 
         // Theme paddings are truncated to whole pixels and reused for all three rows.
-        final int h = (int) getTheme().getVerticalPadding();
-        final int p = (int) getTheme().getHorizontalPadding();
+        final int h = (int) getTheme().getItemPaddingVertical();
+        final int p = (int) getTheme().getItemPaddingHorizontal();
 
-        LinearLayout ll = createLinearLayout(this, 0, getTheme().getItemBackground(), 0, LayoutParams.MATCH_PARENT,
+        LinearLayout ll = createLinearLayout(this, 0, getTheme().getGravity(), 0, LayoutParams.MATCH_PARENT,
                 LayoutParams.WRAP_CONTENT, 0);
         ll.setPadding(p, h, p, h);
 
@@ -84,7 +84,7 @@ public class HomeServiceView extends FormItemView implements PendingRequest, Val
         addDivider(this);
 
         // 物料
-        ll = createLinearLayout(this, 0, getTheme().getItemBackground(), 0, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, 0);
+        ll = createLinearLayout(this, 0, getTheme().getGravity(), 0, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, 0);
         ll.setPadding(p, h, p, h);
 
         createLabel(ll, "选择物料");
@@ -98,7 +98,7 @@ public class HomeServiceView extends FormItemView implements PendingRequest, Val
                     if(getTheme() != null && getTheme().getActionHandler() != null) {
                         // No preselected materials are passed; the picked parts come back through
                         // handleResult with this view's request code.
-                        getTheme().getActionHandler().selectMaterials((Activity) getContext(), isRequired(), (JSONArray) null, getRequestCode());
+                        getTheme().getActionHandler().showJsonEditor((Activity) getContext(), isRequired(), (JSONArray) null, getRequestCode());
                     }
                 }
             });
@@ -107,7 +107,7 @@ public class HomeServiceView extends FormItemView implements PendingRequest, Val
         addDivider(this);
 
         // 总价
-        ll = createLinearLayout(this, 0, getTheme().getItemBackground(), 0, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, 0);
+        ll = createLinearLayout(this, 0, getTheme().getGravity(), 0, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, 0);
         ll.setPadding(p, h, p, h);
 
         createLabel(ll, "总价");

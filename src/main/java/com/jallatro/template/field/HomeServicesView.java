@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import com.raltero.view.widget.ToastUtil;
+import com.raltero.view.util.ToastUtil;
 import com.jallatro.template.ResourceIds;
 import com.jallatro.template.base.FormItemView;
 import com.jallatro.template.callback.request.PendingRequest;
@@ -48,10 +48,10 @@ public class HomeServicesView extends FormItemView implements PendingRequest
 			@Override
 			public void onClick(View v)
 			{
-				if(getTheme() != null && getTheme().getPicker() != null)
+				if(getTheme() != null && getTheme().getActionHandler() != null)
 				{
 					// A null array means the selector receives no preselected parts.
-					getTheme().getPicker().openServiceSelector((Activity)getContext(), isRequired(), (JSONArray) null, getRequestCode());
+					getTheme().getActionHandler().showJsonEditor((Activity)getContext(), isRequired(), (JSONArray) null, getRequestCode());
 				}
 			}
 		});

@@ -13,7 +13,7 @@ import com.raltero.view.util.ToastUtil;
 import com.jallatro.template.ResourceIds;
 import com.jallatro.template.base.FormItemView;
 import com.jallatro.template.listener.ValueChangeListener;
-import com.jallatro.template.core.TemplateContext;
+import com.jallatro.template.theme.TemplateContext;
 import com.jallatro.template.model.SortableItem;
 import com.jallatro.template.model.init.InitGroup;
 import com.jallatro.template.model.value.Displayable;
@@ -41,15 +41,15 @@ public class ListSelectField extends FormItemView implements ValueChangeListener
     @Override
     public void buildContent(Context context, TemplateContext tCtx, SortableItem viewData) {
         setOrientation(VERTICAL);
-        int padding = (int) getTheme().getHorizontalPadding();
-        int paddingV = (int) getTheme().getVerticalPadding();
+        int padding = (int) getTheme().getItemPaddingHorizontal();
+        int paddingV = (int) getTheme().getItemPaddingVertical();
 
         TextView title = addTitle();
         title.setMinHeight(tCtx.getItemMinHeight());
         title.setGravity(Gravity.CENTER_VERTICAL);
         title.setPadding(padding, 0, 0, 0);
         addDivider(this);
-        optionContainer = createLinearLayout(this, 1, getTheme().getContentGravity(), 0, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, 0);
+        optionContainer = createLinearLayout(this, 1, getTheme().getGravity(), 0, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, 0);
         // Only an ArrayList is accepted; any other data leaves just the title and divider.
         // Elements are cast to InitGroup unchecked.
         if (viewData.data == null || !(viewData.data instanceof ArrayList)) {

@@ -54,16 +54,16 @@ public class PaidServiceView extends FormItemView implements SingleReplyRequest 
     public void buildContent(Context context, TemplateContext tContext, final SortableItem viewData) {
         setOrientation(VERTICAL);
 
-        final int h = (int) getTheme().getVerticalPadding();
-        final int p = (int) getTheme().getHorizontalPadding();
+        final int h = (int) getTheme().getItemPaddingVertical();
+        final int p = (int) getTheme().getItemPaddingHorizontal();
 
         // 0 means not paid and any other paidType means paid; a missing or non-AttrValueM tag
         // counts as not paid.
         int mLastState = viewData.tag != null&&viewData.tag instanceof AttrValueM ? ((AttrValueM)viewData.tag).paidType : 0;
 
-        LinearLayout ll = createLinearLayout(this, 0, getTheme().getItemBackground(), 0, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, 0);
+        LinearLayout ll = createLinearLayout(this, 0, getTheme().getGravity(), 0, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, 0);
         ll.setPadding(p, h, p, h);
-        createLabel(ll, getString2(R.string.template_is_paid));
+        createLabel(ll, getResourceString(R.string.template_is_paid));
 
         // Each button needs its own selector instance, so the drawable is loaded twice rather than
         // shared. Bounds must be set by hand because setCompoundDrawables draws with the current
@@ -88,9 +88,9 @@ public class PaidServiceView extends FormItemView implements SingleReplyRequest 
         // checked state.
         rb.setButtonDrawable(null);
         rb.setCompoundDrawables(db, null, null, null);
-        rb.setText(getString2(R.string.template_not_paid));
-        rb.setTextColor(getTheme().getContentTextColor());
-        rb.setTextSize(TypedValue.COMPLEX_UNIT_PX, getTheme().getContentTextSize());
+        rb.setText(getResourceString(R.string.template_not_paid));
+        rb.setTextColor(getTheme().getValueTextColor());
+        rb.setTextSize(TypedValue.COMPLEX_UNIT_PX, getTheme().getValueTextSize());
         rb.setCompoundDrawablePadding(context.getResources().getDimensionPixelSize(R.dimen.x12));
         group.addView(rb);
 
@@ -105,9 +105,9 @@ public class PaidServiceView extends FormItemView implements SingleReplyRequest 
         rb.setBackgroundResource(R.color.transparent);
         rb.setButtonDrawable(null);
         rb.setCompoundDrawables(db1, null, null, null);
-        rb.setText(getString2(R.string.template_need_paid));
-        rb.setTextColor(getTheme().getContentTextColor());
-        rb.setTextSize(TypedValue.COMPLEX_UNIT_PX, getTheme().getContentTextSize());
+        rb.setText(getResourceString(R.string.template_need_paid));
+        rb.setTextColor(getTheme().getValueTextColor());
+        rb.setTextSize(TypedValue.COMPLEX_UNIT_PX, getTheme().getValueTextSize());
         rb.setCompoundDrawablePadding(context.getResources().getDimensionPixelSize(R.dimen.x12));
         group.addView(rb);
 
@@ -146,14 +146,14 @@ public class PaidServiceView extends FormItemView implements SingleReplyRequest 
         // The fee rows are built once, on the first call; later toggles only change visibility.
         // This also keeps registry registration to a single call.
         if(firstRow == null) {
-            final int h = (int) getTheme().getVerticalPadding();
-            final int p = (int) getTheme().getHorizontalPadding();
+            final int h = (int) getTheme().getItemPaddingVertical();
+            final int p = (int) getTheme().getItemPaddingHorizontal();
 
             LinearLayout ll = null;
 
             // 服务项目
             firstRow = addDivider(this);
-            ll = createLinearLayout(this, 0, getTheme().getItemBackground(), 0, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, 0);
+            ll = createLinearLayout(this, 0, getTheme().getGravity(), 0, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, 0);
             ll.setPadding(p, h, p, h);
 
             addTitleLabel(ll);
@@ -165,7 +165,7 @@ public class PaidServiceView extends FormItemView implements SingleReplyRequest 
                     public void onClick(View v) {
                         // 选择服务类型
                         if(getTheme() != null && getTheme().getActionHandler() != null) {
-                            getTheme().getActionHandler().selectServiceItems((Activity) getContext(), isRequired(), (AttrValueM) getViewData().tag, getRequestCode());
+                            getTheme().getActionHandler().showAttrValueEditor((Activity) getContext(), isRequired(), (AttrValueM) getViewData().tag, getRequestCode());
                         }
                     }
                 });
@@ -175,7 +175,7 @@ public class PaidServiceView extends FormItemView implements SingleReplyRequest 
             secondRow = addDivider(this);
 
             // 物料
-            ll = createLinearLayout(this, 0, getTheme().getItemBackground(), 0, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, 0);
+            ll = createLinearLayout(this, 0, getTheme().getGravity(), 0, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, 0);
             ll.setPadding(p, h, p, h);
 
             createLabel(ll, "物料费");
@@ -186,7 +186,7 @@ public class PaidServiceView extends FormItemView implements SingleReplyRequest 
                     public void onClick(View v) {
                         // 选择物料
                         if(getTheme() != null && getTheme().getActionHandler() != null) {
-                            getTheme().getActionHandler().selectMaterialFees((Activity) getContext(), isRequired(), (AttrValueM) getViewData().tag, getRequestCode());
+                            getTheme().getActionHandler().updateAttrValue((Activity) getContext(), isRequired(), (AttrValueM) getViewData().tag, getRequestCode());
                         }
                     }
                 });
@@ -195,7 +195,7 @@ public class PaidServiceView extends FormItemView implements SingleReplyRequest 
             thirdRow = addDivider(this);
 
             // 总价
-            ll = createLinearLayout(this, 0, getTheme().getItemBackground(), 0, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, 0);
+            ll = createLinearLayout(this, 0, getTheme().getGravity(), 0, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, 0);
             ll.setPadding(p, h, p, h);
 
             createLabel(ll, "总价");

@@ -50,7 +50,7 @@ public class PatrolInstView extends FormItemView implements PendingRequest {
             public void onClick(View v) {
                 // 巡查实例
                 if(getTheme() != null && getTheme().getActionHandler() != null && getViewData().tag != null && getViewData().tag instanceof ResultStatus) {
-                    getTheme().getActionHandler().openPatrolInstance((Activity) getContext(), ((ResultStatus) getViewData().tag).id, isRequired());
+                    getTheme().getActionHandler().showConfirm((Activity) getContext(), ((ResultStatus) getViewData().tag).id, isRequired());
                 }
             }
         });

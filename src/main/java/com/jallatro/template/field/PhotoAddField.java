@@ -28,7 +28,7 @@ public class PhotoAddField extends PhotoUploadView {
                 // A limit of 0 means no cap, so the picker always opens.
                 if (getContentLengthLimit() == 0) {
                     // getContext() must be an Activity.
-                    getTheme().getActionLauncher().openPhotoPicker((Activity) getContext(), getRequestCode());
+                    getTheme().getActionHandler().showDialog((Activity) getContext(), getRequestCode());
                 } else {
                     // Remaining slots are the limit minus the photos already in the tag, where a
                     // missing tag or list counts as 0. For example, limit 9 with 3 photos leaves
@@ -36,7 +36,7 @@ public class PhotoAddField extends PhotoUploadView {
                     int size = getContentLengthLimit() - (getViewData().tag != null && getViewData().tag instanceof AttrValueList && ((AttrValueList) getViewData().tag)
                             .values != null ? ((AttrValueList) getViewData().tag).values.size() : 0);
                     if (size > 0) {
-                        getTheme().getActionLauncher().openPhotoPicker((Activity) getContext(), getRequestCode());
+                        getTheme().getActionHandler().showDialog((Activity) getContext(), getRequestCode());
                     }
                 }
             }

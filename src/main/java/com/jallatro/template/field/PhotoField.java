@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
-import com.jallatro.template.core.TemplateContext;
+import com.jallatro.template.theme.TemplateContext;
 import com.jallatro.template.model.SortableItem;
 import com.jallatro.template.model.value.AttrValueList;
 
@@ -28,7 +28,7 @@ public class PhotoField extends PhotoUploadView {
                 // is opened with a fixed 100.
                 int remainCount = getContentLengthLimit();
                 if (remainCount == 0) {   //0代表不限制
-                    getTheme().getNavigator().openPhotoPicker((Activity) getContext(), 100, getRequestCode());
+                    getTheme().getActionHandler().showDialogAt((Activity) getContext(), 100, getRequestCode());
                 } else {
                     // 计算剩余可用数量
                     remainCount -= getViewData().tag != null && getViewData().tag instanceof AttrValueList
@@ -36,7 +36,7 @@ public class PhotoField extends PhotoUploadView {
                     // Example: a limit of 9 with 4 photos already in the tag leaves 5 for the
                     // picker. At 9 or more, the click does nothing.
                     if (remainCount > 0) {
-                        getTheme().getNavigator().openPhotoPicker((Activity) getContext(), remainCount, getRequestCode());
+                        getTheme().getActionHandler().showDialogAt((Activity) getContext(), remainCount, getRequestCode());
                     }
                 }
             }

@@ -16,8 +16,8 @@ import cn.raltero.framework.imagecache.ImageCacheHelper;
 import cn.raltero.framework.util.KeyboardUtils;
 import cn.raltero.framework.util.UrlUtils;
 import com.raltero.view.ResourceIds.ViewIds;
-import com.raltero.view.widget.PhotoPickerDialog;
-import com.raltero.view.widget.ToastUtil;
+import com.raltero.view.dialog.PhotoPickerDialog;
+import com.raltero.view.util.ToastUtil;
 import com.jallatro.template.ResourceIds.Colors;
 import com.jallatro.template.ResourceIds.Dimens;
 import com.jallatro.template.ResourceIds.Drawables;
@@ -95,11 +95,11 @@ public class PhotoUploadView extends FormItemView implements MultiReplyRequest
 	{
 		if (mThumbnailContainer == null)
 		{
-			mThumbnailContainer = createRelativeLayout(this, getTheme().getItemBackground(), 0,
+			mThumbnailContainer = createRelativeLayout(this, getTheme().getGravity(), 0,
 														(int)getTheme().getDimension(Dimens.x126), (int)getTheme().getDimension(Dimens.x126));
 
 			LinearLayout.LayoutParams mThumbnailContainerLayLp = (LinearLayout.LayoutParams)mThumbnailContainer.getLayoutParams();
-			mThumbnailContainerLayLp.rightMargin = (int)getTheme().getItemMargin();
+			mThumbnailContainerLayLp.rightMargin = (int)getTheme().getImageSpacing();
 			mThumbnailContainer.setLayoutParams(mThumbnailContainerLayLp);
 
 			mThumbnail = new ImageView(getContext());
@@ -133,7 +133,7 @@ public class PhotoUploadView extends FormItemView implements MultiReplyRequest
 						AttrValueList value = (AttrValueList)getViewData().tag;
 						if (value.values != null)
 						{
-							getTheme().getActionHandler().previewPhotos((Activity)getContext(),value.values, isRequired(), getRequestCode());
+							getTheme().getActionHandler().showMultiPicker((Activity)getContext(),value.values, isRequired(), getRequestCode());
 						}
 					}
 				}
@@ -215,7 +215,7 @@ public class PhotoUploadView extends FormItemView implements MultiReplyRequest
 			}
 			else
 			{
-				ImageCacheHelper.loadRoundedImage(getContext(), mThumbnail, getTheme().getImageBaseUrl() + imgUrl, Drawables.service_icon_default, (int)getTheme().getDimension(Dimens.x4));
+				ImageCacheHelper.loadRoundedImage(getContext(), mThumbnail, getTheme().getImageSmallUrl() + imgUrl, Drawables.service_icon_default, (int)getTheme().getDimension(Dimens.x4));
 			}
 		}
 	}
@@ -250,13 +250,13 @@ public class PhotoUploadView extends FormItemView implements MultiReplyRequest
 								uploadDialog.dismiss();
 								if (view.getId() == ViewIds.btn_take_photo)
 								{
-									getTheme().getActionHandler().takePhoto((Activity)getContext(), getRequestCode());
+									getTheme().getActionHandler().showDialog((Activity)getContext(), getRequestCode());
 								}
 								else if (view.getId() == ViewIds.btn_album)
 								{
 									// The album maximum is 100 when unlimited, otherwise the
 									// remaining slots (limit 9, selectedCount 3 gives 6).
-									getTheme().getActionHandler().pickPhotos((Activity)getContext(),
+									getTheme().getActionHandler().showDialogAt((Activity)getContext(),
 											getContentLengthLimit() == 0 ? 100 : getContentLengthLimit() - selectedCount,
 											getRequestCode());
 								}

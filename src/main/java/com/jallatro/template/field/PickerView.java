@@ -6,7 +6,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
-import com.raltero.view.widget.ToastUtil;
+import com.raltero.view.util.ToastUtil;
 import com.jallatro.template.ResourceIds.Drawables;
 import com.jallatro.template.base.FormItemView;
 import com.jallatro.template.listener.ValueChangeListener;

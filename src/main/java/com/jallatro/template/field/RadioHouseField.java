@@ -11,7 +11,7 @@ import com.jallatro.template.ResourceIds;
 import com.jallatro.template.base.FormItemView;
 import com.jallatro.template.callback.request.PendingRequest;
 import com.jallatro.template.callback.request.RequestRegistry;
-import com.jallatro.template.core.TemplateContext;
+import com.jallatro.template.theme.TemplateContext;
 import com.jallatro.template.model.SortableItem;
 import com.jallatro.template.model.value.AttrValueIdText;
 import com.jallatro.template.model.value.Displayable;
@@ -35,13 +35,13 @@ public class RadioHouseField extends FormItemView implements PendingRequest {
             valueView.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (getTheme() == null || getTheme().getNavigator() == null) {
+                    if (getTheme() == null || getTheme().getActionHandler() == null) {
                         return;
                     }
                     // Passes the currently chosen optionId, or "" when nothing has been chosen
                     // yet.
                     String value = getViewData().tag != null && getViewData().tag instanceof AttrValueIdText ? ((AttrValueIdText) getViewData().tag).optionId : "";
-                    getTheme().getNavigator().openHouseSelect((Activity) getContext(), value, getRequestCode());
+                    getTheme().getActionHandler().openPageForResult((Activity) getContext(), value, getRequestCode());
                 }
             });
             RequestRegistry.register(this);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import cn.raltero.framework.util.DisplayUtils;
 
-import com.raltero.view.widget.ToastUtil;
+import com.raltero.view.util.ToastUtil;
 import com.jallatro.template.ResourceIds;
 import com.jallatro.template.base.FormItemView;
 import com.jallatro.template.listener.ValueChangeListener;
@@ -104,7 +104,7 @@ public class RadioSelectView extends FormItemView implements View.OnClickListene
 	@Override
 	public void onClick(View src) 
 	{
-		if(getTheme() != null && getTheme().getPicker() != null)
+		if(getTheme() != null && getTheme().getActionHandler() != null)
 		{
 			// The current selection's id is the only preselected value. The true flag passed below
 			// is false in CheckboxSelectView.
@@ -114,7 +114,7 @@ public class RadioSelectView extends FormItemView implements View.OnClickListene
 				dataList = new ArrayList<String>();
 				dataList.add(((AttrValueC)getViewData().tag).id);
 			}
-			getTheme().getPicker().openSelector((Activity)getContext(), getTitle(), dataList, true, getRequestCode());
+			getTheme().getActionHandler().showStringPicker((Activity)getContext(), getTitle(), dataList, true, getRequestCode());
 		}
 	}
 

@@ -11,7 +11,7 @@ import com.jallatro.template.ResourceIds;
 import com.jallatro.template.base.FormItemView;
 import com.jallatro.template.callback.request.PendingRequest;
 import com.jallatro.template.callback.request.RequestRegistry;
-import com.jallatro.template.config.TemplateContext;
+import com.jallatro.template.theme.TemplateContext;
 import com.jallatro.template.model.SortableItem;
 import com.jallatro.template.model.init.InitOption;
 import com.jallatro.template.model.value.AttrValueText;
@@ -32,7 +32,7 @@ public class RatingView extends FormItemView implements PendingRequest {
     @Override
     public void buildContent(Context context, TemplateContext templateContext, SortableItem sortableItem) {
         addTitle();
-        if (2 == templateContext.getMode()) {
+        if (2 == templateContext.getStyleType()) {
             LinearLayout qualityLayout = createRow(this);
             RatingBar ratingBarView = (RatingBar) LayoutInflater.from(context).inflate(ResourceIds.Layouts.template_view_rating_bar, qualityLayout, false);
             ratingBarView.setIsIndicator(!isRequired());
@@ -81,7 +81,7 @@ public class RatingView extends FormItemView implements PendingRequest {
             } else {
                 showTip();
             }
-        } else if (1 == templateContext.getMode()) {
+        } else if (1 == templateContext.getStyleType()) {
             if (sortableItem.tag != null && sortableItem.tag instanceof AttrValueText) {
                 addMarkedLabel(((AttrValueText) sortableItem.tag).showContent());
             }

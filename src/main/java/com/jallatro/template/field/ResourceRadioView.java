@@ -40,11 +40,11 @@ public class ResourceRadioView extends FormItemView implements ErrorReplyRequest
     public void buildContent(Context context, TemplateContext t, SortableItem data)
     {
         setOrientation(LinearLayout.VERTICAL);
-        int v10padding = (int) getTheme().getVerticalPadding();
-        int h10padding = (int) getTheme().getHorizontalPadding();
+        int v10padding = (int) getTheme().getItemPaddingVertical();
+        int h10padding = (int) getTheme().getItemPaddingHorizontal();
 
         // 选择资源
-        LinearLayout linearLayout = createLinearLayout(this, 0, getTheme().getContentBackground(), 0,
+        LinearLayout linearLayout = createLinearLayout(this, 0, getTheme().getGravity(), 0,
                                                        -1, -2, 0);
         linearLayout.setPadding(h10padding, v10padding, h10padding, v10padding);
         addTitleLabel(linearLayout);
@@ -77,7 +77,7 @@ public class ResourceRadioView extends FormItemView implements ErrorReplyRequest
                     }
                     // The context is cast to Activity, so this view must be created with an
                     // Activity context.
-                    getTheme().getNavigator().openResourcePicker((Activity) getContext(), getTitle(), selected, null,
+                    getTheme().getActionHandler().showSelector((Activity) getContext(), getTitle(), selected, null,
                                                         getRequestCode());
                 }
             });
@@ -89,7 +89,7 @@ public class ResourceRadioView extends FormItemView implements ErrorReplyRequest
         addDivider(this);
 
         // 使用时间
-        LinearLayout timeLayout = createLinearLayout(this, 0, getTheme().getContentBackground(), 0, -1, -2, 0);
+        LinearLayout timeLayout = createLinearLayout(this, 0, getTheme().getGravity(), 0, -1, -2, 0);
         timeLayout.setPadding(h10padding, v10padding, h10padding, v10padding);
         createLabel(timeLayout, "使用时间");
         String contentTimeHintText = "";
@@ -107,7 +107,7 @@ public class ResourceRadioView extends FormItemView implements ErrorReplyRequest
                 @Override
                 public void onClick(View v)
                 {
-                    if (getTheme() == null || getTheme().getNavigator() == null)
+                    if (getTheme() == null || getTheme().getActionHandler() == null)
                     {
                         return;
                     }
@@ -117,10 +117,10 @@ public class ResourceRadioView extends FormItemView implements ErrorReplyRequest
                     {
                         ResourceTimeValue rt = (ResourceTimeValue) getViewData().tag;
 
-                        if (rt.resource != null && !TextUtils.isEmpty(rt.resource.text))
+                        if (rt.resource != null && !TextUtils.isEmpty(rt.resource.optionId))
                         {
-                            getTheme().getNavigator().openTimePicker((Activity) getContext(),
-                            										  "选择时间", rt.resource.text,
+                            getTheme().getActionHandler().resetInput((Activity) getContext(),
+                            										  "选择时间", rt.resource.optionId,
                                                              getRequestCode());
                             return;
                         }

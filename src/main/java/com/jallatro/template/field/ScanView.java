@@ -39,7 +39,7 @@ public class ScanView extends FormItemView implements View.OnClickListener , Pen
         Drawable drawable = ContextCompat.getDrawable(context, ResourceIds.Drawables.btn_list_scan);
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
         scanText.setCompoundDrawables(null, null, drawable, null);
-        scanText.setCompoundDrawablePadding((int) getTheme().getDrawablePadding());
+        scanText.setCompoundDrawablePadding((int) getTheme().getItemSpacing());
         scanText.setSingleLine();
         scanText.setOnClickListener(this);
         // Registers for results whether or not the field is required.
@@ -70,9 +70,9 @@ public class ScanView extends FormItemView implements View.OnClickListener , Pen
     public void onClick(View v)
     {
         // The scanner opens only when a theme and navigator exist; otherwise the tap does nothing.
-        if (getTheme() != null && getTheme().getNavigator() != null)
+        if (getTheme() != null && getTheme().getActionHandler() != null)
         {
-            getTheme().getNavigator().openScanner((Activity) getContext(), getTitle(), "", getRequestCode());
+            getTheme().getActionHandler().showInputForResult((Activity) getContext(), getTitle(), "", getRequestCode());
         }
     }
 

@@ -42,7 +42,7 @@ public class SignatureView2 extends FormItemView implements View.OnClickListener
         addTitle();
 
         // 横向布局，第一个文字，第二个图片
-        container = createLinearLayout(this, 0, getTheme().getContentBackground(), 0, 0, -2, 1);
+        container = createLinearLayout(this, 0, getTheme().getGravity(), 0, 0, -2, 1);
         container.setOnClickListener(this);
         // 1 文字
         placeholderText = createArrowText(container, getMarkedWords(), null, 0);
@@ -102,7 +102,7 @@ public class SignatureView2 extends FormItemView implements View.OnClickListener
                 }
                 else
                 {
-                    ImageCacheHelper.load(getContext(), imageView, getTheme().getImageUrlPrefix() + imagePath,
+                    ImageCacheHelper.load(getContext(), imageView, getTheme().getImageUrl() + imagePath,
                                           ResourceIds.Drawables.service_icon_default);
                 }
             }
@@ -215,7 +215,7 @@ public class SignatureView2 extends FormItemView implements View.OnClickListener
         {
             signUrl = ((AttrValueText) getViewData().tag).text;
         }
-        getTheme().getNavigator().openSignaturePad((Activity) getContext(), getTitle(), signUrl ,
+        getTheme().getActionHandler().updateInput((Activity) getContext(), getTitle(), signUrl ,
                                                             getRequestCode());
     }
 

@@ -45,11 +45,11 @@ public class SwitchBusiTypeField extends FormItemView implements PendingRequest 
 
                 @Override
                 public void onClick(View v) {
-                    if (getTheme() != null && getTheme().getActionLauncher() != null) {
+                    if (getTheme() != null && getTheme().getActionHandler() != null) {
                         // getContext() must be an Activity or the cast fails. The current
                         // AttrValueText key is passed as the preselection, or null when the tag is
                         // of another type.
-                        getTheme().getActionLauncher().openSelectList((Activity) getContext(),
+                        getTheme().getActionHandler().showInitDataPicker((Activity) getContext(),
                                 getTitle(), (ArrayList<InitDataP>) viewData.data,
                                 viewData.tag != null && viewData.tag instanceof AttrValueText ?
                                         ((AttrValueText) viewData.tag).text : null, getRequestCode());

@@ -69,8 +69,8 @@ public abstract class AttrValueParser implements AttrActionListener {
             for (int i = 0, size = jsonItems.length(); i < size; i++) {
                 JSONObject jsonItem = jsonItems.optJSONObject(i);
                 if (jsonItem != null) {
-                    isSelected = jsonItem.optInt(keyNames.selectedKey()) != 0;
-                    isEnabled = jsonItem.optInt(keyNames.enabledKey()) != 0;
+                    isSelected = jsonItem.optInt(keyNames.readableKey()) != 0;
+                    isEnabled = jsonItem.optInt(keyNames.writableKey()) != 0;
                     if (isSelected && isEnabled) {
                         activeCount++;
                     }
@@ -128,25 +128,25 @@ public abstract class AttrValueParser implements AttrActionListener {
             if (jsonItem == null) continue;
 
             orderItem = new SortableItem();
-            orderItem.label = jsonItem.optString(keyNames.labelKey());
+            orderItem.label = jsonItem.optString(keyNames.widgetTypeKey());
             // Entries without a label are dropped, since the label selects how both value and init
             // value are parsed.
             if (TextUtils.isEmpty(orderItem.label)) continue;
 
             orderItem.primaryText = jsonItem.optString(keyNames.attrInstIdKey());
-            orderItem.tieBreaker = jsonItem.optInt(keyNames.tieBreakerKey());
-            orderItem.sortOrder = jsonItem.optInt(keyNames.sortOrderKey());
-            orderItem.fallbackText = jsonItem.optString(keyNames.fallbackTextKey());
-            orderItem.priority = jsonItem.optInt(keyNames.priorityKey());
-            orderItem.hint = jsonItem.optString(keyNames.hintKey());
-            orderItem.description = jsonItem.optString(keyNames.descriptionKey());
-            orderItem.iconUrl = jsonItem.optString(keyNames.iconUrlKey());
-            orderItem.rank = jsonItem.optInt(keyNames.rankKey());
-            orderItem.selected = jsonItem.optInt(keyNames.selectedKey()) != 0;
+            orderItem.tieBreaker = jsonItem.optInt(keyNames.seqKey());
+            orderItem.sortOrder = jsonItem.optInt(keyNames.disGroupIdKey());
+            orderItem.fallbackText = jsonItem.optString(keyNames.attrCodeKey());
+            orderItem.priority = jsonItem.optInt(keyNames.contentLengthLimitKey());
+            orderItem.hint = jsonItem.optString(keyNames.titleKey());
+            orderItem.description = jsonItem.optString(keyNames.markedWordsKey());
+            orderItem.iconUrl = jsonItem.optString(keyNames.expressCodeKey());
+            orderItem.rank = jsonItem.optInt(keyNames.attrValueTypeKey());
+            orderItem.selected = jsonItem.optInt(keyNames.readableKey()) != 0;
             // disabled forces every item to not enabled. That also stops instance values from
             // being applied, and the keep test below then depends only on selected and tag.
-            orderItem.enabled = !disabled && jsonItem.optInt(keyNames.enabledKey()) != 0;
-            orderItem.visible = jsonItem.optInt(keyNames.visibleKey()) != 0;
+            orderItem.enabled = !disabled && jsonItem.optInt(keyNames.writableKey()) != 0;
+            orderItem.visible = jsonItem.optInt(keyNames.requiredKey()) != 0;
 
             isInstance = false;
             if (attrInstInfos != null && attrInstInfos.size() > 0
@@ -178,11 +178,11 @@ public abstract class AttrValueParser implements AttrActionListener {
                     // The init value is parsed after tag is set because parseInitValue reads the
                     // tag to mark the stored choice and may replace it. Swapping these two steps
                     // would lose the stored selection.
-                    orderItem.data = parseInitValue(jsonItem.optString(keyNames.initValueKey()), orderItem);
+                    orderItem.data = parseInitValue(jsonItem.optString(keyNames.initDataKey()), orderItem);
                     orderItems.add(orderItem);
                 }
             } else {
-                orderItem.data = parseInitValue(jsonItem.optString(keyNames.initValueKey()), orderItem);
+                orderItem.data = parseInitValue(jsonItem.optString(keyNames.initDataKey()), orderItem);
                 orderItems.add(orderItem);
             }
         }
@@ -444,12 +444,12 @@ public abstract class AttrValueParser implements AttrActionListener {
                         jsonFile = jsonArray.optJSONObject(i);
                         if (jsonFile != null) {
                             fileInfo = new FileInfo();
-                            fileInfo.fileName = jsonFile.optString("fileName");
-                            fileInfo.filePath = jsonFile.optString("filePath");
-                            fileInfo.fileSize = jsonFile.optLong("fileSize");
-                            fileInfo.fileType = jsonFile.optString("fileType");
+                            fileInfo.name = jsonFile.optString("fileName");
+                            fileInfo.path = jsonFile.optString("filePath");
+                            fileInfo.size = jsonFile.optLong("fileSize");
+                            fileInfo.extension = jsonFile.optString("fileType");
                             // mimeType is derived from fileType, not read from the JSON.
-                            fileInfo.mimeType = FileUtils.getMimeType(fileInfo.fileType);
+                            fileInfo.mimeType = FileUtils.getMimeType(fileInfo.extension);
                             attrValue.files.add(fileInfo);
                         }
                     }
@@ -575,10 +575,10 @@ public abstract class AttrValueParser implements AttrActionListener {
                                         attrValue.serviceItems.add(serviceItem);
                                     } else {
                                         materielItem = new MaterielItemV2();
-                                        materielItem.count = 1;
+                                        materielItem.useCount = 1;
                                         materielItem.itemType = 1;
                                         materielItem.verificationType = 1;
-                                        materielItem.goodsName = msg;
+                                        materielItem.name = msg;
                                         materielItem.price = price;
                                         if (attrValue.materielItems == null) {
                                             attrValue.materielItems = new ArrayList<>();

@@ -14,11 +14,11 @@ import com.jallatro.template.model.value.AttrValueIdText;
 import java.util.ArrayList;
 
 /**
- * Drill-down popup over a flat list linked by parentId. Only a leaf is reported.
+ * Drill-down popup over a flat list linked by upPositionId. Only a leaf is reported.
  */
 public class CascadeDialog extends ListDialog<CascadeOption> {
     /**
-     * "-1" is the root: options whose parentId is "-1" form the first level.
+     * "-1" is the root: options whose upPositionId is "-1" form the first level.
      */
     private String currentParentId = "-1";
     public ArrayList<CascadeOption> visibleItems = null;
@@ -68,7 +68,7 @@ public class CascadeDialog extends ListDialog<CascadeOption> {
                 visibleItems.clear();
 
             for (CascadeOption option : items) {
-                if (currentParentId.equals(option.parentId)) {
+                if (currentParentId.equals(option.upPositionId)) {
                     visibleItems.add(option);
                 }
             }
@@ -80,10 +80,10 @@ public class CascadeDialog extends ListDialog<CascadeOption> {
                         continue;
 
                     // leafState ends as 0 if any item has this option as parent, else 1. E.g. for
-                    // A and B with B.parentId = A, A gets 0 and B gets 1. Each visible option
+                    // A and B with B.upPositionId = A, A gets 0 and B gets 1. Each visible option
                     // scans all items.
                     for (CascadeOption temp : items) {
-                        if (option.optionId.equals(temp.parentId)) {
+                        if (option.positionId.equals(temp.upPositionId)) {
                             option.leafState = 0;// 非叶子（有下级）
                             break;
                         }
@@ -102,14 +102,14 @@ public class CascadeDialog extends ListDialog<CascadeOption> {
                 return;
             // Drill down, so the children of the clicked option become the visible level.
             if (-1 == cascadeOption.leafState || 0 == cascadeOption.leafState) {
-                currentParentId = cascadeOption.optionId;
+                currentParentId = cascadeOption.positionId;
                 filterChildren();
                 adapter.notifyDataSetChanged();
             } else if (1 == cascadeOption.leafState) {
                 if (callback != null) {
                     AttrValueIdText value = new AttrValueIdText();
-                    value.optionId = cascadeOption.optionId;
-                    value.optionValue = cascadeOption.optionName;
+                    value.optionId = cascadeOption.positionId;
+                    value.optionValue = cascadeOption.positionName;
                     callback.onValueChanged(value);
                 }
                 // Must be set before dismiss so the override below closes the popup.
@@ -127,13 +127,13 @@ public class CascadeDialog extends ListDialog<CascadeOption> {
         // 未选中叶子时返回上一级
         if (!finished && !"-1".equals(currentParentId)) {
             if (visibleItems != null && visibleItems.size() > 0 ) {
-                // All visible items share the current parent, and that parent's own parentId is
+                // All visible items share the current parent, and that parent's own upPositionId is
                 // the level above. E.g. while showing B's children, this goes back to A's
                 // children.
-                String parentId = visibleItems.get(0).parentId;
+                String parentId = visibleItems.get(0).upPositionId;
                 for (CascadeOption option : items) {
-                    if (option.optionId.equals(parentId)) {
-                        currentParentId = option.parentId;
+                    if (option.positionId.equals(parentId)) {
+                        currentParentId = option.upPositionId;
                         filterChildren();
                         adapter.notifyDataSetChanged();
                         return;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.AdapterView;
 
-import cn.raltero.framework.adapter.FrameworkAdapter;
+import android.widget.BaseAdapter;
 
 import com.jallatro.template.ResourceIds;
 import com.jallatro.template.adapter.CheckListAdapter;
@@ -31,14 +31,14 @@ public class MultiChoicePopup extends ListDialog<InitOption> {
     }
 
     @Override
-    public int setContentViewId() {
-        return ResourceIds.layout.template_view_listview_bbtn;
+    public int getLayoutId() {
+        return ResourceIds.Layouts.template_view_listview_bbtn;
     }
 
     @Override
     protected void setupViews(String label) {
         super.setupViews(label);
-        View bbtn = findView(ResourceIds.id.submit);
+        View bbtn = findViewById(ResourceIds.Ids.submit);
         applyBottomMargin(bbtn);
         bbtn.setOnClickListener(this);
     }
@@ -52,7 +52,7 @@ public class MultiChoicePopup extends ListDialog<InitOption> {
     @Override
     public void showEmptyView() {
         super.showEmptyView();
-        findView(ResourceIds.id.submit).setVisibility(View.GONE);
+        findViewById(ResourceIds.Ids.submit).setVisibility(View.GONE);
     }
 
     @Override
@@ -61,13 +61,13 @@ public class MultiChoicePopup extends ListDialog<InitOption> {
             // Flips the flag on the option itself and redraws; positions past the end of the list
             // are ignored.
             items.get(position).defaultSelected = !items.get(position).defaultSelected;
-            ((FrameworkAdapter) listView.getAdapter()).notifyDataSetChanged();
+            ((BaseAdapter) listView.getAdapter()).notifyDataSetChanged();
         }
     }
 
     @Override
     public void onClick(View button) {
-        if(button.getId() == ResourceIds.id.submit){
+        if(button.getId() == ResourceIds.Ids.submit){
             if (callback != null) {
                 // Stays null when nothing is checked, so the callback then receives null.
                 // optionIds and selectedNames are filled in the same order.

@@ -53,19 +53,19 @@ public class ProblemPopup extends ListDialog<InitContact> {
     }
 
     @Override
-    public int setContentViewId() {
-        return ResourceIds.layout.template_view_problem_listview;
+    public int getLayoutId() {
+        return ResourceIds.Layouts.template_view_problem_listview;
     }
 
     @Override
     protected void setupViews(String label) {
         super.setupViews(label);
-        View bbtn = findView(ResourceIds.id.submit);
+        View bbtn = findViewById(ResourceIds.Ids.submit);
         applyBottomMargin(bbtn);
         bbtn.setOnClickListener(this);
         contentView.setBackgroundColor(contentView.getContext().getResources().getColor(ResourceIds.Colors.white));
-        categoryList = (ListView) findView(ResourceIds.id.list2);
-        detailList = (ListView) findView(ResourceIds.id.list3);
+        categoryList = (ListView) findViewById(ResourceIds.Ids.list2);
+        detailList = (ListView) findViewById(ResourceIds.Ids.list3);
         // The base list, list2 and list3 share this popup as click listener; onItemClick tells
         // them apart by view id.
         categoryList.setOnItemClickListener(this);
@@ -229,7 +229,7 @@ public class ProblemPopup extends ListDialog<InitContact> {
 
     public void showEmptyView() {
         super.showEmptyView();
-        findView(ResourceIds.id.submit).setVisibility(View.GONE);
+        findViewById(ResourceIds.Ids.submit).setVisibility(View.GONE);
     }
 
     @Override
@@ -237,7 +237,7 @@ public class ProblemPopup extends ListDialog<InitContact> {
 
         // Picking at one level clears every selection below it, so an older deeper choice is never
         // submitted.
-        if (parent.getId() == ResourceIds.id.list) {
+        if (parent.getId() == ResourceIds.Ids.list) {
             if (level1Items != null && level1Items.size() > 0) {
                 InitContact item = level1Items.get(position);
                 selectedLevel1Value = item.contactName;
@@ -247,7 +247,7 @@ public class ProblemPopup extends ListDialog<InitContact> {
                 selectedLevel1Key = item.contactName;
                 selectedLevel2Key = "";
             }
-        } else if (parent.getId() == ResourceIds.id.list2) {
+        } else if (parent.getId() == ResourceIds.Ids.list2) {
             if (level2Items != null && level2Items.size() > 0) {
                 InitContact item = level2Items.get(position);
                 selectedLevel2Value = item.contactName;
@@ -255,7 +255,7 @@ public class ProblemPopup extends ListDialog<InitContact> {
 
                 selectedLevel2Key = item.contactName;
             }
-        } else if (parent.getId() == ResourceIds.id.list3) {
+        } else if (parent.getId() == ResourceIds.Ids.list3) {
             if (level3Items != null && level3Items.size() > 0) {
                 InitContact item = level3Items.get(position);
                 selectedLevel3Value = item.contactName;
@@ -269,7 +269,7 @@ public class ProblemPopup extends ListDialog<InitContact> {
     public void onClick(View button) {
         // super.onClick runs for every button before the submit handling.
         super.onClick(button);
-        if (button.getId() == ResourceIds.id.submit && callback != null) {
+        if (button.getId() == ResourceIds.Ids.submit && callback != null) {
             // The deepest non-empty value is submitted. If a list below it is still visible, the
             // popup closes without calling back, so a value is sent only when no deeper list is
             // showing.

@@ -34,19 +34,19 @@ public class QuickReplyPopup extends ListDialog<String> {
     }
 
     @Override
-    public int setContentViewId() {
-        return ResourceIds.layout.template_view_quick_reply_popup;
+    public int getLayoutId() {
+        return ResourceIds.Layouts.template_view_quick_reply_popup;
     }
 
     @Override
     protected void setupViews(String label) {
         // Skips super.setupViews and looks up and wires listView itself.
-        setAnimationStyle(ResourceIds.anim.AnimBottomWindow);
-        listView = (ListView) findView(ResourceIds.id.list);
+        setAnimationStyle(ResourceIds.Styles.AnimBottomWindow);
+        listView = (ListView) findViewById(ResourceIds.Ids.list);
         listView.setOnItemClickListener(this);
         contentView.setBackgroundResource(android.R.color.transparent);
 
-        LinearLayout lay = (LinearLayout) findView(ResourceIds.id.menu_layout);
+        LinearLayout lay = (LinearLayout) findViewById(ResourceIds.Ids.menu_layout);
         // Menu height is two thirds of the screen width, not of the screen height.
         lay.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DisplayUtils.getScreenWidth() * 2 / 3));
 
@@ -57,7 +57,7 @@ public class QuickReplyPopup extends ListDialog<String> {
                 QuickReplyPopup.this.dismiss();
             }
         });
-        replaceLoadingDialog(contentView.getContext(), true, ResourceIds.string.template_loading);
+        replaceLoadingDialog(contentView.getContext(), true, ResourceIds.Strings.template_loading);
         showLoadingDialog();
         // Message 0 is posted to the base handler 100 ms after the loading dialog is shown.
         handler.sendEmptyMessageDelayed(0, 100L);
@@ -65,7 +65,7 @@ public class QuickReplyPopup extends ListDialog<String> {
 
     @Override
     public void onDataReady() {
-        QuickReplyAdapter adapter = new QuickReplyAdapter(contentView.getContext(), items, ResourceIds.layout.template_view_quick_reply_item);
+        QuickReplyAdapter adapter = new QuickReplyAdapter(contentView.getContext(), items, ResourceIds.Layouts.template_view_quick_reply_item);
         setAdapter(adapter);
     }
 

@@ -48,17 +48,17 @@ public class ServicePopup extends ListDialog<ServiceItem> {
     }
 
     @Override
-    public int setContentViewId() {
-        return ResourceIds.layout.template_view_services_listview;
+    public int getLayoutId() {
+        return ResourceIds.Layouts.template_view_services_listview;
     }
 
     @Override
     protected void setupViews(String label) {
         super.setupViews(label);
-        View submit = findView(ResourceIds.id.submit);
+        View submit = findViewById(ResourceIds.Ids.submit);
         submit.setOnClickListener(this);
-        totalPriceView = (TextView) findView(ResourceIds.id.totalPrice);
-        View bottomLayout = findView(ResourceIds.id.bottomLayout);
+        totalPriceView = (TextView) findViewById(ResourceIds.Ids.totalPrice);
+        View bottomLayout = findViewById(ResourceIds.Ids.bottomLayout);
         applyBottomMargin(bottomLayout);
     }
 
@@ -73,7 +73,7 @@ public class ServicePopup extends ListDialog<ServiceItem> {
     @Override
     public void showEmptyView() {
         super.showEmptyView();
-        findView(ResourceIds.id.bottomLayout).setVisibility(View.GONE);
+        findViewById(ResourceIds.Ids.bottomLayout).setVisibility(View.GONE);
     }
 
     @Override
@@ -149,9 +149,9 @@ public class ServicePopup extends ListDialog<ServiceItem> {
 
     @Override
     public void onClick(View v) {
-        if (ResourceIds.id.LButton == v.getId()) {
+        if (ResourceIds.Ids.LButton == v.getId()) {
             dismiss();
-        } else if (ResourceIds.id.submit == v.getId()) {// 确定键
+        } else if (ResourceIds.Ids.submit == v.getId()) {// 确定键
             if (callback != null && items != null && items.size() > 0) {
                 ServiceFeeValue feeSubmit = new ServiceFeeValue();
                 for (ServiceItem item : items) {
@@ -166,7 +166,7 @@ public class ServicePopup extends ListDialog<ServiceItem> {
                 submitted = true;
                 dismiss();
             }
-        } else if (ResourceIds.id.choose == v.getId() || ResourceIds.id.content == v.getId()) {//点击了checkbox或者是名称栏
+        } else if (ResourceIds.Ids.choose == v.getId() || ResourceIds.Ids.content == v.getId()) {//点击了checkbox或者是名称栏
             ServiceItem item = (ServiceItem) v.getTag();
             if (item != null) {
                 // quantity -1 or 0 opens the item as a category, and 1 toggles it as a leaf.

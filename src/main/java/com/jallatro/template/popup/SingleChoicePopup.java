@@ -31,14 +31,14 @@ public class SingleChoicePopup extends ListDialog<InitOption> {
     }
 
     @Override
-    public int setContentViewId() {
-        return ResourceIds.layout.template_view_listview;
+    public int getLayoutId() {
+        return ResourceIds.Layouts.template_view_listview;
     }
 
     @Override
     protected void setupViews(String label) {
         super.setupViews(label);
-        View contentLayout = findView(ResourceIds.id.contentLayout);
+        View contentLayout = findViewById(ResourceIds.Ids.contentLayout);
         applyBottomMargin(contentLayout);
     }
 

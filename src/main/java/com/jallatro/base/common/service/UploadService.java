@@ -24,7 +24,7 @@ public class UploadService extends BaseProcessor {
 	}
 
     @Override
-    protected void executeRequest(Request req) {
+    protected void connectRequest(Request req) {
         connect(req);
     }
 
@@ -34,7 +34,7 @@ public class UploadService extends BaseProcessor {
 		return ttl;
 	}
 	@Override
-	protected void parseResult(Request request, JSONObject jsonObject, Response response) {
+	protected void handleJsonResponse(Request request, JSONObject jsonObject, Response response) {
 		switch (request.getRequestCode()) {
 		case 1001:
 			parseSingleUpload(jsonObject, response);
@@ -48,7 +48,7 @@ public class UploadService extends BaseProcessor {
 	}
 
 	@Override
-	public String getRequestUrl(int requestCode, Object tag) {
+	public String buildUrl(int requestCode, Object tag) {
 		String url = UrlConfig.serverUrl;
 		switch(requestCode){
         case 1001:

@@ -25,7 +25,7 @@ public class VersionService extends BaseProcessor{
 	}
 
 	@Override
-	protected void executeRequest(Request req) {
+	protected void connectRequest(Request req) {
 		connect(req);
 	}
 	@Override
@@ -36,7 +36,7 @@ public class VersionService extends BaseProcessor{
 	}
 
 	@Override
-	protected void parseResult(Request req, JSONObject jsonObject, Response response) {
+	protected void handleJsonResponse(Request req, JSONObject jsonObject, Response response) {
 		switch(req.getRequestCode()){
 		case 1005:
 			JSONObject infoJsonObj = jsonObject.optJSONObject("data");
@@ -68,7 +68,7 @@ public class VersionService extends BaseProcessor{
 	}
 
 	@Override
-	public String getRequestUrl(int requestCode, Object tag) {
+	public String buildUrl(int requestCode, Object tag) {
 		String url = UrlConfig.webUrl;
 		switch(requestCode){
 		case 1005:

@@ -33,7 +33,7 @@ public class SignatureViewActivity extends BaseActivity implements View.OnClickL
     private boolean addWatermark = false;
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         setContentView(AppResources.layout.view_signature_activity);
         Button leftButton = (Button) findViewById(AppResources.id.LButton);
         Button clearButton = (Button) findViewById(AppResources.id.EButton);
@@ -95,7 +95,7 @@ public class SignatureViewActivity extends BaseActivity implements View.OnClickL
     }
 
     @Override
-    protected void initListeners() {
+    protected void initListener() {
 
     }
 
@@ -161,7 +161,6 @@ public class SignatureViewActivity extends BaseActivity implements View.OnClickL
         }
     }
 
-    @Override
     protected void onPostInit() {
 
     }

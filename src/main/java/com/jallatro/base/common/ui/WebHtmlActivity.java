@@ -88,7 +88,7 @@ public class WebHtmlActivity extends BaseActivity implements View.OnClickListene
     protected LinkedHashMap<String, String> jsCallbacks;
 
     @Override
-    protected void initViews(){
+    protected void initView(){
         setContentView(R.layout.web_html);
         rootLayout = (LinearLayout)findViewById(R.id.layout);
         webView = (CustomWebView)findViewById(R.id.html_content);
@@ -99,12 +99,12 @@ public class WebHtmlActivity extends BaseActivity implements View.OnClickListene
     }
 
     @Override
-    protected void bindListeners(){
+    protected void initListener(){
         findViewById(R.id.LButton).setOnClickListener(this);
     }
 
     @Override
-    protected void readIntentData(){
+    protected void initData(){
         Bundle bundle = this.getIntent().getExtras();
         if(null != bundle){
             String title = bundle.getString("extra_data1");
@@ -770,7 +770,7 @@ public class WebHtmlActivity extends BaseActivity implements View.OnClickListene
     }
 
     @Override
-    protected void handleUploadResult(Request request, Response response) {
+    protected void handleResponse(Request request, Response response) {
         if (1002 == request.getType()
                 || 1003 == request.getType()) {
             if (response.getCode() == 0) {
@@ -798,7 +798,7 @@ public class WebHtmlActivity extends BaseActivity implements View.OnClickListene
     }
 
     @Override
-    protected void handleUploadError(Request request, Response response) {
+    protected void handleError(Request request, Response response) {
         if (1002 == request.getType()
                 || 1003 == request.getType()) {
             callJsCallback("uhomeoc://system.uploadFiles", false, "网络请求失败，请稍后重试", "");
@@ -947,7 +947,7 @@ public class WebHtmlActivity extends BaseActivity implements View.OnClickListene
         } catch (Exception e) {
 
             e.printStackTrace();
-            showToastMessage("打开文件失败");
+            showToast("打开文件失败");
         }
     }
 }

@@ -17,8 +17,8 @@ public class YkzWebHtmlActivity extends WebHtmlActivity implements LocationCallb
     private LocalBroadcastManager localBroadcastManager;
 
     @Override
-    protected void initViews() {
-        super.initViews();
+    protected void initView() {
+        super.initView();
         locationHelper = new LocationService(this);
         localBroadcastManager = LocalBroadcastManager.getInstance(this);
     }

@@ -10,8 +10,8 @@ import android.view.Gravity;
 import android.view.View;
 
 import com.raltero.view.ViewResources;
-import com.raltero.view.widget.PhotoPickerDialog;
-import com.raltero.view.widget.ToastUtil;
+import com.raltero.view.dialog.PhotoPickerDialog;
+import com.raltero.view.util.ToastUtil;
 import com.jallatro.base.AppResources;
 import com.jallatro.base.common.ui.CameraActivity;
 import com.jallatro.base.common.ui.ImageListViewerActivity;
@@ -100,7 +100,7 @@ public class ImageFormView extends BaseImageFormView {
                     // When no slots remain, a registered listener decides what to do. Otherwise a
                     // toast shows the limit.
                     if (selectImgListener != null) {
-                        selectImgListener.onMaxSelectExceeded(requestCode, maxNum, maxSelect);
+                        selectImgListener.onSelectResult(requestCode, maxNum, maxSelect);
                     } else {
                         ToastUtil.show(getContext(), "最多选择" + maxNum + "张图片");
 

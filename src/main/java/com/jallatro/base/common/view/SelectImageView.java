@@ -19,8 +19,8 @@ import cn.raltero.framework.imagecache.ImageCacheHelper;
 import cn.raltero.framework.util.PathUtils;
 
 import com.raltero.view.AttendanceIds;
-import com.raltero.view.widget.PhotoPickerDialog;
-import com.raltero.view.widget.ToastUtil;
+import com.raltero.view.dialog.PhotoPickerDialog;
+import com.raltero.view.util.ToastUtil;
 import com.jallatro.base.AppResources;
 import com.jallatro.base.common.ui.CameraActivity;
 import com.jallatro.base.common.ui.ImageListViewerActivity;

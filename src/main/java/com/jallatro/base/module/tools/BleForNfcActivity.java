@@ -20,7 +20,7 @@ public class BleForNfcActivity extends BaseActivity implements View.OnClickListe
     private final DataCallback bleCallback = new DataCallback() {
         @Override
         public void onConnected() {
-            showMessageRes(R.string.ble_scan_time_out);
+            showToast(R.string.ble_scan_time_out);
             dismissDialog();
         }
 
@@ -39,7 +39,7 @@ public class BleForNfcActivity extends BaseActivity implements View.OnClickListe
 
         @Override
         public void onPair(String name, String mac) {
-            showMessageRes(R.string.ble_has_disconnected);
+            showToast(R.string.ble_has_disconnected);
             scanResult.delete(0, scanResult.length());
             dismissDialog();
             contentView.setText("");
@@ -54,7 +54,7 @@ public class BleForNfcActivity extends BaseActivity implements View.OnClickListe
 
         @Override
         public void onPairFail(String name, String mac) {
-            showMessageRes(R.string.ble_has_connected);
+            showToast(R.string.ble_has_connected);
             dismissDialog();
             contentView.setText("");
         }
@@ -66,7 +66,7 @@ public class BleForNfcActivity extends BaseActivity implements View.OnClickListe
     };
 	
 	@Override
-	protected void initLayout() {
+	protected void initView() {
 		setContentView(R.layout.tools_ble_for_nfc);
         ((TextView)findViewById(R.id.title)).setText("获取NFC标签内容");
         contentView = (TextView) findViewById(R.id.content);
@@ -77,7 +77,7 @@ public class BleForNfcActivity extends BaseActivity implements View.OnClickListe
 	}
 	
 	@Override
-	protected void initListeners() {
+	protected void initListener() {
 		findViewById(R.id.LButton).setOnClickListener(this);
 	}
 
@@ -99,20 +99,20 @@ public class BleForNfcActivity extends BaseActivity implements View.OnClickListe
                         showDialogIfNeeded();
                         // The callback is set before start(), so events from the new session
                         // always have a receiver.
-                        bleClient.setDataCallback(bleCallback);
+                        bleClient.setStateListener(bleCallback);
                         bleClient.start();
                     }
                     else {
-                        showMessageRes(R.string.ble_has_connected);
+                        showToast(R.string.ble_has_connected);
                     }
                 } else {
-                    showMessageRes(R.string.ble_is_scaning);
+                    showToast(R.string.ble_is_scaning);
                 }
             } else {
                 bleClient.setBluetoothEnabled(true);
             }
         } else {
-            showMessageRes(R.string.ble_not_support);
+            showToast(R.string.ble_not_support);
         }
     }
 
@@ -135,14 +135,14 @@ public class BleForNfcActivity extends BaseActivity implements View.OnClickListe
     protected void onResume() {
         super.onResume();
         if (bleClient.isBusy())
-            bleClient.startClassicDiscovery();
+            bleClient.startReader();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
         if (bleClient.isBusy())
-            bleClient.startLeScan();
+            bleClient.stopReader();
     }
 
     @Override

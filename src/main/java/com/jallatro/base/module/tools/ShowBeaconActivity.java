@@ -195,12 +195,12 @@ public class ShowBeaconActivity extends BaseActivity implements View.OnClickList
 
 
 	@Override
-	protected void initLayout() {
+	protected void initView() {
 		
 	}
 
 	@Override
-	protected void initListeners() {
+	protected void initListener() {
 		
 	}
 

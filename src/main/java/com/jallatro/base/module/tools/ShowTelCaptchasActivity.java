@@ -22,7 +22,7 @@ public class ShowTelCaptchasActivity extends BaseActivity implements View.OnClic
 	TextView captchaView;
 
 	@Override
-	protected void initLayout() {
+	protected void initView() {
 		setContentView(R.layout.tools_tel_captchas);
 		findViewById(R.id.get).setOnClickListener(this);
 		findViewById(R.id.LButton).setOnClickListener(this);
@@ -33,7 +33,7 @@ public class ShowTelCaptchasActivity extends BaseActivity implements View.OnClic
 	}
 
 	@Override
-	protected void initListeners() {
+	protected void initListener() {
 	}
 
 	@Override
@@ -41,8 +41,8 @@ public class ShowTelCaptchasActivity extends BaseActivity implements View.OnClic
 	}
 	
 	@Override
-	protected void onProcessSuccessResult(Request request, Response response){
-		super.onProcessSuccessResult(request, response);
+	protected void handleResponse(Request request, Response response){
+		super.handleResponse(request, response);
 		// The dialog is dismissed and the result description toasted for every success callback,
 		// before the result code is checked.
 		dismissDialog();

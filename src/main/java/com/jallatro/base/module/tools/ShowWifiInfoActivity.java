@@ -55,12 +55,12 @@ public class ShowWifiInfoActivity extends BaseActivity implements View.OnClickLi
 	}
 
 	@Override
-	protected void initLayout() {
+	protected void initView() {
 		
 	}
 
 	@Override
-	protected void initListeners() {
+	protected void initListener() {
 		
 	}
 

@@ -77,11 +77,11 @@ public class ToolsActivity extends BaseActivity implements View.OnClickListener 
 	}
 
 	@Override
-	protected void initLayout() {
+	protected void initView() {
 	}
 
 	@Override
-	protected void initListeners() {
+	protected void initListener() {
 	}
 
 	@Override

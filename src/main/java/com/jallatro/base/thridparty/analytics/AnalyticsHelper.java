@@ -19,7 +19,7 @@ public final class AnalyticsHelper {
 	public static void resumeSession(Context context) {
 		// Each method only forwards its arguments to MobclickAgent, with no null checks and no
 		// state kept in this class.
-		MobclickAgent.b(context);
+		MobclickAgent.onResume(context);
 	}
 
 	/**
@@ -29,7 +29,7 @@ public final class AnalyticsHelper {
 	 *            context of current Activity or Service.
 	 */
 	public static void pauseSession(Context context) {
-		MobclickAgent.a(context);
+		MobclickAgent.onPause(context);
 	}
 
 	/**
@@ -41,7 +41,7 @@ public final class AnalyticsHelper {
 	public static void beginPage(String pageName) {
 		// Nothing here tracks open pages, so a begin without a matching endPage, or the reverse,
 		// goes undetected in this class.
-		MobclickAgent.a(pageName);
+		MobclickAgent.onPageStart(pageName);
 	}
 
 	/**
@@ -51,11 +51,11 @@ public final class AnalyticsHelper {
 	 *            The page name or the Activity name.
 	 */
 	public static void endPage(String pageName) {
-		MobclickAgent.b(pageName);
+		MobclickAgent.onPageEnd(pageName);
 	}
 
 	public static void setLogEnabled(boolean enabled) {
-		MobclickAgent.b(enabled);
+		MobclickAgent.setDebugMode(enabled);
 	}
 
 	/**
@@ -64,8 +64,8 @@ public final class AnalyticsHelper {
 	 * @param policy
 	 *            the configuration
 	 */
-	public static void setReportPolicy(MobclickAgent.a_2 policy) {
-		MobclickAgent.a(policy);
+	public static void setReportPolicy(MobclickAgent.UMAnalyticsConfig policy) {
+		MobclickAgent.startWithConfigure(policy);
 	}
 
 	/**
@@ -75,7 +75,7 @@ public final class AnalyticsHelper {
 	 *            是否连续
 	 */
 	public static void setSessionContinuous(boolean consecutive) {
-		MobclickAgent.a(consecutive);
+		MobclickAgent.openActivityDurationTrack(consecutive);
 	}
 
 	/**
@@ -84,6 +84,6 @@ public final class AnalyticsHelper {
 	 */
 	public static void flushReports(Context context) {
 		// Takes a Context like the session calls, unlike the page calls, which take only a name.
-		MobclickAgent.c(context);
+		MobclickAgent.onKillProcess(context);
 	}
 }

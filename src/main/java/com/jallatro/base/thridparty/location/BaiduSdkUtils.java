@@ -11,7 +11,7 @@ import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.model.LatLngBounds;
 import com.baidu.mapapi.utils.DistanceUtil;
-import com.raltero.view.toast.ToastUtil;
+import com.raltero.view.util.ToastUtil;
 
 import java.util.List;
 

@@ -28,7 +28,7 @@ public class BaseMapDemoActivity extends BaseLocationActivity implements View.On
 	boolean centerOnFix = true;
 
 	@Override
-	protected void initViews() {
+	protected void initView() {
 		setContentView(AppResources.layout.activity_mapcontrol);
 		resultView = (TextView) findViewById(AppResources.id.location_result);
 		((TextView) findViewById(AppResources.id.title)).setText("定位测试");
@@ -49,7 +49,7 @@ public class BaseMapDemoActivity extends BaseLocationActivity implements View.On
 	}
 
 	@Override
-	protected void bindListeners() {
+	protected void initListener() {
 		findViewById(AppResources.id.LButton).setOnClickListener(this);
 		findViewById(AppResources.id.currentSite).setOnClickListener(this);
 		findViewById(AppResources.id.clear).setOnClickListener(this);
@@ -58,7 +58,7 @@ public class BaseMapDemoActivity extends BaseLocationActivity implements View.On
 	}
 
 	@Override
-	protected void initResultBuffer() {
+	protected void initData() {
 		this.resultText = new StringBuilder();
 	}
 

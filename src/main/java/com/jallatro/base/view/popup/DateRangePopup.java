@@ -11,8 +11,8 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.raltero.view.widget.DatePickerDialog;
-import com.raltero.view.widget.ToastUtil;
+import com.raltero.view.dialog.DatePickerDialog;
+import com.raltero.view.util.ToastUtil;
 import com.jallatro.base.UHomeApp;
 import com.jallatro.base.AppResources;
 import com.jallatro.base.picker.DatePickerOption;

@@ -45,12 +45,12 @@ public class LogisticsDataProcessor extends BaseProcessor {
     }
 
     @Override
-    protected void sendRequest(Request request) {
+    protected void connectRequest(Request request) {
         connect(request);
     }
 
     @Override
-    public byte[] getRequestBody(int requestId, Object obj) {
+    public byte[] buildBody(int requestId, Object obj) {
         // A null payload gives a null body. Any other object is sent as its toString() text,
         // encoded with the platform default charset.
         if (obj == null) {
@@ -60,7 +60,7 @@ public class LogisticsDataProcessor extends BaseProcessor {
     }
 
     @Override
-    public String getRequestUrl(int requestId, Object obj) {
+    public String buildUrl(int requestId, Object obj) {
         // Every endpoint is a path appended to the server base. An unknown id falls through to
         // default and returns the base URL alone.
         String result = UrlConfig.serverUrl;
@@ -109,7 +109,7 @@ public class LogisticsDataProcessor extends BaseProcessor {
     }
 
     @Override
-    protected void parseResult(Request request, JSONObject json, Response response) {
+    protected void handleJsonResponse(Request request, JSONObject json, Response response) {
         // Action ids not listed here leave the response without result data.
         switch (request.getActionId()) {
 
@@ -334,6 +334,7 @@ public class LogisticsDataProcessor extends BaseProcessor {
                     fileAppInfo.refId = jsonobject.optString("refId");
                     fileAppInfo.fileName = jsonobject.optString("fileName");
                     fileAppInfo.fileUrl = jsonobject.optString("fileUrl");
+                    fileAppInfo.filePath = fileAppInfo.fileUrl;
                     fileAppInfo.createBy = jsonobject.optString("createBy");
                     fileAppInfo.reqFileUrl = contentType;
                     fileinfos.add(fileAppInfo);
@@ -388,6 +389,7 @@ public class LogisticsDataProcessor extends BaseProcessor {
                     fileAppInfo.refId = refId;
                     fileAppInfo.fileName = json1.optString("fileName");
                     fileAppInfo.fileUrl = json1.optString("fileUrl");
+                    fileAppInfo.filePath = fileAppInfo.fileUrl;
                     fileAppInfo.createBy = json1.optString("createBy");
                     fileAppInfo.reqFileUrl = contentType;
                     fileinfos.add(fileAppInfo);
@@ -399,6 +401,7 @@ public class LogisticsDataProcessor extends BaseProcessor {
                     fileAppInfo.refId = refId;
                     fileAppInfo.fileName = json1.optString("fileName");
                     fileAppInfo.fileUrl = json1.optString("fileUrl");
+                    fileAppInfo.filePath = fileAppInfo.fileUrl;
                     fileAppInfo.createBy = json1.optString("createBy");
                     fileAppInfo.reqFileUrl = contentType;
                     fileinfos.add(fileAppInfo);
@@ -417,7 +420,7 @@ public class LogisticsDataProcessor extends BaseProcessor {
     }
 
     @Override
-    public int getRequestType(int requestId, Object obj) {
+    public int getRequestMethod(int requestId, Object obj) {
         // 上传文件使用单独的请求类型
         if (requestId == 22224) {
             return 8;

@@ -162,8 +162,8 @@ public class ApproveListActivity extends BaseActivity implements View.OnClickLis
     };
 
     @Override
-    protected void onProcessResult(Request request, Response response) {
-        super.onProcessResult(request, response);
+    protected void handleResponse(Request request, Response response) {
+        super.handleResponse(request, response);
         // A non-zero result code shows the server's description as a toast.
         if (response.getResultCode() == 0) {
             if (request.getActionId() == 1) {

@@ -12,9 +12,9 @@ import android.widget.ListView;
 
 import cn.raltero.framework.adapter.ItemAdapter;
 import cn.raltero.framework.adapter.ViewHolder;
-import cn.raltero.framework.network.Request;
-import cn.raltero.framework.network.Response;
-import cn.raltero.framework.utils.NetworkUtils;
+import cn.raltero.framework.net.Request;
+import cn.raltero.framework.net.Response;
+import cn.raltero.framework.util.NetworkUtils;
 
 import com.raltero.view.refresh.PullToRefreshBase;
 import com.raltero.view.refresh.PullToRefreshListView;
@@ -99,7 +99,7 @@ public class ApproveListFragment extends BaseFragment implements AdapterView.OnI
     }
     
     @Override
-    protected void bindListeners()
+    protected void initListener()
     {
         listView.setOnItemClickListener(this);
         refreshList.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ListView>()
@@ -209,7 +209,7 @@ public class ApproveListFragment extends BaseFragment implements AdapterView.OnI
         if (null != applyList && applyList.size() > position)
         {
             ApplyHisInfo info = applyList.get(position);
-            if (info.type.equals("MTR_BOOK"))// 会议室申请审批
+            if (info.serviceType.equals("MTR_BOOK"))// 会议室申请审批
             {
                 Intent intent = new Intent(getActivity(), ApplyMtrDetailActivity.class);
                 intent.putExtra("extra_data1", info);
@@ -218,14 +218,14 @@ public class ApproveListFragment extends BaseFragment implements AdapterView.OnI
                 // handles.
                 startActivityForResult(intent, 1000);
             }
-            else if (info.type.equals("CAR_ORDER"))// 车辆申请审批
+            else if (info.serviceType.equals("CAR_ORDER"))// 车辆申请审批
             {
                 Intent intent = new Intent(getActivity(), ApplyCarDetailActivity.class);
                 intent.putExtra("extra_data1", info);
                 intent.putExtra("extra_data2", applyType);
                 startActivityForResult(intent, 1000);
             }
-            else if (info.type.equals("DR_ORDER_OUTER"))// 外部餐饮申请审批
+            else if (info.serviceType.equals("DR_ORDER_OUTER"))// 外部餐饮申请审批
             {
                 Intent intent = new Intent(getActivity(), ExternalFoodOrderDetailActivity.class);
                 intent.putExtra("extra_data1", info);
@@ -234,7 +234,7 @@ public class ApproveListFragment extends BaseFragment implements AdapterView.OnI
             }
             else
             {
-                showMessage("暂不支持查看此类型申请");
+                showToast("暂不支持查看此类型申请");
             }
         }
     }
@@ -264,7 +264,7 @@ public class ApproveListFragment extends BaseFragment implements AdapterView.OnI
                     
                     for (ApplyHisInfo info : applyList)
                     {
-                        if (info.id.equals(approveInfo.id))
+                        if (info.serviceId.equals(approveInfo.serviceId))
                         {
                             removeInfo = info;
                             break;
@@ -281,9 +281,9 @@ public class ApproveListFragment extends BaseFragment implements AdapterView.OnI
     }
     
     @Override
-    protected void onRequestSuccess(Request request, Response response)
+    protected void handleResponse(Request request, Response response)
     {
-        super.onRequestSuccess(request, response);
+        super.handleResponse(request, response);
         
         // The empty view is attached only after the first response, so the empty placeholder is
         // not shown while the first load is running.
@@ -338,9 +338,9 @@ public class ApproveListFragment extends BaseFragment implements AdapterView.OnI
     }
     
     @Override
-    protected void onRequestFailed(Request request, Response response)
+    protected void handleError(Request request, Response response)
     {
-        super.onRequestFailed(request, response);
+        super.handleError(request, response);
         
         listView.setEmptyView(rootView.findViewById(ResourceIds.ViewIds.normal_empty));
         // The page number is left unchanged on failure, so a retry requests the same page.
@@ -365,10 +365,10 @@ public class ApproveListFragment extends BaseFragment implements AdapterView.OnI
         public void bindItem(ViewHolder holder, ApplyHisInfo item, int position)
         {
             holder.setText(ResourceIds.ViewIds.serviceName, item.serviceName);// 服务类型
-            holder.setText(ResourceIds.ViewIds.orderTime, item.orderTime);// 申请时间
-            holder.setText(ResourceIds.ViewIds.desc, item.desc);// 申请摘要信息
+            holder.setText(ResourceIds.ViewIds.orderTime, item.createDate);// 申请时间
+            holder.setText(ResourceIds.ViewIds.desc, item.applyInfo);// 申请摘要信息
             holder.getView(ResourceIds.ViewIds.red_dotImage).setVisibility(View.GONE);// 未处理点
-            holder.setText(ResourceIds.ViewIds.userName, item.userName);// 申请人
+            holder.setText(ResourceIds.ViewIds.userName, item.applyPersonName);// 申请人
         }
     }
 }

@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import cn.raltero.framework.network.Request;
-import cn.raltero.framework.network.Response;
+import cn.raltero.framework.net.Request;
+import cn.raltero.framework.net.Response;
 
 import com.jallatro.base.base.BaseActivity;
 import com.jallatro.form.view.InputFormView;
@@ -58,7 +58,7 @@ public class ApproveOpinionActivity extends BaseActivity implements View.OnClick
     }
     
     @Override
-    protected void bindListeners()
+    protected void initListener()
     {
         findViewById(ResourceIds.ViewIds.LButton).setOnClickListener(this);
         // Submit gets a listener only when the application came through. Without it, submitOpinion
@@ -105,7 +105,7 @@ public class ApproveOpinionActivity extends BaseActivity implements View.OnClick
         {
             showDialogIfNeeded();
             
-            data.put("mrBookingId", applyInfo.id);
+            data.put("mrBookingId", applyInfo.serviceId);
             data.put("flowInsId", flowInsId);
             data.put("commentId", commentId);
             if (pass)// 通过
@@ -131,7 +131,7 @@ public class ApproveOpinionActivity extends BaseActivity implements View.OnClick
     }
     
     @Override
-    protected void onRequestResult(Request request, Response response)
+    protected void handleResponse(Request request, Response response)
     {
         // The dialog is dismissed before the code check, so it closes on success and on failure
         // alike.
@@ -140,7 +140,7 @@ public class ApproveOpinionActivity extends BaseActivity implements View.OnClick
         {
             if (request.getRequestCode() == 21007)
             {
-                showMessage(response.getMessage());
+                showToast(response.getMessage());
                 // Only a successful 21007 returns RESULT_OK and closes the screen. On failure the
                 // screen stays open so the user can resubmit.
                 setResult(RESULT_OK);
@@ -149,7 +149,7 @@ public class ApproveOpinionActivity extends BaseActivity implements View.OnClick
         }
         else
         {
-            showMessage(response.getMessage());
+            showToast(response.getMessage());
         }
     }
 }

@@ -8,8 +8,8 @@ import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import cn.raltero.framework.network.Request;
-import cn.raltero.framework.network.Response;
+import cn.raltero.framework.net.Request;
+import cn.raltero.framework.net.Response;
 import cn.raltero.framework.imagecache.ImageCacheHelper;
 
 import com.jallatro.base.config.UrlConfig;
@@ -37,13 +37,13 @@ public class LogisticsMenuActivity extends ServiceActivity
     protected void initView()
     {
         setContentView(ResourceIds.LayoutIds.logistics_menu);
-        findViews();
+        initGridView();
     }
     
     @Override
-    protected void bindListeners()
+    protected void initListener()
     {
-        super.bindListeners();
+        super.initListener();
         findViewById(ResourceIds.ViewIds.my_receive).setOnClickListener(this);
         findViewById(ResourceIds.ViewIds.my_create).setOnClickListener(this);
         findViewById(ResourceIds.ViewIds.LButton).setOnClickListener(this);
@@ -63,12 +63,12 @@ public class LogisticsMenuActivity extends ServiceActivity
         }
         else
         {
-            sendStringRequest(UserRequestHandler.getInstance(), 2021, "com.cmhk.jallatro.LOG_MANAGER");
+            sendRequest(UserRequestHandler.getInstance(), 2021, "com.cmhk.jallatro.LOG_MANAGER");
         }
     }
     
     @Override
-    protected int getStatusBarResId()
+    protected int getStatusBarColor()
     {
         return ResourceIds.Colors.status_bar;
     }
@@ -182,9 +182,9 @@ public class LogisticsMenuActivity extends ServiceActivity
     }
     
     @Override
-    protected void onRequestResult(Request request, Response response)
+    protected void handleResponse(Request request, Response response)
     {
-        super.onRequestResult(request, response);
+        super.handleResponse(request, response);
         
         if (response.getCode() == 0)
         {
@@ -200,7 +200,7 @@ public class LogisticsMenuActivity extends ServiceActivity
         }
         else
         {
-            showMessage(response.getMessage());
+            showToast(response.getMessage());
         }
     }
     

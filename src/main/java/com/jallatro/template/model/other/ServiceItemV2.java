@@ -26,6 +26,8 @@ public class ServiceItemV2 implements Parcelable, Comparable {
 	public String feeItemTypeId;//费用类型id
 	public String remark;//备注
 	public int unitType;
+	/** 带目录的显示名称 */
+	public String showName;
 
 	public ServiceItemV2(){ }
 
@@ -51,7 +53,7 @@ public class ServiceItemV2 implements Parcelable, Comparable {
 	}
 
 	/**
-	 * Field order must match writeToParcel exactly, itemType first and unitType last.
+	 * Field order must match writeToParcel exactly, itemType first and showName last.
 	 */
 	protected ServiceItemV2(Parcel in) {
 		itemType = in.readInt();
@@ -66,6 +68,7 @@ public class ServiceItemV2 implements Parcelable, Comparable {
 		feeItemTypeId = in.readString();
 		remark = in.readString();
 		unitType = in.readInt();
+		showName = in.readString();
 	}
 
 	public static final Creator<ServiceItemV2> CREATOR = new Creator<ServiceItemV2>() {
@@ -104,6 +107,7 @@ public class ServiceItemV2 implements Parcelable, Comparable {
 		dest.writeString(feeItemTypeId);
 		dest.writeString(remark);
 		dest.writeInt(unitType);
+		dest.writeString(showName);
 	}
 
 	/**

@@ -106,9 +106,9 @@ public class AttrValueM implements Parcelable, JsonSerializable, FeeSummary {
 						if (item.itemType == 0) {
 							temp.put("ugRelId", item.ugRelId);
 							temp.put("sgRelId", item.sgRelId);
-							temp.put("goodsName", item.goodsName);
-							temp.put("goodsBrand", item.goodsBrand);
-							temp.put("goodsModel", item.goodsModel);
+							temp.put("goodsName", item.name);
+							temp.put("goodsBrand", item.brand);
+							temp.put("goodsModel", item.model);
 							temp.put("useCount", Float.toString(item.useCount));
 							temp.put("price", Long.toString(item.price));
 							temp.put("unit", TextUtils.isEmpty(item.unit) ? "件": item.unit);
@@ -122,12 +122,12 @@ public class AttrValueM implements Parcelable, JsonSerializable, FeeSummary {
 							temp.put("acctItemTypeId", item.acctItemTypeId);
 							temp.put("feeItemTypeId", item.feeItemTypeId);
 							temp.put("type", Integer.toString(item.type));
-							temp.put("goodsNameDetail", item.goodsNameDetail);
+							temp.put("goodsNameDetail", item.nameDetail);
 
 							materialArray.put(temp);
 						} else {
 							temp.put("type", "2");
-							temp.put("msg", item.goodsName);
+							temp.put("msg", item.name);
 							temp.put("price", Long.toString(item.price));
 
 							otherArray.put(temp);

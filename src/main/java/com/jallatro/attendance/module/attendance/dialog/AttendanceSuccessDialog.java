@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import cn.raltero.framework.util.DisplayUtils;
 
-import com.raltero.view.widget.ConfirmListener;
+import com.raltero.view.dialog.ConfirmListener;
 import com.jallatro.attendance.AttendanceResources;
 
 /**

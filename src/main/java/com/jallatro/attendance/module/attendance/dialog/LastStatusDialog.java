@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.raltero.view.widget.ConfirmListener;
+import com.raltero.view.dialog.ConfirmListener;
 import com.jallatro.attendance.AttendanceResources;
 
 /**

@@ -13,8 +13,8 @@ import android.widget.TextView;
 
 import cn.raltero.framework.util.DisplayUtils;
 
-import com.raltero.view.widget.ConfirmListener;
-import com.raltero.view.widget.ToastUtil;
+import com.raltero.view.dialog.ConfirmListener;
+import com.raltero.view.util.ToastUtil;
 import com.jallatro.attendance.AttendanceResources;
 import com.jallatro.base.base.BaseLocationActivity;
 

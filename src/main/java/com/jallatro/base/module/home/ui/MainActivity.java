@@ -249,9 +249,9 @@ public class MainActivity extends BaseActivityGroup implements BroadcastNoticeLi
 	}
 	
 	@Override
-	protected void onProcessSuccessResult(Request request, Response response)
+	protected void handleResponse(Request request, Response response)
 	{
-		super.onProcessSuccessResult(request, response);
+		super.handleResponse(request, response);
 		if(response.getResultCode() == 0)
 		{
 			if (request.getActionId() == 2011)
@@ -355,12 +355,12 @@ public class MainActivity extends BaseActivityGroup implements BroadcastNoticeLi
 	}
 	
 	@Override
-	protected void onProcessErrorResult(Request request, Response response) {
+	protected void handleError(Request request, Response response) {
 		if (request.getActionId() == 1005 || request.getActionId() == 2019
 				|| request.getActionId() == 2025) {
 			return;
 		}
-		super.onProcessErrorResult(request, response);
+		super.handleError(request, response);
 	}
 	
 	

@@ -41,7 +41,7 @@ public class MeActivity extends BaseActivity implements AdapterView.OnItemClickL
 	private ArrayList<MainMenuInfo> menuItems;
 	
 	@Override
-	protected int getLayoutId() {
+	protected int getLayoutResId() {
 		return 0;
 	}
 	@Override
@@ -123,8 +123,8 @@ public class MeActivity extends BaseActivity implements AdapterView.OnItemClickL
 	
 	
 	@Override
-	protected void onProcessSuccessResult(Request request, Response response) {
-		super.onProcessSuccessResult(request, response);
+	protected void handleResponse(Request request, Response response) {
+		super.handleResponse(request, response);
 		if (request.getActionId() == 2015) {
 			int redCount = (Integer) response.getResultData();
 			if (redCount>0) {

@@ -27,7 +27,7 @@ public class ServiceActivity extends BaseActivity implements View.OnClickListene
     public ArrayList<MainMenuInfo> menuItems;
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         setContentView(AppResources.layout.home_service);
 
         initGridView();
@@ -45,7 +45,7 @@ public class ServiceActivity extends BaseActivity implements View.OnClickListene
     }
 
     @Override
-    protected void bindListeners() {
+    protected void initListener() {
         menuGrid.setOnItemClickListener(this);
         NoticeDispatcher.addListener(this);
     }
@@ -62,7 +62,7 @@ public class ServiceActivity extends BaseActivity implements View.OnClickListene
     };
 
     @Override
-    protected void readIntentData() {
+    protected void initData() {
         if (getIntent().getExtras() != null) {
             Bundle bundle = getIntent().getExtras();
             MainMenuInfo menuInfo = null;
@@ -110,7 +110,7 @@ public class ServiceActivity extends BaseActivity implements View.OnClickListene
     }
 
     @Override
-    protected int getStatusBarResId() {
+    protected int getStatusBarColor() {
         if (getIntent().getExtras() != null
                 && getIntent().getExtras().getInt("extra_data2") != 0) {
             return AppResources.color.status_bar;

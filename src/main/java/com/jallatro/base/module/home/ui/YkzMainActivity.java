@@ -42,8 +42,8 @@ public class YkzMainActivity extends MainActivity implements CustomWebView.WebVi
     }
 
     @Override
-    protected void initViews() {
-        super.initViews();
+    protected void initView() {
+        super.initView();
 
         webView = (CustomWebView) findViewById(AppResources.id.web_socket_wv);
         webView.setWebViewHandlerListener(this);
@@ -90,7 +90,7 @@ public class YkzMainActivity extends MainActivity implements CustomWebView.WebVi
     }
 
     @Override
-    public void onProgress(WebView view, int progress) {
+    public void onProgressChanged(WebView view, int progress) {
 
     }
 
@@ -115,7 +115,7 @@ public class YkzMainActivity extends MainActivity implements CustomWebView.WebVi
     }
 
     @Override
-    public void onPageUpdated(WebView view, String url) {
+    public void onLoadResource(WebView view, String url) {
 
     }
 
@@ -178,7 +178,7 @@ public class YkzMainActivity extends MainActivity implements CustomWebView.WebVi
     }
 
     @Override
-    public boolean shouldOverrideLoad(WebView view, String url) {
+    public boolean shouldOverrideUrlLoading(WebView view, String url) {
         if (url.startsWith("uhomeoc://")) {
             JSONObject data = parseCallbackUrl(url);
 

@@ -3,9 +3,9 @@ package com.jallatro.base.module.owner.building;
 import android.text.TextUtils;
 import android.util.SparseArray;
 
-import cn.raltero.framework.task.Request;
-import cn.raltero.framework.task.Response;
-import cn.raltero.framework.task.TaskHandler;
+import cn.raltero.framework.net.Request;
+import cn.raltero.framework.net.Response;
+import cn.raltero.framework.net.TaskHandler;
 
 import com.raltero.view.picker.PickerItem;
 import com.jallatro.base.base.BaseProcessor;
@@ -32,7 +32,7 @@ public class BuildInfoService extends BaseProcessor {
     }
 
     @Override
-    protected void onRequest(Request request) {
+    protected void connectRequest(Request request) {
         switch (request.getRequestId()) {
             case 17001:
                 connect(request);
@@ -61,7 +61,7 @@ public class BuildInfoService extends BaseProcessor {
     }
 
     @Override
-    public String getUrl(int what, Object data) {
+    public String buildUrl(int what, Object data) {
         String baseUrl = UrlConfig.serverUrl;
         if (what == 17001) {
             baseUrl += "uhomecp-admin/rest-api/v1/community/getBuildInfoByComId.json?";
@@ -70,7 +70,7 @@ public class BuildInfoService extends BaseProcessor {
     }
 
     @Override
-    protected void onResponse(Request request, JSONObject reader, Response response) {
+    protected void handleJsonResponse(Request request, JSONObject reader, Response response) {
         int requestId = request.getRequestId();
         if (requestId == 17001) {
             parseBuildInfo(request, reader, response);

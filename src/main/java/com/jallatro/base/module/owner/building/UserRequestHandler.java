@@ -29,6 +29,7 @@ import com.jallatro.base.thridparty.notice.push.RedPointManager;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -49,7 +50,7 @@ public class UserRequestHandler extends BaseProcessor
 	}
 
 	@Override
-	protected void handleRequest(Request request)
+	protected void connectRequest(Request request)
 	{
 		switch (request.getActionId())
 		{
@@ -101,7 +102,7 @@ public class UserRequestHandler extends BaseProcessor
 	{
 		Response response = new Response();
 		response.setResultCode(0);
-		response.setResultData(Integer.valueOf(MessageDbAdapter.getInstance().getUnreadCount()));
+		response.setResultData(Integer.valueOf(MessageDbAdapter.getInstance().countUnread()));
 		sendResponse(request, response);
 	}
 
@@ -123,7 +124,7 @@ public class UserRequestHandler extends BaseProcessor
 		if (null != request.getRequestData())
 		{
 			Message2 message = (Message2) request.getRequestData();
-			long result = MessageDbAdapter.getInstance().saveMessage(message);
+			long result = MessageDbAdapter.getInstance().updateMessage(message);
 
 			if (result != -1)
 				response.setResultCode(0);
@@ -139,8 +140,8 @@ public class UserRequestHandler extends BaseProcessor
 
 		if (null != request.getRequestData())
 		{
-			ArrayList<String> ids = (ArrayList<String>) request.getRequestData();
-			boolean result = MessageDbAdapter.getInstance().deleteMessages(ids);
+			List<Message2> messages = (List<Message2>) request.getRequestData();
+			boolean result = MessageDbAdapter.getInstance().deleteAll(messages);
 
 			if (result)
 				response.setResultCode(0);
@@ -157,7 +158,7 @@ public class UserRequestHandler extends BaseProcessor
 	{
 		Response response = new Response();
 		response.setResultCode(0);
-		response.setResultData(MessageDbAdapter.getInstance().queryMessages());
+		response.setResultData(MessageDbAdapter.getInstance().getAllMessages());
 		sendResponse(request, response);
 	}
 
@@ -175,9 +176,9 @@ public class UserRequestHandler extends BaseProcessor
 		response.setResultCode(0);
 
 		if (null != request.getRequestData() && request.getRequestData() instanceof String)
-			response.setResultData(TypeDbAdapter.getInstance().query(Integer.toString(type), (String) request.getRequestData()));
+			response.setResultData(TypeDbAdapter.getInstance().searchByName(Integer.toString(type), (String) request.getRequestData()));
 		else
-			response.setResultData(TypeDbAdapter.getInstance().queryAll(Integer.toString(type)));
+			response.setResultData(TypeDbAdapter.getInstance().getByType(Integer.toString(type)));
 		sendResponse(request, response);
 	}
 
@@ -255,7 +256,7 @@ public class UserRequestHandler extends BaseProcessor
 	}
 
 	@Override
-	public int getRequestType(int type, Object data)
+	public int getRequestMethod(int type, Object data)
 	{
 		int method;
 		switch (type)
@@ -269,14 +270,14 @@ public class UserRequestHandler extends BaseProcessor
 				method = 1;
 				break;
 			default:
-				method = super.getRequestType(type, data);
+				method = super.getRequestMethod(type, data);
 				break;
 		}
 		return method;
 	}
 
 	@Override
-	public byte[] getBody(int type, Object data)
+	public byte[] buildBody(int type, Object data)
 	{
 		byte[] body;
 		switch (type)
@@ -285,17 +286,17 @@ public class UserRequestHandler extends BaseProcessor
 				if (null != data && data instanceof String)
 					body = ((String) data).getBytes();
 				else
-					body = super.getBody(type, data);
+					body = super.buildBody(type, data);
 				break;
 			default:
-				body = super.getBody(type, data);
+				body = super.buildBody(type, data);
 				break;
 		}
 		return body;
 	}
 
 	@Override
-	public Map<String, String> getParams(int type, Object data)
+	public Map<String, String> buildParams(int type, Object data)
 	{
 		switch (type)
 		{
@@ -306,12 +307,12 @@ public class UserRequestHandler extends BaseProcessor
 			case 2026:
 				return (Map<String, String>) data;
 			default:
-				return super.getParams(type, data);
+				return super.buildParams(type, data);
 		}
 	}
 
 	@Override
-	protected void parseResponse(Request request, JSONObject obj, Response response)
+	protected void handleJsonResponse(Request request, JSONObject obj, Response response)
 	{
 		switch (request.getActionId())
 		{
@@ -482,22 +483,22 @@ public class UserRequestHandler extends BaseProcessor
 					Message2 info = new Message2();
 					JSONObject obj = array.optJSONObject(i);
 
-					info.messageId = obj.optString("messageId");
-					info.userId = obj.optString("userid");
-					info.sender = obj.optString("sender");
-					info.userIcon = obj.optString("usericon");
+					info.msgId = obj.optString("messageId");
+					info.receiverId = obj.optString("userid");
+					info.senderName = obj.optString("sender");
+					info.senderHeadImg = obj.optString("usericon");
 					info.title = obj.optString("title");
-					info.message = obj.optString("message");
+					info.content = obj.optString("message");
 					info.groupId = obj.optString("groupid");
 					info.objectId = obj.optString("objectid");
 					info.isSupervise = obj.optInt("isSupervise");
 					info.type = obj.optString("type");
 					info.businessType = obj.optInt("businesstype");
-					info.createTime = obj.optString("createTime");
+					info.updateTime = obj.optString("createTime");
 
 					items.add(info);
 				}
-				MessageDbAdapter.getInstance().saveMessages(items);
+				MessageDbAdapter.getInstance().insertAll(items);
 				response.setResultData(items);
 			}
 		}
@@ -517,9 +518,9 @@ public class UserRequestHandler extends BaseProcessor
 				JSONObject obj = communities.optJSONObject(i);
 
 				TreeItem item = new TreeItem();
-				item.name = obj.optString("name", "");
-				item.id = obj.optString("communityId", "");
-				item.type = 2;
+				item.title = obj.optString("name", "");
+				item.summary = obj.optString("communityId", "");
+				item.level = 2;
 
 				items.add(item);
 			}
@@ -663,8 +664,8 @@ public class UserRequestHandler extends BaseProcessor
 				}
 				else
 				{
-					RedPointManager.getInstance().refresh();
-					DatabaseHelper.init(UHomeApp.getAppContext());
+					RedPointManager.getInstance().clearInstance();
+					DatabaseHelper.renewInstance(UHomeApp.getAppContext());
 				}
 			}
 			else

@@ -5,8 +5,8 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import cn.raltero.framework.db.BaseDbAdapter;
-import cn.raltero.framework.db.DbUtils;
+import cn.raltero.framework.database.BaseDbAdapter;
+import cn.raltero.framework.database.DbUtils;
 
 import com.jallatro.base.UHomeApp;
 import com.jallatro.base.database.DatabaseHelper;
@@ -50,6 +50,10 @@ public class CommunityBuildDbAdapter extends BaseDbAdapter {
         String where = "id=?";
         String[] whereArgs = new String[]{Integer.toString(id)};
         return super.delete(where, whereArgs);
+    }
+
+    public long save(CodeNamePair item) {
+        return getDatabase().insert(getTableName(), null, toContentValues(item));
     }
 
     /**

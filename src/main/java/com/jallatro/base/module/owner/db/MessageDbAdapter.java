@@ -6,8 +6,8 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
-import cn.raltero.framework.db.BaseDbAdapter;
-import cn.raltero.framework.db.DbUtils;
+import cn.raltero.framework.database.BaseDbAdapter;
+import cn.raltero.framework.database.DbUtils;
 import cn.raltero.framework.debug.Logger;
 
 import com.jallatro.base.UHomeApp;

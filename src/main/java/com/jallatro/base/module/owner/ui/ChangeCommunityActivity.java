@@ -105,7 +105,7 @@ public class ChangeCommunityActivity extends BaseActivity implements View.OnClic
 		}
 		currentCommunityId = UserPrefs.getInstance().getJobCommunityId();
 		// A null filter loads every community.
-		processLocalRequest(UserRequestHandler.getInstance(), 2010, null);
+		processLocalAction(UserRequestHandler.getInstance(), 2010, null);
 	}
 
 	@Override
@@ -131,7 +131,7 @@ public class ChangeCommunityActivity extends BaseActivity implements View.OnClic
 				}
 				adapter.notifyDataSetChanged();
 				showDialogIfNeeded();
-				processNetworkRequest(UserRequestHandler.getInstance(), 2012, item.summary);
+				processNetAction(UserRequestHandler.getInstance(), 2012, item.summary);
 			}
 		}
 	}
@@ -152,13 +152,13 @@ public class ChangeCommunityActivity extends BaseActivity implements View.OnClic
 			if (!TextUtils.isEmpty(content)) {
 				searchView.setVisibility(View.VISIBLE);
 				searching = true;
-				processLocalRequest(UserRequestHandler.getInstance(), 2010, content);
+				processLocalAction(UserRequestHandler.getInstance(), 2010, content);
 			} else {
 				// searching must be cleared before hideKeyboard, so its scroll to the top can hide
 				// the search bar.
 				searching = false;
 				hideKeyboard();
-				processLocalRequest(UserRequestHandler.getInstance(), 2010, null);
+				processLocalAction(UserRequestHandler.getInstance(), 2010, null);
 			}
 
 		}
@@ -189,10 +189,10 @@ public class ChangeCommunityActivity extends BaseActivity implements View.OnClic
 			} else if (req.getActionId() == 2012) {
 				// The dialog stays up through 2003 and 2023, closing only when 2023 answers or a
 				// step fails.
-				processNetworkRequest(UserRequestHandler.getInstance(), 2003, null);
+				processNetAction(UserRequestHandler.getInstance(), 2003, null);
 			} else if (req.getActionId() == 2003) {
 				if (resp.getResultCode() == 0) {
-					processNetworkRequest(UserRequestHandler.getInstance(), 2023, true);
+					processNetAction(UserRequestHandler.getInstance(), 2023, true);
 				}else {
 					dismissDialog();
 					showToast(resp.getResultDesc());

@@ -78,7 +78,7 @@ public class ContactsActivity extends BaseActivity implements View.OnClickListen
 	private HashMap<String, ArrayList<ContactInfo>> allContactsMap;
 
 	@Override
-	protected void initViews() {
+	protected void initView() {
 		setContentView(AppResources.LayoutRes.owner_contact);
 
 		contactsList = (ExpandableListView) findViewById(AppResources.IdRes.expandableListView);
@@ -92,7 +92,7 @@ public class ContactsActivity extends BaseActivity implements View.OnClickListen
 	}
 
 	@Override
-	protected void bindListeners() {
+	protected void initListener() {
 		findViewById(AppResources.IdRes.LButton).setOnClickListener(this);
 
 		//屏蔽组的点击事件
@@ -202,7 +202,7 @@ public class ContactsActivity extends BaseActivity implements View.OnClickListen
 	}
 
 	@Override
-	protected void loadData() {
+	protected void initData() {
 		// 设置标题
 		if(getIntent().getExtras() != null){
 			// mode defaults to 0 (call on tap) when model_extra is absent.
@@ -359,8 +359,8 @@ public class ContactsActivity extends BaseActivity implements View.OnClickListen
 	}
 
 	@Override
-	protected void onResponse(Request request, final Response response) {
-		super.onResponse(request, response);
+	protected void handleResponse(Request request, final Response response) {
+		super.handleResponse(request, response);
 		switch(request.getActionId()) {
 		case 2006:		//查询联系人信息
 			dismissDialog();
@@ -448,7 +448,7 @@ public class ContactsActivity extends BaseActivity implements View.OnClickListen
 	}
 
 	@Override
-	protected void onRequestError(Request request, Response response) {
+	protected void handleError(Request request, Response response) {
 		// A failed 2026 request still applies the selection with count 0, so a lookup error never
 		// blocks choosing a contact.
 		if(2026 == request.getActionId()) {
@@ -457,7 +457,7 @@ public class ContactsActivity extends BaseActivity implements View.OnClickListen
 			applySelection(requestDataSubmit.get("userIds"), 0);
 			dismissDialog();
 		} else {
-			super.onRequestError(request, response);
+			super.handleError(request, response);
 		}
 	}
 

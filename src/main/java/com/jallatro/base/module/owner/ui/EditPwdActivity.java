@@ -25,7 +25,7 @@ public class EditPwdActivity extends BaseActivity implements View.OnClickListene
 	EditText sureNewPwdEdit;
 
 	@Override
-	protected void initViews() {
+	protected void initView() {
 		setContentView(AppResources.LayoutRes.owner_edit_pwd);
 		((TextView) findViewById(AppResources.IdRes.title)).setText(AppResources.StringRes.edit_pwd);
 
@@ -35,7 +35,7 @@ public class EditPwdActivity extends BaseActivity implements View.OnClickListene
 	}
 
 	@Override
-	protected void bindListeners() {
+	protected void initListener() {
 		findViewById(AppResources.IdRes.LButton).setOnClickListener(this);
 		Button submitBtn = (Button) findViewById(AppResources.IdRes.RButton);
 		submitBtn.setVisibility(View.VISIBLE);
@@ -44,7 +44,7 @@ public class EditPwdActivity extends BaseActivity implements View.OnClickListene
 	}
 
 	@Override
-	protected void loadData() {
+	protected void initData() {
 		showLoadingDialog(EditPwdActivity.this, false, AppResources.StringRes.submiting);
 	}
 
@@ -61,7 +61,7 @@ public class EditPwdActivity extends BaseActivity implements View.OnClickListene
 			String oldPwd = oldPwdEdit.getText().toString();
 			// An empty old password stops submission before any new-password check.
 			if(TextUtils.isEmpty(oldPwd)) {
-				showToastRes(AppResources.StringRes.tip_input_old_pwd);
+				showToast(AppResources.StringRes.tip_input_old_pwd);
 				return;
 			}
 
@@ -69,24 +69,24 @@ public class EditPwdActivity extends BaseActivity implements View.OnClickListene
 			// A new password shorter than 6 characters is rejected here with the tip_input_new_pwd
 			// message.
 			if(TextUtils.isEmpty(newPwd) || newPwd.length() < 6) {
-				showToastRes(AppResources.StringRes.tip_input_new_pwd);
+				showToast(AppResources.StringRes.tip_input_new_pwd);
 				return;
 			}
 
 			if(newPwd.length() < 6) {
-				showToastRes(AppResources.StringRes.tip_input_pwd_length);
+				showToast(AppResources.StringRes.tip_input_pwd_length);
 				return;
 			}
 
 			String sureNewPwd = sureNewPwdEdit.getText().toString();
 			if(TextUtils.isEmpty(sureNewPwd)) {
-				showToastRes(AppResources.StringRes.tip_input_again_new_pwd);
+				showToast(AppResources.StringRes.tip_input_again_new_pwd);
 				return;
 			}
 
 			// The confirmation must equal the new password exactly, including case and spaces.
 			if(!newPwd.equals(sureNewPwd)) {
-				showToastRes(AppResources.StringRes.tip_input_diffrent_pwd);
+				showToast(AppResources.StringRes.tip_input_diffrent_pwd);
 				return;
 			}
 
@@ -103,8 +103,8 @@ public class EditPwdActivity extends BaseActivity implements View.OnClickListene
 	}
 
 	@Override
-	protected void onResponse(Request request, Response response) {
-		super.onResponse(request, response);
+	protected void handleResponse(Request request, Response response) {
+		super.handleResponse(request, response);
 		// The dialog is dismissed for every result. Only result code 0 closes the screen, and the
 		// server message is shown in both cases.
 		dismissDialog();

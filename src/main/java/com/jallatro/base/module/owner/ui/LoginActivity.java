@@ -335,7 +335,7 @@ public class LoginActivity extends BaseActivity implements OnClickListener {
 	}
 
 	@Override
-	protected int getStatusBarColorId() {
+	protected int getStatusBarColor() {
 		return R.color.status_bar_login;
 	}
 }

@@ -108,14 +108,14 @@ public class MessageCenterActivity extends BaseActivity implements OnClickListen
 		listView.setAdapter(adapter);
 
 		// 获取列表
-		sendLocalRequest(UserRequestHandler.getInstance(), 2008, null);
+		processLocalAction(UserRequestHandler.getInstance(), 2008, null);
 		refreshList.startRefresh(true, 300);
 	}
 
 	@Override
 	protected void onRestart() {
 		super.onRestart();
-		// Opening a message sets readFlag before navigating away. Redrawing here hides its red dot
+		// Opening a message marks it read (messageStatus) before navigating away. Redrawing here hides its red dot
 		// on return.
 		adapter.notifyDataSetChanged();
 	}
@@ -159,7 +159,7 @@ public class MessageCenterActivity extends BaseActivity implements OnClickListen
 					if (canDelete) {
 						showLoadingDialog(this, true, R.string.deleting);
 						showDialogIfNeeded();
-						sendLocalRequest(UserRequestHandler.getInstance(), 2013, selectedMessages);
+						processLocalAction(UserRequestHandler.getInstance(), 2013, selectedMessages);
 					} else {
 						adapter.notifyDataSetChanged();
 					}
@@ -180,7 +180,7 @@ public class MessageCenterActivity extends BaseActivity implements OnClickListen
 		public void convert(ViewHolder holder, Message2 item, int position) {
 			holder.setText(R.id.title, item.title);
 			// time must be at least 11 characters long, or substring throws.
-			holder.setText(R.id.date, item.time.substring(2, 11));
+			holder.setText(R.id.date, item.updateTime.substring(2, 11));
 
 			CheckBox checkBox = (CheckBox) holder.getView(R.id.checked);
 			if (editMode) {
@@ -194,7 +194,7 @@ public class MessageCenterActivity extends BaseActivity implements OnClickListen
 				checkBox.setVisibility(View.GONE);
 			}
 
-			holder.getView(R.id.red_dotImage).setVisibility(item.readFlag == 0 ? View.VISIBLE : View.GONE);
+			holder.getView(R.id.red_dotImage).setVisibility(item.messageStatus == 0 ? View.VISIBLE : View.GONE);
 		}
 
 		@Override
@@ -215,12 +215,12 @@ public class MessageCenterActivity extends BaseActivity implements OnClickListen
 		Message2 message = messages.get(pos);
 		// The message is marked read in memory first. Request 2014 then stores the read state
 		// locally.
-		RedPointManager.getInstance().clearRedPoints(message.id);
-		message.readFlag = 1;
+		RedPointManager.getInstance().clearRedPoints(message.msgId);
+		message.messageStatus = 1;
 		message.redDot = false;
 
 		// 标记已读
-		sendLocalRequest(UserRequestHandler.getInstance(), 2014, message);
+		processLocalAction(UserRequestHandler.getInstance(), 2014, message);
 
 		// 跳转
 		if ("100100".equals(message.type)) {// 新闻资讯
@@ -230,13 +230,13 @@ public class MessageCenterActivity extends BaseActivity implements OnClickListen
 			webIntent.putExtra("extra_data1", getResources().getString(R.string.news_information));
 			webIntent
 					.putExtra("extra_data2", UrlConfig.webUrl + "uhomecp-app/infoAdmin/infoHtml.do?infoId="
-							+ message.infoId + "&source=" + type);
+							+ message.objectId + "&source=" + type);
 			startActivity(webIntent);
 		} else if ("100700".equals(message.type)) {
 			Intent intent = new Intent("com.cmhk.jallatro.ORDER_INFO");
 			Bundle bundle = new Bundle();
-			bundle.putString("extra_data1", message.infoId);
-			bundle.putString("extra_data2", message.detail);
+			bundle.putString("extra_data1", message.objectId);
+			bundle.putString("extra_data2", message.groupId);
 			bundle.putInt("extra_data3", 2);
 			intent.putExtras(bundle);
 			startActivity(intent);
@@ -270,7 +270,7 @@ public class MessageCenterActivity extends BaseActivity implements OnClickListen
 				dismissDialog();
 				adapter.notifyDataSetChanged();
 				// After deleting, the list is reloaded from local storage, not edited in place.
-				sendLocalRequest(UserRequestHandler.getInstance(), 2008, null);
+				processLocalAction(UserRequestHandler.getInstance(), 2008, null);
 				break;
 			case 2007:// 获取新消息
 				if (response.getResultData() != null) {
@@ -304,13 +304,13 @@ public class MessageCenterActivity extends BaseActivity implements OnClickListen
 
 	private void refreshReadState() {
 		for (Message2 message : messages) {
-			message.redDot = message.readFlag == 0;
+			message.redDot = message.messageStatus == 0;
 		}
 	}
 
 	@Override
-	protected void handleFailure(Request request, Response response) {
-		super.handleFailure(request, response);
+	protected void handleError(Request request, Response response) {
+		super.handleError(request, response);
 		refreshList.onRefreshComplete();
 		if (listView.getEmptyView() == null) {
 			listView.setEmptyView(findViewById(R.id.normal_empty));

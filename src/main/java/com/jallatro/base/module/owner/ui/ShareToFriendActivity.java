@@ -30,12 +30,12 @@ public class ShareToFriendActivity extends BaseActivity implements
 	private String shareContent;
 
 	@Override
-	protected void initLayout() {
+	protected void initView() {
 		setContentView(R.layout.owner_share);
 	}
 
 	@Override
-	protected void initListeners() {
+	protected void initListener() {
 		findViewById(R.id.LButton).setOnClickListener(this);
 		findViewById(R.id.wechat).setOnClickListener(this);
 		findViewById(R.id.friends_circle).setOnClickListener(this);

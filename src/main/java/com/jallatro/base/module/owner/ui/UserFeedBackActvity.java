@@ -23,13 +23,13 @@ import java.util.List;
 public class UserFeedBackActvity extends BaseActivity {
     private ImageView qrCodeView;
 	@Override
-	protected void initLayout() {
+	protected void initView() {
 		setContentView(R.layout.owner_user_feedback);
 		qrCodeView = (ImageView) findViewById(R.id.img_qr_code);
 	}
 
 	@Override
-	protected void initListeners() {
+	protected void initListener() {
 		findViewById(R.id.LButton).setOnClickListener(new View.OnClickListener() {
 			
 			@Override
@@ -55,16 +55,16 @@ public class UserFeedBackActvity extends BaseActivity {
 	}
 	
 	@Override
-	public void onProcessErrorResult(Request request, Response response){
-        super.onProcessErrorResult(request,response);
+	public void handleError(Request request, Response response){
+        super.handleError(request,response);
         // A failed request still shows the fixed QR image instead of leaving only the default
         // icon.
         ImageCacheHelper.display(this,qrCodeView, UrlConfig.qqGroupQrUrl,R.drawable.service_icon_default);
     }
 	
 	@Override
-	protected void onProcessSuccessResult(Request request, Response response) {
-		super.onProcessSuccessResult(request, response);
+	protected void handleResponse(Request request, Response response) {
+		super.handleResponse(request, response);
         // Only action 2022 with result code 0 is handled. Any other result leaves qrCodeView
         // unchanged.
         if(response.getResultCode()==0 && request.getActionId() == 2022){

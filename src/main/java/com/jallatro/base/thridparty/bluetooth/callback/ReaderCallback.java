@@ -52,4 +52,16 @@ public abstract interface ReaderCallback extends StateCallback {
 	 * 刷卡操作超时
 	 */
 	void onTimeout();
+
+	/**
+	 * 读卡器连接丢失
+	 */
+	default void onReaderMissing() {
+	}
+
+	/**
+	 * 扫描结束, 未找到读卡器时列出其它设备
+	 */
+	default void onDevicesFound() {
+	}
 }

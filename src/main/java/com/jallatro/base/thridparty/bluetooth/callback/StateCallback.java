@@ -8,10 +8,12 @@ public interface StateCallback {
 	/**
 	 * 处于连接状态
 	 */
-	void onConnected();
+	default void onConnected() {
+	}
 
 	/**
 	 * 处于断开状态
 	 */
-	void onDisconnected();
+	default void onDisconnected() {
+	}
 }

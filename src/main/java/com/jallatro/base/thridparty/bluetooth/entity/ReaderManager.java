@@ -60,6 +60,24 @@ public class ReaderManager {
          * 扩展属性
          */
         public String extra;
+
+        /**
+         * 证件信息: 读到的身份证的各项, photo 为证件照 (同 image)
+         */
+        public String gender;
+        public String nation;
+        public String birthDate;
+        public String idNumber;
+        public String issuingAuthority;
+        public String validStart;
+        public String validEnd;
+        public String newAddress;
+        public Bitmap photo;
+
+        /**
+         * 卡号 (支持读卡号的模式下)
+         */
+        public String cardNo;
     }
 
     /**
@@ -160,6 +178,7 @@ public class ReaderManager {
             info.vendorId = readerInfo.vendorId;
             info.address = readerInfo.address;
             info.image = readerInfo.image;
+            info.photo = readerInfo.image;
 
             // extra is never set here, so it stays null in the returned object.
             return info;

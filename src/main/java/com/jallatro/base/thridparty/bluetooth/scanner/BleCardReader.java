@@ -218,7 +218,7 @@ public class BleCardReader extends ReaderBase {
                     int i = BaseScanner.hexToBytes(temp)[0] & 0x3F;
                     offset += i * 2 + 2;
                     String tail = hex.substring(offset, hex.indexOf("FE"));
-                    notifyCardData(BaseScanner.hexToString(tail));
+                    notifyText(BaseScanner.hexToString(tail));
                 } catch (CardNoResponseException e) {
                     e.printStackTrace();
                     notifyMessage("该NFC芯片无法识别");

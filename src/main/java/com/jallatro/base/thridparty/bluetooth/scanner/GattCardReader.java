@@ -206,7 +206,7 @@ public class GattCardReader extends ReaderBase {
                                                 boolean flag = cardData.length() > offset;
                                                 if (flag) {
                                                     cardData = cardData.substring(offset);
-                                                    notifyCardData(BaseScanner.hexToString(cardData));
+                                                    notifyText(BaseScanner.hexToString(cardData));
                                                     return;
                                                 }
                                             }

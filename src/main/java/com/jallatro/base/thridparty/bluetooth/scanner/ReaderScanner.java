@@ -50,7 +50,7 @@ public class ReaderScanner extends BaseScanner {
 				// only the first match gets a reader.
 				stopScan();
 
-				reader = new AcrReader(context, device, this);
+				reader = new GattCardReader(context, device, this);
 				reader.connect();
 				return;
 			}
@@ -59,7 +59,7 @@ public class ReaderScanner extends BaseScanner {
                 if (bytesToHex(scanRecord).contains("017f5450")) {// 按广播数据特征判断
 					stopScan();
 
-					reader = new ScanRecordReader(context, device, this);
+					reader = new BleCardReader(context, device, this);
 					reader.connect();
 					return;
 				}

@@ -37,7 +37,7 @@ public class JPushReceiver extends BroadcastReceiver {
             // Opening a notification builds the target intent first, then clears the red point for
             // that message's channel.
             PushIntentUtils.createPushIntent(context, pushMessage, true);
-            RedPointManager.getInstance().clearChannel(pushMessage.channel); // 红点清除
+            RedPointManager.getInstance().clearChannel(pushMessage.type); // 红点清除
 
         } else if ("cn.jpush.android.intent.ACTION_RICHPUSH_CALLBACK".equals(intent.getAction())) {//极光的Rich推送消息的回调
 

@@ -73,18 +73,18 @@ public class RedPointManager {
             NoticeDispatcher.dispatch(notice);
         }
 
-        if (1 == message.soundFlag) {
+        if (1 == message.reminder) {
             int soundId = 0;
-            if (TextUtils.isEmpty(message.sound) || message.sound.equals("default")) {
+            if (TextUtils.isEmpty(message.voice) || message.voice.equals("default")) {
                 // This return only skips the sound, because dispatch has already happened. A name
                 // matching none of the three cases gives id 0, which plays nothing.
                 return;
             }
-            if (message.sound.contains("new_order")) {
+            if (message.voice.contains("new_order")) {
                 soundId = AppResources.RawRes.new_order;
-            } else if (message.sound.contains("pending_order")) {
+            } else if (message.voice.contains("pending_order")) {
                 soundId = AppResources.RawRes.pending_order;
-            } else if (message.sound.contains("notify_order")) {
+            } else if (message.voice.contains("notify_order")) {
                 soundId = AppResources.RawRes.notify_order;
             }
             playSound(soundId);

@@ -15,7 +15,7 @@ import android.widget.Toast;
 import cn.raltero.framework.adapter.CommonAdapter;
 import cn.raltero.framework.adapter.ViewHolder;
 
-import com.raltero.view.toast.ToastUtil;
+import com.raltero.view.util.ToastUtil;
 import com.raltero.view.scroll.NoScrollGridView;
 import com.jallatro.base.base.BaseListDialog;
 import com.jallatro.basicservices.ResourceIds.Drawable2;

@@ -19,7 +19,7 @@ import cn.raltero.framework.net.Request;
 import cn.raltero.framework.net.Response;
 import cn.raltero.framework.util.ScreenUtils;
 
-import com.raltero.view.toast.ToastUtil;
+import com.raltero.view.util.ToastUtil;
 import com.jallatro.base.UHomeApp;
 import com.jallatro.base.base.BaseDialog;
 import com.jallatro.basicservices.R;

@@ -55,7 +55,7 @@ public class ExternalApplyLeaderApproveActivity extends BaseActivity implements 
             opinionView.setRequired(!passed);
             if (orderInfo == null) return;
 
-            if ("DR_LEADER_AUDIT".equals(orderInfo.flowInfo.auditCode)) {//分管领导边审批
+            if ("DR_LEADER_AUDIT".equals(orderInfo.flowInfo.procSegment)) {//分管领导边审批
                 if (passed) {
                     auditFlagName = getString(ResourceIds.StringIds.logistics_pass);
                     opinionView.setHint(ResourceIds.StringIds.logistics_opinion_pass_hint2);
@@ -65,7 +65,7 @@ public class ExternalApplyLeaderApproveActivity extends BaseActivity implements 
                     opinionView.setHint(ResourceIds.StringIds.logistics_opinion_unpass_hint2);
                     opinionView.setErrorTipResource(ResourceIds.StringIds.logistics_opinion_unpass_hint2);
                 }
-            } else if ("DR_MANAGER_AUDIT".equals(orderInfo.flowInfo.auditCode)) {//现场经理边审批
+            } else if ("DR_MANAGER_AUDIT".equals(orderInfo.flowInfo.procSegment)) {//现场经理边审批
                 auditFlagName = getString(ResourceIds.StringIds.logistics_unpass);
                 opinionView.setHint(ResourceIds.StringIds.logistics_opinion_unpass_hint2);
                 opinionView.setErrorTipResource(ResourceIds.StringIds.logistics_opinion_unpass_hint2);
@@ -98,7 +98,7 @@ public class ExternalApplyLeaderApproveActivity extends BaseActivity implements 
 
                 // Only the leader step sends drId and uses request 20022. Every other audit code
                 // goes to 20023.
-                if ("DR_LEADER_AUDIT".equals(orderInfo.flowInfo.auditCode)) {//分管领导边审批
+                if ("DR_LEADER_AUDIT".equals(orderInfo.flowInfo.procSegment)) {//分管领导边审批
                     jo.put("drId", orderInfo.baseInfo.drId);
                     sendRequest(CanteenApi.getInstance(), 20022, jo);
                 } else {//现场经理边审批
@@ -111,7 +111,7 @@ public class ExternalApplyLeaderApproveActivity extends BaseActivity implements 
     }
 
     @Override
-    protected void onTaskResult(Request request, Response response) {
+    protected void handleResponse(Request request, Response response) {
         // For any result, the dialog is dismissed and the server message is shown. Only code 0 on
         // one of the two submit requests returns RESULT_OK and closes the screen.
         dismissDialog();

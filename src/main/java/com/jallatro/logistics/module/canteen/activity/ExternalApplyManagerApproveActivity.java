@@ -56,7 +56,7 @@ public class ExternalApplyManagerApproveActivity extends BaseActivity implements
 
             // For any other audit code, auditFlagName stays null, and org.json's put then leaves
             // auditFlagName out of the request.
-            if ("DR_MANAGER_AUDIT".equals(orderInfo.flowInfo.auditCode)) {//现场经理边审批
+            if ("DR_MANAGER_AUDIT".equals(orderInfo.flowInfo.procSegment)) {//现场经理边审批
                 if (passed) {
                     auditFlagName = getString(ResourceIds.StringIds.logistics_pass);
                     opinionView.setHint(ResourceIds.StringIds.logistics_opinion_pass_hint2);
@@ -102,7 +102,7 @@ public class ExternalApplyManagerApproveActivity extends BaseActivity implements
     }
 
     @Override
-    protected void onTaskResult(Request request, Response response) {
+    protected void handleResponse(Request request, Response response) {
         // The server message is shown for any result. Only code 0 for 20023 sets RESULT_OK and
         // closes the screen.
         dismissDialog();

@@ -112,7 +112,7 @@ public class ExternalFoodOrderActivity extends BaseActivity implements View.OnCl
         // which is sent as drId.
         warehouseView.setText(orderInfo.baseInfo.drName, orderInfo.baseInfo.drId);
         typeView.setText(orderInfo.baseInfo.diningTypeName, orderInfo.baseInfo.diningType);
-        showSelectedFoods(orderInfo.baseInfo.foods);
+        showSelectedFoods(orderInfo.baseInfo.foodList);
         // Date and time are stored with a single space between them. buildOrderJson splits on that
         // space.
         eatTimeView.setText(orderInfo.baseInfo.orderDate + " " + orderInfo.baseInfo.orderTime);
@@ -307,7 +307,7 @@ public class ExternalFoodOrderActivity extends BaseActivity implements View.OnCl
     }
 
     @Override
-    protected void onTaskResult(Request request, Response response) {
+    protected void handleResponse(Request request, Response response) {
         dismissDialog();
         showToast(response.getMessage());
         // A new order just closes on success, while a reapplication also reports RESULT_OK to its

@@ -162,10 +162,10 @@ public class ExternalFoodOrderDetailActivity extends BaseActivity implements Vie
 		if(R.id.LButton == v.getId()){
 			finish();
 		}else if(R.id.foods_info_tv == v.getId()){
-			if(detailInfo == null || detailInfo.orderInfo == null || detailInfo.orderInfo.foodList == null)
+			if(detailInfo == null || detailInfo.baseInfo == null || detailInfo.baseInfo.foodList == null)
 				return;
 			Bundle bundle = new Bundle();
-			bundle.putParcelableArrayList("extra_data1", detailInfo.orderInfo.foodList);
+			bundle.putParcelableArrayList("extra_data1", detailInfo.baseInfo.foodList);
 			// This cast is safe only because the foodList check above returns first. When foodList
 			// is null, the total was stored with int data 0, not a String.
 			bundle.putString("extra_data2", (String)totalPriceView.getUserInputData());
@@ -194,7 +194,7 @@ public class ExternalFoodOrderDetailActivity extends BaseActivity implements Vie
 				Intent intent = new Intent(ExternalFoodOrderDetailActivity.this,ExternalOrderEvaluateActivity.class);
 				intent.putExtras(bundle);
 				this.startActivityForResult(intent, requestCode);
-			}else if("1".equals(detailInfo.status)){
+			}else if("1".equals(detailInfo.cancelFlag)){
 				//取消申请对弹窗
 				ConfirmDialog dialog = new ConfirmDialog(this, new ConfirmListener() {
 					@Override
@@ -230,8 +230,8 @@ public class ExternalFoodOrderDetailActivity extends BaseActivity implements Vie
 	private void submitOrderAction(int actionCode){
 		JSONObject object = new JSONObject();
 		try {
-			object.put("drOrderId", detailInfo.orderId);
-			object.put("drOrderExtId", detailInfo.orderExtId);
+			object.put("drOrderId", detailInfo.drOrderId);
+			object.put("drOrderExtId", detailInfo.drOrderExtId);
 			object.put("flowInsId", detailInfo.flowInfo.flowInsId);
 			setDialogMessageRes(R.string.submiting);
 			setDialogCancelable(false);
@@ -281,24 +281,24 @@ public class ExternalFoodOrderDetailActivity extends BaseActivity implements Vie
 				// If the detail or its orderInfo is null, the form is left blank and the buttons
 				// keep their layout state.
 				detailInfo = (ExternalOrderDetailInfo) response.getResultData();
-				if(detailInfo == null || detailInfo.orderInfo == null)
+				if(detailInfo == null || detailInfo.baseInfo == null)
 					return;
-				unitNameView.setText(detailInfo.orderInfo.unitName);
-				guestNameView.setText(detailInfo.orderInfo.guestName);
-				hostNameView.setText(detailInfo.orderInfo.hostName);
-				personNumView.setText(detailInfo.orderInfo.personNum);
-				tableNumView.setText(detailInfo.orderInfo.tableNum);
-				warehouseNameView.setText(detailInfo.orderInfo.warehouseName);
-				if(TextUtils.isEmpty(detailInfo.orderInfo.address)){
+				unitNameView.setText(detailInfo.baseInfo.guestUnit);
+				guestNameView.setText(detailInfo.baseInfo.guestName);
+				hostNameView.setText(detailInfo.baseInfo.diningEntourage);
+				personNumView.setText(detailInfo.baseInfo.dinersNum);
+				tableNumView.setText(detailInfo.baseInfo.tableNum);
+				warehouseNameView.setText(detailInfo.baseInfo.drName);
+				if(TextUtils.isEmpty(detailInfo.baseInfo.diningLocation)){
 					addressView.setVisibility(View.GONE);
 				}else{
 					addressView.setVisibility(View.VISIBLE);
-					addressView.setText(detailInfo.orderInfo.address);
+					addressView.setText(detailInfo.baseInfo.diningLocation);
 				}
-				typeView.setText(detailInfo.orderInfo.typeName);
+				typeView.setText(detailInfo.baseInfo.diningTypeName);
 				
 				
-				if(detailInfo.orderInfo.foodList == null){
+				if(detailInfo.baseInfo.foodList == null){
 					findViewById(R.id.foods_info_tv).setVisibility(View.GONE);
 					// The data here is int 0, while showFoodTotal stores a String. The foods click
 					// handler returns before reading it in this case.
@@ -309,24 +309,24 @@ public class ExternalFoodOrderDetailActivity extends BaseActivity implements Vie
 				}
 				
 				// String concatenation turns a null date or time into the text "null".
-				eatTimeView.setText(detailInfo.orderInfo.eatDate + " " + detailInfo.orderInfo.eatTime);
-				banRemarkView.setText(detailInfo.orderInfo.banRemark);
-				remarkView.setText(detailInfo.orderInfo.remark);
+				eatTimeView.setText(detailInfo.baseInfo.orderDate + " " + detailInfo.baseInfo.orderTime);
+				banRemarkView.setText(detailInfo.baseInfo.dietTaboo);
+				remarkView.setText(detailInfo.baseInfo.remark);
 
-				if(detailInfo.evaluateInfo == null || TextUtils.isEmpty(detailInfo.evaluateInfo.feedbackId)){
+				if(detailInfo.commentInfo == null || TextUtils.isEmpty(detailInfo.commentInfo.feedBackId)){
 					evaluateLayout.setVisibility(View.GONE);
 				}else{
 					evaluateLayout.setVisibility(View.VISIBLE);
-					foodTasteView.setText(detailInfo.evaluateInfo.foodTaste);
-					canteenServiceView.setText(detailInfo.evaluateInfo.canteenService);
-					canteenEnvironmentView.setText(detailInfo.evaluateInfo.canteenEnvironment);
-					evaluateRemarkView.setText(detailInfo.evaluateInfo.remark);
+					foodTasteView.setText(detailInfo.commentInfo.feedBackValueOne);
+					canteenServiceView.setText(detailInfo.commentInfo.feedBackValueTwo);
+					canteenEnvironmentView.setText(detailInfo.commentInfo.feedBackValueThr);
+					evaluateRemarkView.setText(detailInfo.commentInfo.feedBackValue);
 				}
 				
 				resolveAuditState();
 				// The bar stays visible for status "1" even with no audit node. If no branch below
 				// picks a button count, it is hidden again.
-				if("NONE".equals(auditState) && !"1".equals(detailInfo.status)){
+				if("NONE".equals(auditState) && !"1".equals(detailInfo.cancelFlag)){
 					submitLayout.setVisibility(View.GONE);
 				}else{
 					submitLayout.setVisibility(View.VISIBLE);
@@ -349,7 +349,7 @@ public class ExternalFoodOrderDetailActivity extends BaseActivity implements Vie
 					// is the only way to get a button. For 22229 with status "1", buttonNum stays
 					// 0 and the bar is hidden.
 					if((sourceType == 22230 || 
-							sourceType == 22231) && "1".equals(detailInfo.status)){
+							sourceType == 22231) && "1".equals(detailInfo.cancelFlag)){
 						buttonNum = 1;
 						leftButton.setText(R.string.logistics_apply_cancel);
 					}
@@ -375,13 +375,13 @@ public class ExternalFoodOrderDetailActivity extends BaseActivity implements Vie
 			}else if(20026 == request.getActionId() || 
 						20030 == request.getActionId() ){
 				dismissDialog();
-				showMessage(response.getResultDesc());
+				showToast(response.getResultDesc());
 				setResult(RESULT_OK);
 				finish();
 			}
 		}else{
 			dismissDialog();
-			showMessage(response.getResultDesc());
+			showToast(response.getResultDesc());
 		}
 	}
 	
@@ -395,10 +395,10 @@ public class ExternalFoodOrderDetailActivity extends BaseActivity implements Vie
 				sourceType == 22230 || sourceType == 22231)
 			return;
 		if(detailInfo == null || detailInfo.flowInfo == null ||
-				"DR_APPLY".equals(detailInfo.flowInfo.nodeCode) || 
-					TextUtils.isEmpty(detailInfo.flowInfo.nodeCode))
+				"DR_APPLY".equals(detailInfo.flowInfo.procSegment) || 
+					TextUtils.isEmpty(detailInfo.flowInfo.procSegment))
 			return;
-		auditState = detailInfo.flowInfo.nodeCode;
+		auditState = detailInfo.flowInfo.procSegment;
 	}
 	
 	/**
@@ -408,8 +408,8 @@ public class ExternalFoodOrderDetailActivity extends BaseActivity implements Vie
 	private void showFoodTotal(){
 		StringBuilder builder = new StringBuilder();
 		double total = 0;
-		for (FoodInfo foodInfo : detailInfo.orderInfo.foodList) {
-			builder.append(foodInfo.name).append(",");
+		for (FoodInfo foodInfo : detailInfo.baseInfo.foodList) {
+			builder.append(foodInfo.foodName).append(",");
 			total += foodInfo.getPrice();
 		}
 		// drop the trailing separator

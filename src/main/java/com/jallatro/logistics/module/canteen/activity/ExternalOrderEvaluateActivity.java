@@ -72,8 +72,8 @@ public class ExternalOrderEvaluateActivity extends BaseActivity implements View.
 	
 			JSONObject object = new JSONObject();
 			try {
-				object.put("drOrderId", detailInfo.orderId);
-				object.put("drOrderExtId", detailInfo.orderExtId);
+				object.put("drOrderId", detailInfo.drOrderId);
+				object.put("drOrderExtId", detailInfo.drOrderExtId);
 				object.put("flowInsId", detailInfo.flowInfo.flowInsId);
 				// The three ratings and the remark are sent as the views return them, with no
 				// check that anything was entered.
@@ -94,7 +94,7 @@ public class ExternalOrderEvaluateActivity extends BaseActivity implements View.
 		// The server's message is shown for both success and failure. Only a successful 20025
 		// closes the screen with RESULT_OK.
 		dismissDialog();
-		showMessage(response.getResultDesc());
+		showToast(response.getResultDesc());
 		if(20025 == request.getActionId() && response.getResultCode() == 0){
 			setResult(RESULT_OK);
 			finish();

@@ -45,12 +45,12 @@ public class DishAdapter extends CommonAdapter<FoodInfo> {
         // The span covers only index 0 to 1, the currency sign, so the digits keep the layout's
         // text size.
         viewHolder.setText(ViewIds.price, spanString);
-        viewHolder.setText(ViewIds.good_count, "好评：" + data.goodCount);
+        viewHolder.setText(ViewIds.good_count, "好评：" + data.goodCounts);
         ImageView img = (ImageView) viewHolder.getView(ViewIds.img);
-        String url = data.fileUrl;
+        String url = data.picUrl;
         ImageCacheHelper.displayImage(context, img, UrlConfig.imageUrl + url,
                 Drawable2.service_icon_default);
-        viewHolder.setText(ViewIds.bad_count, "差评：" + data.badCount);
+        viewHolder.setText(ViewIds.bad_count, "差评：" + data.badCounts);
     }
 
 }

@@ -35,7 +35,7 @@ public class ExternalOrderFoodAdapter extends CommonAdapter<FoodInfo> {
         String price = "\u00A5" + NumberUtils.format(data.price / 100.0);
         viewHolder.setText(ViewIds.price_tv, price);
         ImageView img = (ImageView) viewHolder.getView(ViewIds.img_iv);
-        String url = data.fileUrl;
+        String url = data.picUrl;
         ImageCacheHelper.displayImage(context, img, UrlConfig.imageUrl + url,
                 Drawable2.service_icon_default);
         // The count is shown as, for example, "x3".

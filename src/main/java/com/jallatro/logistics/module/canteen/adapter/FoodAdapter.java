@@ -40,7 +40,7 @@ public class FoodAdapter extends CommonAdapter<FoodInfo> implements
         ImageView add = (ImageView) viewHolder.getView(ViewIds.add);
         TextView count = (TextView) viewHolder.getView(ViewIds.count);
         ImageView img = (ImageView) viewHolder.getView(ViewIds.img);
-        String url = data.fileUrl;
+        String url = data.picUrl;
         ImageCacheHelper.displayImage(context, img, UrlConfig.imageUrl + url,
                 Drawable2.service_icon_default);
         // The buttons carry their row position as a tag because recycled views are reused for

@@ -33,7 +33,7 @@ public class FoodListAdapter extends CommonAdapter<FoodInfo> {
         String price = "\u00A5" + NumberUtils.format(data.price / 100.0);
         viewHolder.setText(ViewIds.price, price);
         ImageView img = (ImageView) viewHolder.getView(ViewIds.img);
-        String url = data.fileUrl;
+        String url = data.picUrl;
         ImageCacheHelper.displayImage(context, img, UrlConfig.imageUrl + url,
                 Drawable2.service_icon_default);
         viewHolder.setText(ViewIds.count, "x" + data.count);

@@ -120,9 +120,9 @@ public class FoodOrderAdapter extends BaseExpandableListAdapter {
         }
 
         FoodOrderInfo foodOrderInfo = getChildItem(groupPosition, childPosition);
-        holder.foodType.setText(foodOrderInfo.foodType);
+        holder.foodType.setText(foodOrderInfo.diningTypeName);
         holder.status.setText(foodOrderInfo.status);
-        holder.remark.setText(foodOrderInfo.remark);
+        holder.remark.setText(foodOrderInfo.orderDesc);
 
         return convertView;
     }

@@ -100,13 +100,13 @@ public class MenuFragment extends BaseFragment implements AdapterView.OnItemClic
     }
 
     @Override
-    protected void setListeners() {
+    protected void initListener() {
         foodTypeListView.setOnItemClickListener(this);
         foodAdapter.setFoodCountListener(this);
     }
 
     @Override
-    protected void loadData() {
+    protected void initData() {
         // Preselected foods are restored before any food list loads, so the 20020 response can
         // copy their counts onto the fetched items.
         if(diningType.equals("-99")){
@@ -120,7 +120,7 @@ public class MenuFragment extends BaseFragment implements AdapterView.OnItemClic
         // them later are visible there too.
         if (null != canteenInfo.types && canteenInfo.types.size() > 0){//品类信息已缓存
             foodTypes.addAll(canteenInfo.types);
-            foodTypeAdapter.setSelectedPosition(selectedTypePosition);
+            foodTypeAdapter.selectItem(selectedTypePosition);
             loadFoodsForType();
         }else {
             loadFoodTypes();//加载品类Tab信息
@@ -163,7 +163,7 @@ public class MenuFragment extends BaseFragment implements AdapterView.OnItemClic
     }
 
     @Override
-    protected void onResponse(Request request, Response response) {
+    protected void handleResponse(Request request, Response response) {
         int code = response.getCode();
         if(code == 0){
             switch (request.getCode()){
@@ -174,7 +174,7 @@ public class MenuFragment extends BaseFragment implements AdapterView.OnItemClic
                     if(null != types && types.size() > 0){
                         foodTypes.addAll(types);
                         loadFoodsForType();
-                        foodTypeAdapter.setSelectedPosition(selectedTypePosition);
+                        foodTypeAdapter.selectItem(selectedTypePosition);
                     }else {
                         menuListView.setEmptyView(findView(ResourceIds.ViewIds.normal_empty));
                         foodTypeListView.setVisibility(View.GONE);
@@ -190,7 +190,7 @@ public class MenuFragment extends BaseFragment implements AdapterView.OnItemClic
                             // entry in selectedFoods; the first match wins.
                             for(FoodInfo info : currFoods){
                                 for(FoodInfo nextInfo : selectedFoods){
-                                    if(info.foodId.equals(nextInfo.foodId)){
+                                    if(info.drFoodId.equals(nextInfo.drFoodId)){
                                         info.count = nextInfo.count;
                                         break;
                                     }
@@ -246,7 +246,7 @@ public class MenuFragment extends BaseFragment implements AdapterView.OnItemClic
                     break;
             }
 
-            showMessage(response.getMessage());
+            showToast(response.getMessage());
         }
     }
 
@@ -255,7 +255,7 @@ public class MenuFragment extends BaseFragment implements AdapterView.OnItemClic
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         if(parent.getId() == ResourceIds.ViewIds.food_type_lv){
             selectedTypePosition = position;
-            foodTypeAdapter.setSelectedPosition(selectedTypePosition);
+            foodTypeAdapter.selectItem(selectedTypePosition);
             // A type with a cached non-empty list is shown without a request. Otherwise the list
             // is cleared first, so the previous type's foods don't stay visible while loading.
             ArrayList<FoodInfo> tempFoodList = foodTypes.get(selectedTypePosition).foodList;
@@ -281,7 +281,7 @@ public class MenuFragment extends BaseFragment implements AdapterView.OnItemClic
         }
         FoodInfo targetFoodInfo = null;
         for (FoodInfo info : selectedFoods){
-            if(info.foodId.equals(foodInfo.foodId)){
+            if(info.drFoodId.equals(foodInfo.drFoodId)){
                 targetFoodInfo = info;
                 break;
             }
@@ -317,7 +317,7 @@ public class MenuFragment extends BaseFragment implements AdapterView.OnItemClic
                     continue;
                 }
                 for (FoodInfo info : typeInfo.foodList){
-                    if(foodInfo.foodId.equals(info.foodId)){
+                    if(foodInfo.drFoodId.equals(info.drFoodId)){
                         info.count = foodInfo.count;
                         break loop;
                     }

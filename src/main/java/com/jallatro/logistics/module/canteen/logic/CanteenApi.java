@@ -47,13 +47,13 @@ public class CanteenApi extends BaseProcessor{
 	}
 
 	@Override
-	protected void sendRequest(Request request) {
+	protected void connectRequest(Request request) {
 		// All requests go through the inherited connect call with no per-task handling.
 		this.connect(request);
 	}
 	
 	@Override
-	public byte[] encodeBody(int taskId, Object o) {
+	public byte[] buildBody(int taskId, Object o) {
 		if (o == null) return null;
 		// The request body is the object's toString bytes, so callers pass an object whose
 		// toString is the JSON text, such as a JSONObject. A null object sends no body.
@@ -192,7 +192,7 @@ public class CanteenApi extends BaseProcessor{
 	}
 
 	@Override
-	protected void parseResponse(Request request, JSONObject json,
+	protected void handleJsonResponse(Request request, JSONObject json,
 			Response response) {
 		// Task ids 20001, 20004 and 20019 share one parser, so those three endpoints must return
 		// the same canteen list shape. Ids with no case here, such as the save, cancel and audit
@@ -955,7 +955,7 @@ public class CanteenApi extends BaseProcessor{
 	}
 
 	@Override
-	public int getDataType(int taskID, Object o) {
+	public int getRequestMethod(int taskID, Object o) {
 		// The same data type value is returned for every task and every body object.
 		return 1;
 	}

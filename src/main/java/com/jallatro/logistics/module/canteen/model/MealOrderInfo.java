@@ -11,6 +11,11 @@ public class MealOrderInfo {
     public String orderStatus;
     public String orderTime;
     public String remark;
+    public String orderUserId;
+    public String orderUserName;
+    public String userOrganId;
+    public String userOrganName;
+    public String userTel;
 
     public ArrayList<FoodInfo> foodList = new ArrayList<>();
 }

@@ -155,7 +155,7 @@ public class FoodAdjustPopup extends PopupWindow implements View.OnClickListener
 
         @Override
         public void convert(ViewHolder holder, FoodInfo info, int position) {
-            holder.setText(ResourceIds.ViewIds.name, info.name);
+            holder.setText(ResourceIds.ViewIds.name, info.foodName);
             // Prices are held in cents; 1250 becomes 12.5 before formatting.
             String price = "¥" + NumberUtils.format(info.price/100D);
             holder.setText(ResourceIds.ViewIds.price, price);

@@ -12,8 +12,8 @@ import android.widget.TextView;
 import cn.raltero.framework.adapter.CommonAdapter;
 import cn.raltero.framework.adapter.ViewHolder;
 
-import com.raltero.view.widget.PickerItem;
-import com.raltero.view.widget.ToastUtil;
+import com.raltero.view.picker.PickerItem;
+import com.raltero.view.util.ToastUtil;
 
 import com.jallatro.logistics.ResourceIds;
 

@@ -30,7 +30,7 @@ public class CanteenMenuActivity extends BaseActivity implements View.OnClickLis
 	}
 
 	@Override
-	protected void initEvent()
+	protected void initListener()
 	{
 		menuGrid.setOnItemClickListener(this);
 		findViewById(ResourceIds.ViewIds.LButton).setOnClickListener(this);

@@ -61,7 +61,7 @@ public class ChooseDishesActivity extends BaseActivity implements ViewPager.OnPa
 	}
 
 	@Override
-	protected void initEvent() {
+	protected void initListener() {
 		findViewById(ResourceIds.ViewIds.LButton).setOnClickListener(this);
 		findViewById(ResourceIds.ViewIds.close).setOnClickListener(this);
 		findViewById(ResourceIds.ViewIds.count_layout).setOnClickListener(this);
@@ -108,7 +108,7 @@ public class ChooseDishesActivity extends BaseActivity implements ViewPager.OnPa
 			// action 20007.
 			DiningTypeInfo diningTypeInfo = (DiningTypeInfo) bundle.getParcelable("extra_data3");
 			if(diningTypeInfo != null){
-				((TextView)findViewById(ResourceIds.ViewIds.title)).setText(diningTypeInfo.name);
+				((TextView)findViewById(ResourceIds.ViewIds.title)).setText(diningTypeInfo.diningTypeName);
 			}
 			queryCanteens();
 		}
@@ -138,7 +138,7 @@ public class ChooseDishesActivity extends BaseActivity implements ViewPager.OnPa
 				popup.setListener(new FoodAdjustPopup.OnFoodChangeListener() {
 					
 					@Override
-					public void onCleared() {
+					public void onFoodsCleared() {
 						// The cast picks the ArrayList overload. Null resets the count, the badge
 						// and the total to zero.
 						updateSelectedFoods((ArrayList<FoodInfo>) null);
@@ -150,7 +150,7 @@ public class ChooseDishesActivity extends BaseActivity implements ViewPager.OnPa
 						// The break is required. Removing from selectedFoods inside the for-each
 						// and then going on iterating would throw ConcurrentModificationException.
 						for(FoodInfo s_food: selectedFoods){
-							if(s_food.foodId.equals(food.foodId)){
+							if(s_food.drFoodId.equals(food.drFoodId)){
 								if(food.count > 0){
 									s_food.count = food.count;
 								} else {
@@ -180,13 +180,13 @@ public class ChooseDishesActivity extends BaseActivity implements ViewPager.OnPa
 				postData.put("drId", canteens.get(viewPager.getCurrentItem()).drId);
 				// Only the first food's menuId is sent, so every food in one order goes under that
 				// menu.
-				postData.put("drMenuId", selectedFoods.get(0).menuId);
+				postData.put("drMenuId", selectedFoods.get(0).drMenuId);
 				postData.put("diningType", diningType);
 				postData.put("orderDate", orderDate);
 				JSONArray foodArray = new JSONArray();
 				for(FoodInfo food:selectedFoods){
 					JSONObject foodObj = new JSONObject();
-					foodObj.put("drFoodId", food.foodId);
+					foodObj.put("drFoodId", food.drFoodId);
 					foodObj.put("foodNum", food.count);
 					foodArray.put(foodObj);
 				}
@@ -202,7 +202,7 @@ public class ChooseDishesActivity extends BaseActivity implements ViewPager.OnPa
 	}
 
 	@Override
-	protected void onProcessResult(Request request, Response response) {
+	protected void handleResponse(Request request, Response response) {
 		dismissDialog();
 		if(response.getResultCode() == 0){
 			switch(request.getActionId()){

@@ -93,7 +93,7 @@ public class DailyMenuActivity extends BaseActivity implements ViewPager.OnPageC
 	}
 
 	@Override
-	protected void initEvent() {
+	protected void initListener() {
 		findViewById(ResourceIds.ViewIds.LButton).setOnClickListener(this);
 		dateView.setOnClickListener(this);
 		tabStrip.setOnPageChangeListener(this);
@@ -121,7 +121,7 @@ public class DailyMenuActivity extends BaseActivity implements ViewPager.OnPageC
 	}
 	
 	@Override
-	protected void onProcessResult(Request request, Response response) {
+	protected void handleResponse(Request request, Response response) {
 		dismissDialog();
 		if(response.getResultCode() == 0){
 			switch(request.getActionId()){
@@ -160,7 +160,7 @@ public class DailyMenuActivity extends BaseActivity implements ViewPager.OnPageC
 					// showDiningTypes must run first, because it fills this.diningTypes, which the
 					// next line reads.
 					showDiningTypes(diningTypes);
-					diningType = this.diningTypes.get(0).id;
+					diningType = this.diningTypes.get(0).diningType;
 					//缓存diningTypes
 					this.canteens.get(currentPosition).diningTypes = new ArrayList<DiningTypeInfo>();
 					this.canteens.get(currentPosition).diningTypes.addAll(diningTypes);
@@ -181,8 +181,8 @@ public class DailyMenuActivity extends BaseActivity implements ViewPager.OnPageC
 	}
 	
 	@Override
-	protected void onProcessError(Request request, Response response) {
-		super.onProcessError(request, response);
+	protected void handleError(Request request, Response response) {
+		super.handleError(request, response);
 	}
 	
 	/**
@@ -259,7 +259,7 @@ public class DailyMenuActivity extends BaseActivity implements ViewPager.OnPageC
 				if(i == position){
 					DiningTypeInfo diningType = diningTypes.get(i);
 					diningType.selected = true;
-					newDiningType = diningType.id;
+					newDiningType = diningType.diningType;
 				} else {
 					diningTypes.get(i).selected = false;
 				}
@@ -347,7 +347,7 @@ public class DailyMenuActivity extends BaseActivity implements ViewPager.OnPageC
 		public void convert(ViewHolder holder, DiningTypeInfo item, int position)
 		{	
 			TextView view = (TextView)holder.getView(ResourceIds.ViewIds.dining_type);
-			view.setText(item.name);
+			view.setText(item.diningTypeName);
 			view.setBackgroundResource(item.selected ? ResourceIds.Drawable2.b1_bg2_stroke_c4_oval : ResourceIds.Drawable2.btn_canglei_nor);
 			view.setTextColor(DailyMenuActivity.this.getResources().getColor(item.selected ? ResourceIds.Colors.theme : ResourceIds.Colors.gray2));
 		}

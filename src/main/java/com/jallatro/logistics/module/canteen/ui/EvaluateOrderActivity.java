@@ -23,7 +23,7 @@ import com.jallatro.logistics.ResourceIds;
 import com.jallatro.logistics.module.canteen.model.FoodInfo;
 import com.jallatro.logistics.module.canteen.model.FoodOrderInfo;
 import com.jallatro.logistics.module.canteen.popup.NegativeCommentDialog;
-import com.jallatro.logistics.module.canteen.processor.CanteenProcessor;
+import com.jallatro.logistics.module.canteen.logic.CanteenApi;
 
 import java.util.List;
 
@@ -46,7 +46,7 @@ public class EvaluateOrderActivity extends BaseActivity implements View.OnClickL
     private int feedbackPosition;
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         setContentView(ResourceIds.LayoutIds.canteen_evaluate);
         ((TextView) findViewById(ResourceIds.ViewIds.title)).setText(ResourceIds.StringIds.canteen_evaluate_order_title);
         listView = ((ListView) findViewById(ResourceIds.ViewIds.listview));
@@ -71,14 +71,14 @@ public class EvaluateOrderActivity extends BaseActivity implements View.OnClickL
         // Used without a null check, so the caller must always pass the order. Its foods list is
         // shared with the adapter and changed in place by feedback clicks.
         order = getIntent().getParcelableExtra("extra_data1");
-        adapter = new EvaluateFoodAdapter(this,order.foods);
+        adapter = new EvaluateFoodAdapter(this,order.foodList);
         listView.setAdapter(adapter);
 
         showLoadingDialog(this, true, ResourceIds.StringIds.loading);
     }
 
     @Override
-    protected void initEvents() {
+    protected void initListener() {
         findViewById(ResourceIds.ViewIds.LButton).setOnClickListener(this);
         findViewById(ResourceIds.ViewIds.evaluate).setOnClickListener(this);
     }
@@ -106,12 +106,12 @@ public class EvaluateOrderActivity extends BaseActivity implements View.OnClickL
         JSONObject jsonObject = new JSONObject();
         try {
             showDialogIfNeeded();
-            jsonObject.put("drOrderId",order.orderId);
+            jsonObject.put("drOrderId",order.drOrderId);
             jsonObject.put("feedbackValueOne",rating1.getRating());
             jsonObject.put("feedbackValueTwo",rating2.getRating());
             jsonObject.put("feedbackValueThr",rating3.getRating());
             jsonObject.put("feedbackValue",((EditText)findViewById(ResourceIds.ViewIds.evaluate_remark)).getText());
-            sendRequest(CanteenProcessor.getInstance(), 20012, jsonObject);
+            sendRequest(CanteenApi.getInstance(), 20012, jsonObject);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -124,15 +124,15 @@ public class EvaluateOrderActivity extends BaseActivity implements View.OnClickL
     private void submitFeedback(int position,String feedbackValue) {
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put("drFoodDetailId",order.orderId);
-            jsonObject.put("drFoodId",order.foods.get(position).id);
+            jsonObject.put("drFoodDetailId",order.drOrderId);
+            jsonObject.put("drFoodId",order.foodList.get(position).drFoodId);
             if(TextUtils.isEmpty(feedbackValue)){
                 jsonObject.put("feedbackKey","1");
             }else{
                 jsonObject.put("feedbackKey","2");
                 jsonObject.put("feedbackValue",feedbackValue);
             }
-            sendRequest(CanteenProcessor.getInstance(), 20013, jsonObject);
+            sendRequest(CanteenApi.getInstance(), 20013, jsonObject);
             feedbackPosition = position;
         } catch (JSONException e) {
             e.printStackTrace();
@@ -144,7 +144,7 @@ public class EvaluateOrderActivity extends BaseActivity implements View.OnClickL
      * request was sent.
      */
     @Override
-    protected void onProcessResult(Request request, Response response) {
+    protected void handleResponse(Request request, Response response) {
         dismissDialog();
         if(response.getResultCode() == 0){
             switch (request.getActionId()){
@@ -163,7 +163,7 @@ public class EvaluateOrderActivity extends BaseActivity implements View.OnClickL
                     showToast(response.getResultDesc());
                     // State 0 matches no case in the row switch, so the row falls back to the
                     // neutral icons and colours.
-                    order.foods.get(feedbackPosition).feedbackState = 0;
+                    order.foodList.get(feedbackPosition).feedbackState = 0;
                     adapter.notifyDataSetChanged();
                     break;
             }
@@ -181,14 +181,14 @@ public class EvaluateOrderActivity extends BaseActivity implements View.OnClickL
 
         @Override
         public void convert(ViewHolder holder, FoodInfo data, int position) {
-            holder.setText(ResourceIds.ViewIds.name, data.name);
+            holder.setText(ResourceIds.ViewIds.name, data.foodName);
             // Price is held in cents. The double cast keeps the fraction: 1250 gives 12.5, while
             // integer division would give 12.
             String totalPrice = "¥"+ NumberUtils.formatDecimal((double)data.price/100);
             holder.setText(ResourceIds.ViewIds.price, totalPrice);
 
             ImageView imgView = (ImageView)holder.getView(ResourceIds.ViewIds.img);
-            ImageCacheHelper.displayImage(context, imgView, UrlConfig.imageUrl + data.imagePath, ResourceIds.Drawable2.service_icon_default);
+            ImageCacheHelper.displayImage(context, imgView, UrlConfig.imageUrl + data.picUrl, ResourceIds.Drawable2.service_icon_default);
 
             View tugaoview = holder.getView(ResourceIds.ViewIds.goodll);
             // The tag is rewritten on every bind because a recycled view may still carry another
@@ -237,8 +237,8 @@ public class EvaluateOrderActivity extends BaseActivity implements View.OnClickL
                 int position = (Integer) view.getTag();
                 // Only a change to "liked" sends a request, so repeated taps cause no duplicate
                 // submissions.
-                if(order.foods.get(position).feedbackState != 1){//当前不是点赞状态
-                    order.foods.get(position).feedbackState = 1;
+                if(order.foodList.get(position).feedbackState != 1){//当前不是点赞状态
+                    order.foodList.get(position).feedbackState = 1;
                     submitFeedback(position,null);
                     adapter.notifyDataSetChanged();
                 }
@@ -259,7 +259,7 @@ public class EvaluateOrderActivity extends BaseActivity implements View.OnClickL
             @Override
             public void onReasonSelected(String reason) {
                 submitFeedback(position,reason);
-                order.foods.get(position).feedbackState = 2;
+                order.foodList.get(position).feedbackState = 2;
                 adapter.notifyDataSetChanged();
             }
         });

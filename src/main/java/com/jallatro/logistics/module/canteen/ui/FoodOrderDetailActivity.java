@@ -15,10 +15,10 @@ import com.raltero.view.dialog.ConfirmListener;
 import com.jallatro.base.base.BaseActivity;
 import com.jallatro.base.view.dialog.ConfirmDialog;
 import com.jallatro.logistics.ResourceIds;
-import com.jallatro.logistics.module.canteen.adapter.OrderFoodAdapter;
+import com.jallatro.logistics.module.canteen.adapter.ExternalOrderFoodAdapter;
 import com.jallatro.logistics.module.canteen.model.FoodInfo;
 import com.jallatro.logistics.module.canteen.model.FoodOrderInfo;
-import com.jallatro.logistics.module.canteen.processor.CanteenProcessor;
+import com.jallatro.logistics.module.canteen.logic.CanteenApi;
 
 import java.util.ArrayList;
 
@@ -34,12 +34,12 @@ public class FoodOrderDetailActivity extends BaseActivity implements View.OnClic
     private TextView priceView;
     private ListView listView;
     private Button evaluateButton,cancelButton;
-    private OrderFoodAdapter adapter;
+    private ExternalOrderFoodAdapter adapter;
     private ArrayList<FoodInfo> foods;
     private FoodOrderInfo order;
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         setContentView(ResourceIds.LayoutIds.canteen_order_detail);
         ((TextView) findViewById(ResourceIds.ViewIds.title)).setText(ResourceIds.StringIds.canteen_order_history_detail_title);
         canteenNameView = ((TextView)findViewById(ResourceIds.ViewIds.canteen));
@@ -56,7 +56,7 @@ public class FoodOrderDetailActivity extends BaseActivity implements View.OnClic
     }
 
     @Override
-    protected void initEvents() {
+    protected void initListener() {
         findViewById(ResourceIds.ViewIds.LButton).setOnClickListener(this);
         evaluateButton.setOnClickListener(this);
     }
@@ -69,7 +69,7 @@ public class FoodOrderDetailActivity extends BaseActivity implements View.OnClic
     protected void initData() {
         if(order != null){
             foods = new ArrayList<>();
-            adapter = new OrderFoodAdapter(this,foods);
+            adapter = new ExternalOrderFoodAdapter(this,foods);
             listView.setAdapter(adapter);
 
             showDialogIfNeeded();
@@ -85,8 +85,8 @@ public class FoodOrderDetailActivity extends BaseActivity implements View.OnClic
     private void loadOrderDetail() {
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put("drOrderId",order.orderId);
-            sendRequest(CanteenProcessor.getInstance(), 20016, jsonObject);
+            jsonObject.put("drOrderId",order.drOrderId);
+            sendRequest(CanteenApi.getInstance(), 20016, jsonObject);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -130,15 +130,15 @@ public class FoodOrderDetailActivity extends BaseActivity implements View.OnClic
         JSONObject jsonObject = new JSONObject();
         try {
             showDialogIfNeeded();
-            jsonObject.put("drOrderId",order.orderId);
-            sendRequest(CanteenProcessor.getInstance(), 20011, jsonObject );
+            jsonObject.put("drOrderId",order.drOrderId);
+            sendRequest(CanteenApi.getInstance(), 20011, jsonObject );
         } catch (JSONException e) {
             e.printStackTrace();
         }
     }
 
     @Override
-    protected void onProcessResult(Request request, Response response) {
+    protected void handleResponse(Request request, Response response) {
         dismissDialog();
         if(response.getResultCode() == 0){
             switch (request.getActionId()){
@@ -148,11 +148,11 @@ public class FoodOrderDetailActivity extends BaseActivity implements View.OnClic
                     if(response.getResultData() != null){
                         findViewById(ResourceIds.ViewIds.footer).setVisibility(View.VISIBLE);
                         order = (FoodOrderInfo) response.getResultData();
-                        foods.addAll(order.foods);
+                        foods.addAll(order.foodList);
                         adapter.notifyDataSetChanged();
-                        canteenNameView.setText(order.canteenName);
-                        mealTypeView.setText(order.mealType);
-                        String price = "共计 ¥"+ NumberUtils.formatDecimal((double)order.totalPrice/100);
+                        canteenNameView.setText(order.drName);
+                        mealTypeView.setText(order.diningTypeName);
+                        String price = "共计 ¥"+ NumberUtils.formatDecimal((double)order.total/100);
                         priceView.setText(price);
                         // The cancel listener is attached only here, not in initEvents, so the
                         // button responds only for cancellable orders.

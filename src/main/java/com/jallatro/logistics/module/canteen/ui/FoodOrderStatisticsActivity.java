@@ -68,7 +68,7 @@ public class FoodOrderStatisticsActivity extends BaseActivity implements ViewPag
     private DishesStatisticsInfo dayInfo;//当前选中的日期下的总统计
 
     @Override
-    protected void initViews()
+    protected void initView()
     {
         setContentView(ResourceIds.LayoutIds.canteen_order_statistics);
         // The intent must carry extras; the menu item is optional, and without it the default
@@ -102,7 +102,7 @@ public class FoodOrderStatisticsActivity extends BaseActivity implements ViewPag
     }
 
     @Override
-    protected void initEvents()
+    protected void initListener()
     {
         findViewById(ResourceIds.ViewIds.LButton).setOnClickListener(this);
         canteenView.setOnClickListener(this);
@@ -168,7 +168,7 @@ public class FoodOrderStatisticsActivity extends BaseActivity implements ViewPag
     }
 
     @Override
-    protected void onRequestFinish(Request request, Response response) {
+    protected void handleResponse(Request request, Response response) {
         if(response.getResultCode() == 0){
             switch (request.getActionId()) {
                 // Canteen list reply. The first canteen is picked and marked checked, and the day
@@ -321,7 +321,7 @@ public class FoodOrderStatisticsActivity extends BaseActivity implements ViewPag
         try {
             obj.put("drId", canteenInfo.drId);
             obj.put("orderDate", dayInfo.orderTime);
-            obj.put("diningType", diningType.typeCode);
+            obj.put("diningType", diningType.diningType);
             obj.put("pageNo", foodPageNo);
             obj.put("pageLength", "10");
             sendRequest(CanteenApi.getInstance(), 20009, obj);
@@ -341,7 +341,7 @@ public class FoodOrderStatisticsActivity extends BaseActivity implements ViewPag
         try {
             obj.put("drId", canteenInfo.drId);
             obj.put("orderDate", dayInfo.orderTime);
-            obj.put("diningType", diningType.typeCode);
+            obj.put("diningType", diningType.diningType);
             obj.put("pageNo", userPageNo);
             obj.put("pageLength", "10");
             sendRequest(CanteenApi.getInstance(), 20027, obj);
@@ -510,8 +510,8 @@ public class FoodOrderStatisticsActivity extends BaseActivity implements ViewPag
 
         @Override
         public void convert(ViewHolder viewHolder, FoodInfo item, int position) {
-            viewHolder.setText(ResourceIds.ViewIds.amount, item.amount + "份");
-            viewHolder.setText(ResourceIds.ViewIds.name, item.name);
+            viewHolder.setText(ResourceIds.ViewIds.amount, item.foodNum + "份");
+            viewHolder.setText(ResourceIds.ViewIds.name, item.foodName);
             ImageView bg = (ImageView) viewHolder.getView(ResourceIds.ViewIds.background);
             TextView index = (TextView) viewHolder.getView(ResourceIds.ViewIds.index);
             // The rank is 1-based and continues across appended pages: position 0 shows 1, and the
@@ -556,8 +556,8 @@ public class FoodOrderStatisticsActivity extends BaseActivity implements ViewPag
             listView.setAdapter(new CommonAdapter<FoodInfo>(FoodOrderStatisticsActivity.this, item.foodList, ResourceIds.LayoutIds.view_statistics_user_item) {
                 @Override
                 public void convert(ViewHolder viewHolder, FoodInfo item, int position) {
-                    viewHolder.setText(ResourceIds.ViewIds.name, item.name);
-                    viewHolder.setText(ResourceIds.ViewIds.number, "x" + Integer.toString(item.amount));
+                    viewHolder.setText(ResourceIds.ViewIds.name, item.foodName);
+                    viewHolder.setText(ResourceIds.ViewIds.number, "x" + Integer.toString(item.foodNum));
                 }
             });
         }

@@ -79,7 +79,7 @@ public class FoodReserveSampleActivity extends BaseActivity implements View.OnCl
 	}
 	
 	@Override
-	protected void initEvents()
+	protected void initListener()
 	{
 		findViewById(ResourceIds.ViewIds.LButton).setOnClickListener(this);
 		findViewById(ResourceIds.ViewIds.submit).setOnClickListener(this);

@@ -109,7 +109,7 @@ public class MyFoodOrderActivity extends BaseActivity implements View.OnClickLis
 	}
 	
 	@Override
-	protected void initEvents()
+	protected void initListener()
 	{
 		findViewById(ResourceIds.ViewIds.LButton).setOnClickListener(this);
 		findViewById(ResourceIds.ViewIds.query).setOnClickListener(this);
@@ -250,7 +250,7 @@ public class MyFoodOrderActivity extends BaseActivity implements View.OnClickLis
 		JSONObject jsonObject = new JSONObject();
 		try
 		{
-			showLoading();
+			showDialogIfNeeded();
 			// The page size is sent as a string, while pageNo is sent as a number.
 			jsonObject.put("pageLength", "15");
 			jsonObject.put("beginDate", beginDate);
@@ -266,11 +266,11 @@ public class MyFoodOrderActivity extends BaseActivity implements View.OnClickLis
 	}
 	
 	@Override
-	protected void sendRequest(Request request, Response response)
+	protected void handleResponse(Request request, Response response)
 	{
 		// Loading is dismissed for every response, including failed ones, before the result code
 		// is checked.
-		dismissLoading();
+		dismissDialog();
 		if (0 == response.getResultCode())
 		{
 			if (20015 == request.getActionId())

@@ -87,7 +87,7 @@ public class OrderFoodActivity extends BaseActivity implements ViewPager.OnPageC
 	}
 
 	@Override
-	protected void initEvent() {
+	protected void initListener() {
 		findViewById(R.id.LButton).setOnClickListener(this);
 		tabStrip.setOnPageChangeListener(this);
 	}
@@ -134,7 +134,7 @@ public class OrderFoodActivity extends BaseActivity implements ViewPager.OnPageC
 	}
 	
 	@Override
-	protected void onProcessResult(Request request, Response data) {
+	protected void handleResponse(Request request, Response data) {
 		dismissDialog();
 		// Any non-zero result code is dropped without a message.
 		if (data.getResultCode() == 0) {
@@ -148,7 +148,7 @@ public class OrderFoodActivity extends BaseActivity implements ViewPager.OnPageC
 						// cuts at the last comma to give "5,7,9".
 						StringBuilder drIds = new StringBuilder();
 						for (CanteenInfo info: canteenList) {
-							drIds.append(info.id).append(",");
+							drIds.append(info.drId).append(",");
 						}
 						if (drIds.length()>0) {
 							param.put("drIds", drIds.substring(0, drIds.lastIndexOf(",")));
@@ -186,8 +186,8 @@ public class OrderFoodActivity extends BaseActivity implements ViewPager.OnPageC
 					// Only types whose id appears in the day's response get a new orderStatus.
 					for (DiningTypeInfo allInfo: allDiningTypes) {
 						for (DiningTypeInfo dayInfo: dayDiningType) {
-							if (allInfo.id.equals(dayInfo.id)) {
-								allInfo.orderStatus = dayInfo.orderStatus;
+							if (allInfo.diningType.equals(dayInfo.diningType)) {
+								allInfo.status = dayInfo.status;
 							}
 						}
 					}
@@ -295,9 +295,9 @@ public class OrderFoodActivity extends BaseActivity implements ViewPager.OnPageC
 				DiningTypeInfo data = diningTypes.get(position);
 				// Only status "0" opens dish selection. Any other value shows the already-ordered
 				// toast.
-				if (data.orderStatus.equals("0")) {
+				if (data.status.equals("0")) {
 					Intent intent = new Intent(OrderFoodActivity.this, ChooseDishesActivity.class);
-					intent.putExtra("extra_data1", data.id);
+					intent.putExtra("extra_data1", data.diningType);
 					intent.putExtra("extra_data2", date);
 					intent.putExtra("extra_data3", data);
 					startActivityForResult(intent, 1000);
@@ -320,12 +320,12 @@ public class OrderFoodActivity extends BaseActivity implements ViewPager.OnPageC
 			TextView title = (TextView) holder.getView(R.id.title);
 			TextView remark = (TextView) holder.getView(R.id.remark);
 			ImageView icon = (ImageView) holder.getView(R.id.icon);
-			title.setText(data.name);
-			ImageLoaderService.loadImage(viewPager, icon, UrlConfig.serverUrl + "/" +data.icon, R.drawable.service_icon_default);
-			remark.setText(data.remark);
+			title.setText(data.diningTypeName);
+			ImageLoaderService.loadImage(viewPager, icon, UrlConfig.serverUrl + "/" +data.picUrl, R.drawable.service_icon_default);
+			remark.setText(data.describe);
 			// Only "1" shows the ordered marker and grey text. Every other value, including null,
 			// gets the normal style.
-			if ("1".equals(data.orderStatus)) {
+			if ("1".equals(data.status)) {
 				holder.getView(R.id.already).setVisibility(View.VISIBLE);
 				title.setTextColor(getResources().getColor(R.color.gray3));
 				remark.setTextColor(getResources().getColor(R.color.gray3));

@@ -46,7 +46,7 @@ public class SelectTypeSimpleActivity extends BaseActivity implements AdapterVie
 	}
 
 	@Override
-	protected void initEvent() {
+	protected void initListener() {
 		findViewById(R.id.LButton).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -91,7 +91,7 @@ public class SelectTypeSimpleActivity extends BaseActivity implements AdapterVie
 	}
 
 	@Override
-	protected void onProcessResult(Request request, Response data) {
+	protected void handleResponse(Request request, Response data) {
 		dismissDialog();
 		switch (request.getActionId()) {
 		case 20001:
@@ -132,8 +132,8 @@ public class SelectTypeSimpleActivity extends BaseActivity implements AdapterVie
 	}
 
 	@Override
-	protected void onProcessError(Request request, Response data) {
-		super.onProcessError(request, data);
+	protected void handleError(Request request, Response data) {
+		super.handleError(request, data);
 		if (listView.getEmptyView() == null)
 			listView.setEmptyView(findViewById(R.id.list_empty));
 	}

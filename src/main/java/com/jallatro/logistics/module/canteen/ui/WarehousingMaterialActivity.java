@@ -57,7 +57,7 @@ public class WarehousingMaterialActivity extends BaseActivity implements View.On
 	 * only here, on a submit reply or a failed upload.
 	 */
 	@Override
-	protected void onResponse(Request request, Response response) {
+	protected void handleResponse(Request request, Response response) {
 		int requestId = request.getActionId();
 		switch (requestId) 
 		{
@@ -95,7 +95,7 @@ public class WarehousingMaterialActivity extends BaseActivity implements View.On
 	}
 
 	@Override
-	protected void initViews() {
+	protected void initView() {
 		setContentView(ResourceIds.LayoutIds.canteen_warehousing);
 		// getExtras() returns null when the intent has no extras, so this screen must be started
 		// with an extras bundle; only the menu item inside it may be missing.
@@ -124,7 +124,7 @@ public class WarehousingMaterialActivity extends BaseActivity implements View.On
 	}
 	
 	@Override
-	protected void initListeners() 
+	protected void initListener() 
 	{
 		findViewById(ResourceIds.ViewIds.LButton).setOnClickListener(this);
 		findViewById(ResourceIds.ViewIds.submit).setOnClickListener(this);

@@ -10,7 +10,7 @@ import cn.raltero.framework.net.Response;
 
 import com.raltero.view.calendar.numberpicker.CustomDateTimePickerDialog;
 import com.raltero.view.calendar.numberpicker.PickerEnum;
-import com.raltero.view.toast.ToastUtil;
+import com.raltero.view.util.ToastUtil;
 import com.jallatro.base.base.BaseActivity;
 import com.jallatro.base.common.view.ImageFormView;
 import com.jallatro.base.config.UrlConfig;
@@ -59,7 +59,7 @@ public class ApplyCarActivity extends BaseActivity implements FormViewClickListe
     private CarApplyDetailInfo detailInfo;//申请详情
 
     @Override
-    protected void initViews()
+    protected void initView()
     {
         setContentView(ResourceIds.layout.car_apply_activity);
         ((TextView) findViewById(ResourceIds.id.title)).setText(ResourceIds.string.car_use_apply);
@@ -80,7 +80,7 @@ public class ApplyCarActivity extends BaseActivity implements FormViewClickListe
     }
 
     @Override
-    protected void bindListeners()
+    protected void initListener()
     {
         findViewById(ResourceIds.id.LButton).setOnClickListener(this);
         findViewById(ResourceIds.id.submit).setOnClickListener(this);
@@ -91,7 +91,7 @@ public class ApplyCarActivity extends BaseActivity implements FormViewClickListe
     }
 
     @Override
-    protected void loadData()
+    protected void initData()
     {
         showDialogIfNeeded();
         // 获得车队列表
@@ -114,7 +114,7 @@ public class ApplyCarActivity extends BaseActivity implements FormViewClickListe
                 applyUserInfo = new ContactInfo();
                 applyUserInfo.name = detailInfo.baseInfo.applyUserName;
                 applyUserInfo.contactID = detailInfo.baseInfo.applyUserId;
-                applyUserInfo.organName = detailInfo.baseInfo.applyOrganName;
+                applyUserInfo.organName = detailInfo.baseInfo.applyUserOrganName;
                 applyUserInfo.phoneNumber = detailInfo.baseInfo.applyUserTel;
                 // The fleet id is stored as the selector's data and is sent as fleetId.
                 fleetSelector.setText(detailInfo.baseInfo.fleetName, detailInfo.baseInfo.fleetId);
@@ -128,7 +128,7 @@ public class ApplyCarActivity extends BaseActivity implements FormViewClickListe
                 endTimeSelector.setText(detailInfo.baseInfo.planBackCarTime);
                 remarkInput.setText(detailInfo.baseInfo.remark);
                 // The second relative URL is set before setImgPaths loads the stored files.
-                fileImageForm.setOtherRelativeUrl(LogisticsDataProcessor.getInstance().getUrl(22227, null));
+                fileImageForm.setOtherRelativeUrl(LogisticsDataProcessor.getInstance().buildUrl(22227, null));
                 fileImageForm.setImgPaths(detailInfo.baseInfo.files);
             }
             else
@@ -396,7 +396,7 @@ public class ApplyCarActivity extends BaseActivity implements FormViewClickListe
     }
 
     @Override
-    protected void onResponse(Request request, Response response)
+    protected void handleResponse(Request request, Response response)
     {
         if (response.getResultCode() == 0)
         {
@@ -406,7 +406,7 @@ public class ApplyCarActivity extends BaseActivity implements FormViewClickListe
                 // Creation and resubmission finish the same way, reporting RESULT_OK to the
                 // caller.
                 case 23005:
-                    showMessage(response.getResultDesc());
+                    showToast(response.getResultDesc());
                     dismissDialog();
                     setResult(RESULT_OK);
                     finish();
@@ -427,7 +427,7 @@ public class ApplyCarActivity extends BaseActivity implements FormViewClickListe
                     else
                     {
                         dismissDialog();
-                        showMessage(response.getResultDesc());
+                        showToast(response.getResultDesc());
                     }
                     break;
             }
@@ -451,7 +451,7 @@ public class ApplyCarActivity extends BaseActivity implements FormViewClickListe
         else
         {
             dismissDialog();
-            showMessage(response.getResultDesc());
+            showToast(response.getResultDesc());
         }
     }
 }

@@ -119,15 +119,15 @@ public class ApplyCarDetailActivity extends BaseActivity implements OnClickListe
 		flowListView = (NoScrollListView)findViewById(ResourceIds.ViewIds.flowList);
 		leftButton = (Button)findViewById(ResourceIds.ViewIds.lbtn);
 		rightButton = (Button)findViewById(ResourceIds.ViewIds.rbtn);
-		applyImgView.setOtherRelativeUrl(LogisticsDataProcessor.getInstance().getRequestUrl(22227, null));
-		returnImgView.setOtherRelativeUrl(LogisticsDataProcessor.getInstance().getRequestUrl(22227, null));
+		applyImgView.setOtherRelativeUrl(LogisticsDataProcessor.getInstance().buildUrl(22227, null));
+		returnImgView.setOtherRelativeUrl(LogisticsDataProcessor.getInstance().buildUrl(22227, null));
 		applyImgView.setDefaultRelativeUrl(UrlConfig.imageUrl);
 		returnImgView.setDefaultRelativeUrl(UrlConfig.imageUrl);
 		showLoadingDialog(this,true,ResourceIds.StringIds.loading);
 	}
 
 	@Override
-	protected void initEvent() {
+	protected void initListener() {
 		findViewById(ResourceIds.ViewIds.LButton).setOnClickListener(this);
 		callPhoneIcon.setOnClickListener(this);
 		findViewById(ResourceIds.ViewIds.fee_info_tv).setOnClickListener(this);
@@ -235,14 +235,14 @@ public class ApplyCarDetailActivity extends BaseActivity implements OnClickListe
 		}else if(ResourceIds.ViewIds.fee_info_tv == v.getId()){
 			/**车辆回车后的费用详情*/
 			if((detailInfo == null)
-					||(detailInfo.returnCarInfo == null)
-					||(detailInfo.returnCarInfo.feeList == null)
-					||(detailInfo.returnCarInfo.feeList.size() <= 0)){
+					||(detailInfo.returnInfo == null)
+					||(detailInfo.returnInfo.feeInfos == null)
+					||(detailInfo.returnInfo.feeInfos.size() <= 0)){
 				return ;
 			}
 			Intent intent = new Intent(this, FeeListActivity.class);
 			intent.putExtra("extra_data1", false);
-			intent.putExtra("extra_data2", detailInfo.returnCarInfo.feeList);
+			intent.putExtra("extra_data2", detailInfo.returnInfo.feeInfos);
 			startActivity(intent);
 			
 		/**底部左右按钮*/
@@ -325,7 +325,7 @@ public class ApplyCarDetailActivity extends BaseActivity implements OnClickListe
 						e.printStackTrace();
 					}
 				}
-			}else if("1".equals(detailInfo.canCancel) && (ResourceIds.ViewIds.lbtn == v.getId())){
+			}else if("1".equals(detailInfo.cancelFlag) && (ResourceIds.ViewIds.lbtn == v.getId())){
 				new ConfirmDialog(ApplyCarDetailActivity.this, new ConfirmListener() {
 
 					@Override
@@ -374,7 +374,7 @@ public class ApplyCarDetailActivity extends BaseActivity implements OnClickListe
 
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	@Override
-	protected void sendRequest(Request request, Response response) {
+	protected void handleResponse(Request request, Response response) {
 		if(response.getResultCode() == 0){
 			/**请求汽车用车申请，派车，调度明细*/
 			if(23003 == request.getActionId()){
@@ -384,61 +384,61 @@ public class ApplyCarDetailActivity extends BaseActivity implements OnClickListe
 				if(detailInfo == null){
 					return ;
 				}
-				if(detailInfo.applyInfo != null){
+				if(detailInfo.baseInfo != null){
 					loadAttachments(detailInfo.carOrderId);
 					// Shows the name with the department in parentheses only when one is set, for
 					// example "Name(Dept)".
-					userNameView.setText(new StringBuilder().append(detailInfo.applyInfo.userName).append(TextUtils.isEmpty(detailInfo.applyInfo.userDept) ? "" : ("(" + detailInfo.applyInfo.userDept+ ")")).toString());
-					fleetView.setText(detailInfo.applyInfo.fleetName);
-					rideNumView.setText(Integer.toString(detailInfo.applyInfo.rideNum));
-					useReasonView.setText(detailInfo.applyInfo.useReason);
-					startPointView.setText(detailInfo.applyInfo.startPoint);
-					endPointView.setText(detailInfo.applyInfo.endPoint);
-					startTimeView.setText(detailInfo.applyInfo.startTime);
-					endTimeView.setText(detailInfo.applyInfo.endTime);
-					applyUserView.setText(new StringBuilder().append(detailInfo.applyInfo.applyUserName).append(TextUtils.isEmpty(detailInfo.applyInfo.applyUserDept) ? "" : ("("+detailInfo.applyInfo.applyUserDept+")")).toString());
-					applyUserPhoneView.setText(detailInfo.applyInfo.applyUserPhone);
-					if(TextUtils.isEmpty(detailInfo.applyInfo.applyUserPhone)){
+					userNameView.setText(new StringBuilder().append(detailInfo.baseInfo.orderUserName).append(TextUtils.isEmpty(detailInfo.baseInfo.orderOrganName) ? "" : ("(" + detailInfo.baseInfo.orderOrganName+ ")")).toString());
+					fleetView.setText(detailInfo.baseInfo.fleetName);
+					rideNumView.setText(Integer.toString(detailInfo.baseInfo.personCount));
+					useReasonView.setText(detailInfo.baseInfo.useCarReason);
+					startPointView.setText(detailInfo.baseInfo.startPoint);
+					endPointView.setText(detailInfo.baseInfo.endPoint);
+					startTimeView.setText(detailInfo.baseInfo.useCarTime);
+					endTimeView.setText(detailInfo.baseInfo.planBackCarTime);
+					applyUserView.setText(new StringBuilder().append(detailInfo.baseInfo.applyUserName).append(TextUtils.isEmpty(detailInfo.baseInfo.applyUserOrganName) ? "" : ("("+detailInfo.baseInfo.applyUserOrganName+")")).toString());
+					applyUserPhoneView.setText(detailInfo.baseInfo.applyUserTel);
+					if(TextUtils.isEmpty(detailInfo.baseInfo.applyUserTel)){
 						findViewById(ResourceIds.ViewIds.call_phone_line).setVisibility(View.GONE);
 						callPhoneIcon.setVisibility(View.GONE);
 					}else{
 						findViewById(ResourceIds.ViewIds.call_phone_line).setVisibility(View.VISIBLE);
 						callPhoneIcon.setVisibility(View.VISIBLE);
-						callPhoneIcon.setTag(detailInfo.applyInfo.applyUserPhone);
+						callPhoneIcon.setTag(detailInfo.baseInfo.applyUserTel);
 					}
-					applyRemarkView.setText(detailInfo.applyInfo.remark);
+					applyRemarkView.setText(detailInfo.baseInfo.remark);
 				}
-				if(detailInfo.sendCarInfo != null){
+				if(detailInfo.sendInfo != null){
 					sendCarInfoLayout.setVisibility(View.VISIBLE);
-					plateView.setText(detailInfo.sendCarInfo.plateNo);
+					plateView.setText(detailInfo.sendInfo.carNo);
 					// Shows the driver as "name(code)".
-					driverView.setText(String.format("%1$s(%2$s)", detailInfo.sendCarInfo.driverName,detailInfo.sendCarInfo.driverCode));
-					driverPhoneView.setText(detailInfo.sendCarInfo.driverPhone);
-					beforeMileageView.setText(detailInfo.sendCarInfo.beforeMileage);
-					predictMileageView.setText(detailInfo.sendCarInfo.predictMileage);
-					if(TextUtils.isEmpty(detailInfo.sendCarInfo.onTrainAddr)){
+					driverView.setText(String.format("%1$s(%2$s)", detailInfo.sendInfo.userName,detailInfo.sendInfo.driverId));
+					driverPhoneView.setText(detailInfo.sendInfo.driverTel);
+					beforeMileageView.setText(detailInfo.sendInfo.startMileage);
+					predictMileageView.setText(detailInfo.sendInfo.planMileage);
+					if(TextUtils.isEmpty(detailInfo.sendInfo.onTrainAddr)){
 						ontrainAddrView.setVisibility(View.GONE);
 					}else{
 						ontrainAddrView.setVisibility(View.VISIBLE);
-						ontrainAddrView.setText(detailInfo.sendCarInfo.onTrainAddr);
+						ontrainAddrView.setText(detailInfo.sendInfo.onTrainAddr);
 					}
 				}else{
 					sendCarInfoLayout.setVisibility(View.GONE);
 				}
-				if(detailInfo.returnCarInfo != null){
+				if(detailInfo.returnInfo != null){
 					returnCarInfoLayout.setVisibility(View.VISIBLE);
-					returnMileageView.setText(detailInfo.returnCarInfo.returnMileage);
-					realMileageView.setText(detailInfo.returnCarInfo.realMileage);
-					if((detailInfo.returnCarInfo.feeList != null) && (detailInfo.returnCarInfo.feeList.size() > 0)){
+					returnMileageView.setText(detailInfo.returnInfo.backCarMileage);
+					realMileageView.setText(detailInfo.returnInfo.useMileage);
+					if((detailInfo.returnInfo.feeInfos != null) && (detailInfo.returnInfo.feeInfos.size() > 0)){
 						findViewById(ResourceIds.ViewIds.fee_info_tv).setVisibility(View.VISIBLE);
 						StringBuilder feeStrs = new StringBuilder();
-						int len = detailInfo.returnCarInfo.feeList.size();
+						int len = detailInfo.returnInfo.feeInfos.size();
 						for(int i = 0;i < len;i++){
-							FeeInfo feeInfo = detailInfo.returnCarInfo.feeList.get(i);
+							FeeInfo feeInfo = detailInfo.returnInfo.feeInfos.get(i);
 							// fee is divided by 100 before formatting. For example, a fee of 1250
 							// shows as 12.5 with "元" after it. Entries are joined by commas with
 							// no trailing comma, such as "A 12.5元,B 3元".
-							feeStrs.append(feeInfo.feeName).append(" ").append(NumberUtil.format((double)feeInfo.fee / 100)).append("元");
+							feeStrs.append(feeInfo.feeTypeName).append(" ").append(NumberUtil.format((double)feeInfo.fee / 100)).append("元");
 							if(i < (len - 1)){
 								feeStrs.append(",");
 							}
@@ -451,16 +451,16 @@ public class ApplyCarDetailActivity extends BaseActivity implements OnClickListe
 					returnCarInfoLayout.setVisibility(View.GONE);
 				}
 				// Evaluation is shown only once a level exists.
-				if((detailInfo.evaluateInfo != null) && (!TextUtils.isEmpty(detailInfo.evaluateInfo.evaluateLevel))){
+				if((detailInfo.commentInfo != null) && (!TextUtils.isEmpty(detailInfo.commentInfo.commentValue))){
 					evaluateLayout.setVisibility(View.VISIBLE);
-					evaluateLevelView.setText(detailInfo.evaluateInfo.evaluateLevel);
-					evaluateRemarkView.setText(detailInfo.evaluateInfo.evaluateRemark);
+					evaluateLevelView.setText(detailInfo.commentInfo.commentValue);
+					evaluateRemarkView.setText(detailInfo.commentInfo.comment);
 				}else{
 					evaluateLayout.setVisibility(View.GONE);
 				}
 				resolveActionType();
 				// The bar is kept when there is a flow action or when the order can be cancelled.
-				if("NONE".equals(actionType) && !"1".equals(detailInfo.canCancel)){
+				if("NONE".equals(actionType) && !"1".equals(detailInfo.cancelFlag)){
 					findViewById(ResourceIds.ViewIds.submitLayout).setVisibility(View.GONE);
 				}else{
 					findViewById(ResourceIds.ViewIds.submitLayout).setVisibility(View.VISIBLE);
@@ -497,7 +497,7 @@ public class ApplyCarDetailActivity extends BaseActivity implements OnClickListe
 					/**可取消的申请只显示取消按钮*/
 					if((sourceType == 22230) 
 							|| (sourceType == 22231)){
-						if("1".equals(detailInfo.canCancel)){
+						if("1".equals(detailInfo.cancelFlag)){
 							leftButton.setText(ResourceIds.StringIds.logistics_apply_cancel);
 							actionCode = 1;
 						}
@@ -544,14 +544,14 @@ public class ApplyCarDetailActivity extends BaseActivity implements OnClickListe
 						}
 					}
 					if(orderImgs.size() > 0){
-						detailInfo.applyInfo.imgPaths = orderImgs;
-						applyImgView.setImgPaths(detailInfo.applyInfo.imgPaths);
+						detailInfo.baseInfo.files = orderImgs;
+						applyImgView.setImgPaths(detailInfo.baseInfo.files);
 					}
 					// Return images are kept only when the order has return-car info to hold them.
 					// An empty list leaves the previous images untouched.
-					if((returnImgs.size() > 0) && (detailInfo.returnCarInfo != null)){
-						detailInfo.returnCarInfo.imgPaths = returnImgs;
-						returnImgView.setImgPaths(detailInfo.returnCarInfo.imgPaths);
+					if((returnImgs.size() > 0) && (detailInfo.returnInfo != null)){
+						detailInfo.returnInfo.pics = returnImgs;
+						returnImgView.setImgPaths(detailInfo.returnInfo.pics);
 					}
 				}
 			}
@@ -573,7 +573,7 @@ public class ApplyCarDetailActivity extends BaseActivity implements OnClickListe
 		}
 		if((22231 != sourceType) && (22230 != sourceType)){
 			actionType = detailInfo.flowInfo.nextProcCode;
-		}else if(detailInfo.evaluateInfo != null && 1 == detailInfo.evaluateInfo.evaluateStatus){
+		}else if(detailInfo.commentInfo != null && 1 == detailInfo.commentInfo.isCanComment){
 			actionType = "CAR_APPLY_EVALUATION"; 
 		}
 	}

@@ -32,7 +32,7 @@ public class CarApplyApproveActivity extends BaseActivity implements OnClickList
 	}
 
 	@Override
-	protected void initEvent() {
+	protected void initListener() {
 		findViewById(ResourceIds.ViewIds.LButton).setOnClickListener(this);
 		findViewById(ResourceIds.ViewIds.submit).setOnClickListener(this);
 	}
@@ -117,7 +117,7 @@ public class CarApplyApproveActivity extends BaseActivity implements OnClickList
 	}
 
 	@Override
-	protected void sendRequest(Request request, Response response) {
+	protected void handleResponse(Request request, Response response) {
 		// The dialog and the server message are handled for every response. Only a successful
 		// 23006 closes with RESULT_OK, which also closes the detail screen.
 		dismissDialog();

@@ -109,7 +109,7 @@ public class CarEvaluateActivity extends BaseActivity implements android.view.Vi
 	}
 	
 	@Override
-	protected void onResponse(Request request, Response response)
+	protected void handleResponse(Request request, Response response)
 	{
 		dismissDialog();
 		showToast(response.getResultDesc());

@@ -131,7 +131,7 @@ public class FeeTypeActivity extends BaseActivity implements android.view.View.O
 	
 	@SuppressWarnings("unchecked")
 	@Override
-	protected void onResponse(Request request, Response response)
+	protected void handleResponse(Request request, Response response)
 	{
 		dismissDialog();
 		if(response.getResultCode() == 0)
@@ -176,9 +176,9 @@ public class FeeTypeActivity extends BaseActivity implements android.view.View.O
 	}
 
 	@Override
-	protected void onRequestError(Request request, Response response)
+	protected void handleError(Request request, Response response)
 	{
-		super.onRequestError(request, response);
+		super.handleError(request, response);
 		
 		if(listView.getEmptyView() == null)
 		{

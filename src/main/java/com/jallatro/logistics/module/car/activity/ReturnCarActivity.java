@@ -110,7 +110,7 @@ public class ReturnCarActivity extends BaseActivity implements android.view.View
 						return;
 					}
 					
-					double before = TextUtils.isEmpty(applyDetail.sendInfo.beforeMileage) ? 0 : Double.valueOf(applyDetail.sendInfo.beforeMileage);
+					double before = TextUtils.isEmpty(applyDetail.sendInfo.startMileage) ? 0 : Double.valueOf(applyDetail.sendInfo.startMileage);
 					
 					double real = Double.valueOf(returnMilage) -  before;
 					
@@ -140,21 +140,21 @@ public class ReturnCarActivity extends BaseActivity implements android.view.View
 			
 			if(applyDetail.sendInfo != null)
 			{
-				plateView.setText(applyDetail.sendInfo.plateNo); //车牌号
+				plateView.setText(applyDetail.sendInfo.carNo); //车牌号
 				// The driver is shown as "name(id)".
-				driverView.setText(String.format("%1$s(%2$s)",applyDetail.sendInfo.driverName,applyDetail.sendInfo.driverId)); //司机名字
-				driverPhoneView.setText(applyDetail.sendInfo.driverPhone);
-				beforeMileageView.setText(applyDetail.sendInfo.beforeMileage);
-				predictMileageView.setText(applyDetail.sendInfo.predictMileage);
+				driverView.setText(String.format("%1$s(%2$s)",applyDetail.sendInfo.userName,applyDetail.sendInfo.driverId)); //司机名字
+				driverPhoneView.setText(applyDetail.sendInfo.driverTel);
+				beforeMileageView.setText(applyDetail.sendInfo.startMileage);
+				predictMileageView.setText(applyDetail.sendInfo.planMileage);
 			}
 			
 			if(applyDetail.returnInfo != null)
 			{
-				returnMileageView.setText(applyDetail.returnInfo.backMileage);
-				feeList = applyDetail.returnInfo.feeList;
+				returnMileageView.setText(applyDetail.returnInfo.backCarMileage);
+				feeList = applyDetail.returnInfo.feeInfos;
 				//附件下载地址
-				attachmentView.setOtherRelativeUrl(LogisticsDataProcessor.getInstance().createRequest(22227, null));
-				attachmentView.setImgPaths(applyDetail.returnInfo.attachments);
+				attachmentView.setOtherRelativeUrl(LogisticsDataProcessor.getInstance().buildUrl(22227, null));
+				attachmentView.setImgPaths(applyDetail.returnInfo.pics);
 				remarkView.setText(applyDetail.returnInfo.remark);
 				
 				updateFeeText();
@@ -204,7 +204,7 @@ public class ReturnCarActivity extends BaseActivity implements android.view.View
 			
 			String backMileage = returnMileageView.getUserInputData();
 			double returnValue = Double.valueOf(backMileage);
-			double sendValue = TextUtils.isEmpty(applyDetail.sendInfo.beforeMileage) ? 0 : Double.valueOf(applyDetail.sendInfo.beforeMileage);
+			double sendValue = TextUtils.isEmpty(applyDetail.sendInfo.startMileage) ? 0 : Double.valueOf(applyDetail.sendInfo.startMileage);
 			// The return mileage may equal the mileage before dispatch but not fall below it.
 			if(returnValue < sendValue)
 			{//还车里程不能小于为派车前里程  
@@ -345,7 +345,7 @@ public class ReturnCarActivity extends BaseActivity implements android.view.View
 	}
 	@SuppressWarnings("unchecked")
 	@Override
-	protected void onResponse(Request request, Response response)
+	protected void handleResponse(Request request, Response response)
 	{
 		if(response.getResultCode() == 0)
 		{

@@ -107,7 +107,7 @@ public class SelectCarActivity extends BaseActivity implements android.view.View
 	
 	@SuppressWarnings("unchecked")
 	@Override
-	protected void onResponse(Request request, Response response)
+	protected void handleResponse(Request request, Response response)
 	{
 		if(response.getResultCode() == 0)
 		{

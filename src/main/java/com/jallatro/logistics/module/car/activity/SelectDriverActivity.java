@@ -51,7 +51,7 @@ public class SelectDriverActivity extends BaseActivity implements View.OnClickLi
 	private DriverInfo selectedDriver;
 
 	@Override
-	protected void initViews()
+	protected void initView()
 	{
 		setContentView(R.layout.common_page_with_refresh_exlv);
 		((TextView)findViewById(R.id.title)).setText(R.string.car_driver_list);
@@ -73,7 +73,7 @@ public class SelectDriverActivity extends BaseActivity implements View.OnClickLi
 	}
 
 	@Override
-	protected void initEvents()
+	protected void initListener()
 	{
 		findViewById(R.id.LButton).setOnClickListener(this);
 		refreshListView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ExpandableListView>()
@@ -179,7 +179,7 @@ public class SelectDriverActivity extends BaseActivity implements View.OnClickLi
 	}
 
 	@Override
-	protected void onProcessResult(Request request, Response response)
+	protected void handleResponse(Request request, Response response)
 	{
 		if(23011 == request.getActionId())
 		{
@@ -265,9 +265,9 @@ public class SelectDriverActivity extends BaseActivity implements View.OnClickLi
 	}
 
 	@Override
-	protected void onProcessFailResult(Request request, Response response)
+	protected void handleError(Request request, Response response)
 	{
-		super.onProcessFailResult(request, response);
+		super.handleError(request, response);
 		// Failure ends the paging state the same way as success and still offers the empty view.
 		if(23011 == request.getActionId())
 		{

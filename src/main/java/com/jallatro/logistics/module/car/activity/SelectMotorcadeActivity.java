@@ -34,7 +34,7 @@ public class SelectMotorcadeActivity extends BaseActivity implements
 	private String fleetId;
 
 	@Override
-	protected void initViews() {
+	protected void initView() {
 		setContentView(R.layout.common_page_with_lv);
 		listView = (ListView) findViewById(R.id.list);
 		((TextView) findViewById(R.id.title))
@@ -43,7 +43,7 @@ public class SelectMotorcadeActivity extends BaseActivity implements
 	}
 
 	@Override
-	protected void initEvents() {
+	protected void initListener() {
 		findViewById(R.id.LButton).setOnClickListener(this);
 		listView.setOnItemClickListener(this);
 	}
@@ -79,7 +79,7 @@ public class SelectMotorcadeActivity extends BaseActivity implements
 	}
 
 	@Override
-	protected void onProcessResult(Request request, Response response) {
+	protected void handleResponse(Request request, Response response) {
 		// Dismissed for every result; a non-zero result code shows nothing.
 		dismissDialog();
 		if (response.getResultCode() == 0) {

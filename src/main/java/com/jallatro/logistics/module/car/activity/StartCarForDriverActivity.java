@@ -26,7 +26,7 @@ public class StartCarForDriverActivity extends BaseActivity implements View.OnCl
 	public CarApplyDetailInfo applyDetail;
 
 	@Override
-	protected void initViews()
+	protected void initView()
 	{
 		setContentView(R.layout.car_start_for_driver_activity);
 		((TextView)findViewById(R.id.title)).setText(R.string.car_start_info);
@@ -36,7 +36,7 @@ public class StartCarForDriverActivity extends BaseActivity implements View.OnCl
 	}
 
 	@Override
-	protected void initEvents()
+	protected void initListener()
 	{
 		findViewById(R.id.LButton).setOnClickListener(this);
 		findViewById(R.id.submit).setOnClickListener(this);
@@ -94,7 +94,7 @@ public class StartCarForDriverActivity extends BaseActivity implements View.OnCl
 	}
 
 	@Override
-	protected void onProcessResult(Request request, Response response)
+	protected void handleResponse(Request request, Response response)
 	{
 		dismissDialog();
 		if(response.getResultCode() == 0)

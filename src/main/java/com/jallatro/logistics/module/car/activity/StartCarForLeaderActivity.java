@@ -34,7 +34,7 @@ public class StartCarForLeaderActivity extends BaseActivity implements View.OnCl
 	public CarApplyDetailInfo applyDetail;
 
 	@Override
-	protected void initViews()
+	protected void initView()
 	{
 		setContentView(R.layout.car_start_for_leader_activity);
 		((TextView)findViewById(R.id.title)).setText(R.string.car_start_info);
@@ -47,7 +47,7 @@ public class StartCarForLeaderActivity extends BaseActivity implements View.OnCl
 	}
 
 	@Override
-	protected void initEvents()
+	protected void initListener()
 	{
 		findViewById(R.id.LButton).setOnClickListener(this);
 		findViewById(R.id.submit).setOnClickListener(this);
@@ -158,14 +158,14 @@ public class StartCarForLeaderActivity extends BaseActivity implements View.OnCl
 				DriverInfo driverInfo = (DriverInfo)data.getExtras().getParcelable("extra_data1");
 				// Shows name and id, e.g. driver Li with id 42 becomes "Li(42)", while driverId is
 				// the submitted value. The phone is prefilled from the driver.
-				driverSelect.setText(String.format("%1$s(%2$s)", driverInfo.driverName,driverInfo.driverId),driverInfo.driverId);
-				driverPhoneInput.setText((CharSequence) driverInfo.driverTel);
+				driverSelect.setText(String.format("%1$s(%2$s)", driverInfo.userName,driverInfo.driverId),driverInfo.driverId);
+				driverPhoneInput.setText((CharSequence) driverInfo.tel);
 			}
 		}
 	}
 
 	@Override
-	protected void onProcessResult(Request request, Response response)
+	protected void handleResponse(Request request, Response response)
 	{
 		// Only the acceptance request (23007) is handled here; other action ids are ignored.
 		if(23007 == request.getActionId())

@@ -52,11 +52,11 @@ public class DriverSelectAdapter extends BaseExpandableListAdapter implements Vi
 		// always one expand row, even if sendList is empty. When expanded with an empty sendList,
 		// there are no children.
 		if(driverList != null && driverList.size() > groupPosition
-				&& driverList.get(groupPosition).sendList != null){
+				&& driverList.get(groupPosition).unfinishList != null){
 			// The child type depends only on the group, so child 0 decides the mode for every
 			// child in it.
 			if(getChildType(groupPosition, 0) == TYPE_DETAIL){
-				return driverList.get(groupPosition).sendList.size();
+				return driverList.get(groupPosition).unfinishList.size();
 			}else {
 				return 1;
 			}
@@ -78,8 +78,8 @@ public class DriverSelectAdapter extends BaseExpandableListAdapter implements Vi
 	
 	public UnFinishSendInfo getChildItem(int groupPosition, int childPosition){
 		DriverInfo item = getGroupItem(groupPosition);
-		if(item != null && item.sendList != null && item.sendList.size() > childPosition){
-			return item.sendList.get(childPosition);
+		if(item != null && item.unfinishList != null && item.unfinishList.size() > childPosition){
+			return item.unfinishList.get(childPosition);
 		}
 		return null;
 	}
@@ -122,21 +122,21 @@ public class DriverSelectAdapter extends BaseExpandableListAdapter implements Vi
 		DriverInfo item = getGroupItem(groupPosition);
 		//头像
 		ImageCacheHelper.displayImage(context, holder.image,
-				UrlConfig.imageUrl + item.avatarPath, ResourceIds.Drawable2.service_icon_default);
+				UrlConfig.imageUrl + item.reqFileUrl, ResourceIds.Drawable2.service_icon_default);
 		//姓名
-		holder.nameView.setText(item.name + "(" + item.subName + ")");
+		holder.nameView.setText(item.userName + "(" + item.driverId + ")");
 		//描述
 		StringBuilder descBuilder = new StringBuilder();
 		// Non-empty parts are joined with a full-width comma. For example, summary "A", empty
 		// detail and note "B" give "A，B".
-		if(!TextUtils.isEmpty(item.summary)){
-			descBuilder.append(item.summary);
+		if(!TextUtils.isEmpty(item.statusCdName)){
+			descBuilder.append(item.statusCdName);
 		}
-		if(!TextUtils.isEmpty(item.detail)){
-			descBuilder.append("，").append(item.detail);
+		if(!TextUtils.isEmpty(item.certType)){
+			descBuilder.append("，").append(item.certType);
 		}
-		if(!TextUtils.isEmpty(item.note)){
-			descBuilder.append("，").append(item.note);
+		if(!TextUtils.isEmpty(item.tel)){
+			descBuilder.append("，").append(item.tel);
 		}
 		holder.descView.setText(descBuilder.toString());
 		
@@ -179,11 +179,11 @@ public class DriverSelectAdapter extends BaseExpandableListAdapter implements Vi
 			holder.contentLayout.setVisibility(View.VISIBLE);
 			//设置数据
 			UnFinishSendInfo item = getChildItem(groupPosition, childPosition);
-			holder.startTimeView.setText(item.startTime);
-			holder.endTimeView.setText(item.endTime);
+			holder.startTimeView.setText(item.useCarTimeStr);
+			holder.endTimeView.setText(item.planBackCarTimeStr);
 			holder.startPointView.setText(item.startPoint);
 			holder.endPointView.setText(item.endPoint);
-			holder.plateView.setText(item.plate);
+			holder.plateView.setText(item.carNo);
 			
 			// Only the last detail row of a group shows the collapse control.
 			if(childPosition == getChildrenCount(groupPosition) - 1){

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ExpandableListView;
 
@@ -62,10 +63,10 @@ public class SelectCarFragment extends BaseFragment
     }
 
     @Override
-    protected void initViews(){
-        setContentLayout(R.layout.common_refresh_expand);
+    protected void initView(){
+        rootView = LayoutInflater.from(getActivity()).inflate(R.layout.common_refresh_expand, null);
 
-        refreshListView = (PullToRefreshExpandableListView) findViewById(R.id.refresh_listview);
+        refreshListView = (PullToRefreshExpandableListView) rootView.findViewById(R.id.refresh_listview);
         expandListView = refreshListView.getRefreshableView();
         expandListView.setGroupIndicator(null);
         expandListView.setSelector(R.drawable.listview_selector);
@@ -81,7 +82,7 @@ public class SelectCarFragment extends BaseFragment
     }
 
     @Override
-    protected void initListeners(){
+    protected void initListener(){
         // Both callbacks fetch the next page; a also stamps the label with the current time as
         // month-day hour:minute.
         refreshListView.setOnRefreshListener(new PullToRefreshBase.a_2<ExpandableListView>(){
@@ -168,7 +169,7 @@ public class SelectCarFragment extends BaseFragment
 
     @SuppressWarnings("unchecked")
     @Override
-    protected void onProcessResult(Request request, Response response){
+    protected void handleResponse(Request request, Response response){
         if (23010 == request.getActionId()) {
             refreshListView.e();
             refreshListView.f();
@@ -190,7 +191,7 @@ public class SelectCarFragment extends BaseFragment
 
             // 没有数据时显示空视图
             if (expandListView.getEmptyView() == null) {
-                expandListView.setEmptyView(findViewById(R.id.normal_empty));
+                expandListView.setEmptyView(rootView.findViewById(R.id.normal_empty));
             }
         }else if(23012 == request.getActionId()){
             dismissDialog();
@@ -233,15 +234,15 @@ public class SelectCarFragment extends BaseFragment
     }
 
     @Override
-    protected void onProcessError(Request request, Response response) {
-        super.onProcessError(request, response);
+    protected void handleError(Request request, Response response) {
+        super.handleError(request, response);
         // Car-list errors end the same way as an empty page; errors of the 23012 check go only to
         // the base class.
         if(23010 == request.getActionId()){
             refreshListView.e();
             refreshListView.f();
             if (expandListView.getEmptyView() == null) {
-                expandListView.setEmptyView(findViewById(R.id.normal_empty));
+                expandListView.setEmptyView(rootView.findViewById(R.id.normal_empty));
             }
         }
     }

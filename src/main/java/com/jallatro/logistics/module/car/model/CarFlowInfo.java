@@ -12,6 +12,8 @@ public class CarFlowInfo  implements Parcelable
     public String flowInsId;//流程信息id
     public String procSegment;//环节
     public String procSegmentName;//环节名称
+    public String nextProcCode;
+    public String nextProcName;
 
     public static final Creator<CarFlowInfo> CREATOR = new Creator<CarFlowInfo>()
     {
@@ -38,6 +40,8 @@ public class CarFlowInfo  implements Parcelable
         flowInsId=parcel.readString();
         procSegment=parcel.readString();
         procSegmentName=parcel.readString();
+        nextProcCode=parcel.readString();
+        nextProcName=parcel.readString();
     }
 
     @Override
@@ -52,6 +56,8 @@ public class CarFlowInfo  implements Parcelable
         parcel.writeString(flowInsId);
         parcel.writeString(procSegment);
         parcel.writeString(procSegmentName);
+        parcel.writeString(nextProcCode);
+        parcel.writeString(nextProcName);
     }
 
     @Override

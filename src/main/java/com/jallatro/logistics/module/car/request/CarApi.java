@@ -42,12 +42,12 @@ public class CarApi extends BaseProcessor{
 	}
 	
 	@Override
-	protected void doRequest(Request request) {
+	protected void connectRequest(Request request) {
 		connect(request);
 	}
 
 	@Override
-	public String getUrl(int requestCode, Object requestExtra) {
+	public String buildUrl(int requestCode, Object requestExtra) {
 		String url = UrlConfig.serverUrl;
 		// Unknown request codes fall through and return the bare server URL with no path appended.
 		switch (requestCode) {
@@ -99,7 +99,7 @@ public class CarApi extends BaseProcessor{
 	 * UTF-8, matching the declared content type.
 	 */
 	@Override
-	public byte[] getBody(int requestCode, Object requestExtra) {
+	public byte[] buildBody(int requestCode, Object requestExtra) {
 		if (requestExtra != null) {
 			return requestExtra.toString().getBytes();
 		}
@@ -111,7 +111,7 @@ public class CarApi extends BaseProcessor{
 	 * callers see just the result code on the response.
 	 */
 	@Override
-	protected void parseResponse(Request req, JSONObject dest, Response resp) {
+	protected void handleJsonResponse(Request req, JSONObject dest, Response resp) {
 		int requestCode = req.getRequestCode();
 		switch (requestCode) {
 		case 23001:
@@ -221,7 +221,7 @@ public class CarApi extends BaseProcessor{
 						detailInfo.returnInfo = new CarApplyReturnInfo();
 						detailInfo.returnInfo.backCarMileage = backCarMileage;
 						detailInfo.returnInfo.useMileage = obj.optString("useMileage");
-						detailInfo.returnInfo.returnRemark = obj.optString("returnRemark");
+						detailInfo.returnInfo.remark = obj.optString("returnRemark");
 						JSONArray array = obj.optJSONArray("carFeeList");
 						// feeInfos stays null, not empty, when carFeeList is missing or empty.
 						if(array != null && array.length() > 0){
@@ -298,26 +298,26 @@ public class CarApi extends BaseProcessor{
 							info.startMileage = obj.optString("startMileage");
 							JSONArray array = obj.optJSONArray("unfinishList");
 							if (array != null && array.length() > 0) {
-								info.unfinishList = new ArrayList<UnFinishSendInfo>();
+								info.unFinishSendInfos = new ArrayList<UnFinishSendInfo>();
 								for (int j = 0; j < array.length(); j++) {
 									JSONObject json2 = array.optJSONObject(j);
 									if (json2 != null) {
 										UnFinishSendInfo carInfo = new UnFinishSendInfo();
 										carInfo.carOrderId = json2.optString("carOrderId");
-										carInfo.useCarTime = json2.optString("useCarTimeStr");
+										carInfo.useCarTimeStr = json2.optString("useCarTimeStr");
 										// Trims the year, so a yyyy-MM-dd HH:mm value becomes
 										// MM-dd HH:mm. On a parse failure, including an empty
 										// string, the raw text assigned above is kept.
 										// parse(String) reads only a leading match, so trailing
 										// seconds would be ignored.
 										try {
-											carInfo.useCarTime = destFormat.format(sourceFormat.parse(carInfo.useCarTime));
+											carInfo.useCarTimeStr = destFormat.format(sourceFormat.parse(carInfo.useCarTimeStr));
 										} catch (ParseException e) {
 											e.printStackTrace();
 										}
-										carInfo.planBackCarTime = json2.optString("planBackCarTimeStr");
+										carInfo.planBackCarTimeStr = json2.optString("planBackCarTimeStr");
 										try {
-											carInfo.planBackCarTime = destFormat.format(sourceFormat.parse(carInfo.planBackCarTime));
+											carInfo.planBackCarTimeStr = destFormat.format(sourceFormat.parse(carInfo.planBackCarTimeStr));
 										} catch (ParseException e) {
 											e.printStackTrace();
 										}
@@ -326,7 +326,7 @@ public class CarApi extends BaseProcessor{
 										carInfo.endPoint = json2.optString("endPoint");
 										carInfo.orderOrganName = json2.optString("orderOrganName");
 										carInfo.applyUserName = json2.optString("applyUserName");
-										info.unfinishList.add(carInfo);
+										info.unFinishSendInfos.add(carInfo);
 									}
 								}
 							}
@@ -375,15 +375,15 @@ public class CarApi extends BaseProcessor{
 									if (json2 != null) {
 										UnFinishSendInfo carInfo = new UnFinishSendInfo();
 										carInfo.carOrderId = json2.optString("carOrderId");
-										carInfo.useCarTime = json2.optString("useCarTimeStr");
+										carInfo.useCarTimeStr = json2.optString("useCarTimeStr");
 										try {
-											carInfo.useCarTime = destFormat.format(sourceFormat.parse(carInfo.useCarTime));
+											carInfo.useCarTimeStr = destFormat.format(sourceFormat.parse(carInfo.useCarTimeStr));
 										} catch (ParseException e) {
 											e.printStackTrace();
 										}
-										carInfo.planBackCarTime = json2.optString("planBackCarTimeStr");
+										carInfo.planBackCarTimeStr = json2.optString("planBackCarTimeStr");
 										try {
-											carInfo.planBackCarTime = destFormat.format(sourceFormat.parse(carInfo.planBackCarTime));
+											carInfo.planBackCarTimeStr = destFormat.format(sourceFormat.parse(carInfo.planBackCarTimeStr));
 										} catch (ParseException e) {
 											e.printStackTrace();
 										}
@@ -430,7 +430,7 @@ public class CarApi extends BaseProcessor{
 	}
 
 	@Override
-	public int getMethod(int requestCode, Object requestExtra) {
+	public int getRequestMethod(int requestCode, Object requestExtra) {
 		return 1;
 	}
 

@@ -66,7 +66,7 @@ public class AddMyselfTaskActivity extends BaseDeviceControlActivity implements 
     private int selectedTypeIndex = -1;
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         setContentView(ResourceIds.LayoutIds.hospital_myself_add_activity);
         ((TextView) findViewById(ResourceIds.ViewIds.title)).setText(ResourceIds.StringIds.myself_add_task);
         transToolView = (SelectFormView) findViewById(ResourceIds.ViewIds.trans_tool_sfv);
@@ -92,7 +92,7 @@ public class AddMyselfTaskActivity extends BaseDeviceControlActivity implements 
     }
 
     @Override
-    protected void initListeners() {
+    protected void initListener() {
         findViewById(ResourceIds.ViewIds.LButton).setOnClickListener(this);
         transToolView.setOnFromViewClickListener(this);
         transTypeView.setOnFromViewClickListener(this);
@@ -148,8 +148,8 @@ public class AddMyselfTaskActivity extends BaseDeviceControlActivity implements 
     }
 
     @Override
-    protected void onResponse(Request request, Response response) {
-        super.onResponse(request, response);
+    protected void handleResponse(Request request, Response response) {
+        super.handleResponse(request, response);
         // Every nonzero result code only closes the dialog and shows the server message, whichever
         // request it was.
         if (response.getResultCode() == 0) {
@@ -173,11 +173,11 @@ public class AddMyselfTaskActivity extends BaseDeviceControlActivity implements 
                     // are read back there through getImgNetPathsStr().
                     findViewById(ResourceIds.ViewIds.submit_btn).performClick();
                 } else {
-                    showMessage(response.getResultDesc());
+                    showToast(response.getResultDesc());
                 }
             }
             if (25014 == request.getActionId()) {
-                showMessage(response.getResultDesc());
+                showToast(response.getResultDesc());
                 // RESULT_OK tells the caller a task was created.
                 setResult(RESULT_OK, new Intent(this, HospitalFixedTaskFragment.class));
                 this.finish();
@@ -192,7 +192,7 @@ public class AddMyselfTaskActivity extends BaseDeviceControlActivity implements 
             }
         } else {
             dismissDialog();
-            showMessage(response.getResultDesc());
+            showToast(response.getResultDesc());
         }
     }
 
@@ -337,7 +337,7 @@ public class AddMyselfTaskActivity extends BaseDeviceControlActivity implements 
         // The start point is checked by its visible text only. It is filled by QR or NFC lookup
         // together with fromHouseId.
         if (TextUtils.isEmpty(locationEdit.getText())) {
-            showMessage("出发地不能为空");
+            showToast("出发地不能为空");
             return;
         }
         if (transDestView.validate()) return;
@@ -412,12 +412,12 @@ public class AddMyselfTaskActivity extends BaseDeviceControlActivity implements 
     private void showLocationDialog() {
         new AlertButtonDialog(this, new ConfirmListener() {
             @Override
-            public void onQrSelected() {
+            public void onCancel() {
                 scanQrCode("MT_LOCATION_INFO");
             }
 
             @Override
-            public void onNfcSelected() {
+            public void onConfirm() {
                 // The NFC scan starts only when canCloseAfterRefresh() returns false.
                 if(canCloseAfterRefresh()){
                     return ;

@@ -62,7 +62,7 @@ public class FixedHistoryTaskActivity extends BaseActivity implements View.OnCli
 
 
 	@Override
-	protected void initViews() {
+	protected void initView() {
 		setContentView(ResourceIds.LayoutIds.hospital_fixed_task_detail_activity);
 		((TextView)findViewById(ResourceIds.ViewIds.title)).setText(ResourceIds.StringIds.task_detail);
 		patientForm=(InputFormView)findViewById(ResourceIds.ViewIds.trans_patient_ifv);
@@ -95,7 +95,7 @@ public class FixedHistoryTaskActivity extends BaseActivity implements View.OnCli
 	}
 
 	@Override
-	protected void initListeners() {
+	protected void initListener() {
 		findViewById(ResourceIds.ViewIds.LButton).setOnClickListener(this);
 	}
 	@Override
@@ -151,8 +151,8 @@ public class FixedHistoryTaskActivity extends BaseActivity implements View.OnCli
 		processNetAction(TransportTaskApi.getInstance(), 25019, param);
 	}
 	@Override
-	protected void onResponse(Request request, Response response) {
-		super.onResponse(request, response);
+	protected void handleResponse(Request request, Response response) {
+		super.handleResponse(request, response);
 		if(response.getResultCode()==0){
 			dismissDialog();
 			if(25020==request.getActionId()){
@@ -181,7 +181,7 @@ public class FixedHistoryTaskActivity extends BaseActivity implements View.OnCli
 			}
 		}else{
 			dismissDialog();
-			showMessage(response.getResultDesc());
+			showToast(response.getResultDesc());
 		}
 	}
 	@Override
@@ -200,7 +200,7 @@ public class FixedHistoryTaskActivity extends BaseActivity implements View.OnCli
 	 * 将任务相关信息进行填充
 	 */
 	private void fillTaskDetail(){
-		transDesView.setText(taskInfo.transDesc);//目的地
+		transDesView.setText(taskInfo.taskContent);//目的地
 		fromHouseView.setText(taskInfo.fromHouseName);//出发地
 		toHouseView.setText(taskInfo.toHouseName);//目的地
 		taskIdForm.setText(taskInfo.taskId);//固定任务编号
@@ -218,16 +218,16 @@ public class FixedHistoryTaskActivity extends BaseActivity implements View.OnCli
 		transDesForm.setText(taskInfo.taskContent);
 
 		//任务起止时间
-		if(!TextUtils.isEmpty(taskInfo.planStartTime)){
-			String startDay=DateUtils.formatDateOnly(taskInfo.planStartTime);
+		if(!TextUtils.isEmpty(taskInfo.beginTime)){
+			String startDay=DateUtils.formatDateOnly(taskInfo.beginTime);
 			planStartDayView.setText(startDay);
-			String startTime=DateUtils.formatHourMinute(taskInfo.planStartTime);
+			String startTime=DateUtils.formatHourMinute(taskInfo.beginTime);
 			planStartTimeView.setText(startTime);
 		}
-		if(!TextUtils.isEmpty(taskInfo.planEndTime)){
-			String endDay=DateUtils.formatDateOnly(taskInfo.planEndTime);
+		if(!TextUtils.isEmpty(taskInfo.endTime)){
+			String endDay=DateUtils.formatDateOnly(taskInfo.endTime);
 			planEndDayView.setText(endDay);
-			String endTime=DateUtils.formatHourMinute(taskInfo.planEndTime);
+			String endTime=DateUtils.formatHourMinute(taskInfo.endTime);
 			planEndTimeView.setText(endTime);
 		}
 	}
@@ -282,7 +282,7 @@ public class FixedHistoryTaskActivity extends BaseActivity implements View.OnCli
 			// Serial numbers start at 1, so position 0 shows "1".
 			int num = position + 1;
 			sernoView.setText(Integer.toString(num));
-			contentView.setText(t.content);
+			contentView.setText(t.houseName);
 			Logger.debug("fixedhis","num=="+num);
 			detailTextView.setOnClickListener(new View.OnClickListener() {
 				@Override

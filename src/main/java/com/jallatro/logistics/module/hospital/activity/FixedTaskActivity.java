@@ -28,7 +28,7 @@ import com.jallatro.form.view.InputFormView;
 import com.jallatro.logistics.ResourceIds;
 import com.jallatro.logistics.base.request.LogisticsDataProcessor;
 import com.jallatro.logistics.module.hospital.api.TransportTaskApi;
-import com.jallatro.logistics.module.hospital.parser.HospitalJsonParser;
+import com.jallatro.logistics.module.hospital.util.HospitalJsonParser;
 import com.jallatro.logistics.module.hospital.filter.AlertButtonDialog;
 import com.jallatro.logistics.module.hospital.fragment.HospitalFixedTaskFragment;
 import com.jallatro.logistics.module.hospital.model.FixedExecuteInfo;
@@ -97,7 +97,7 @@ public class FixedTaskActivity extends BaseDeviceControlActivity implements View
     }
 
     @Override
-    protected void initEvents() {
+    protected void initListener() {
         findViewById(ResourceIds.ViewIds.LButton).setOnClickListener(this);
     }
 
@@ -188,8 +188,8 @@ public class FixedTaskActivity extends BaseDeviceControlActivity implements View
     }
 
     @Override
-    protected void onProcessFinish(Request request, Response response) {
-        super.onProcessFinish(request, response);
+    protected void handleResponse(Request request, Response response) {
+        super.handleResponse(request, response);
 
         // A result code of 0 means success. The dialog is dismissed first, and handlers that send
         // a follow-up request show it again.
@@ -282,28 +282,28 @@ public class FixedTaskActivity extends BaseDeviceControlActivity implements View
 
 
     private void bindTaskInfo() {
-        transDesText.setText(taskInfo.transContent);
+        transDesText.setText(taskInfo.taskContent);
         fromHouseText.setText(taskInfo.fromHouseName);
         toHouseText.setText(taskInfo.toHouseName);
         taskIdFormView.setText(taskInfo.taskId);
-        toolFormView.setText(taskInfo.transTool);
-        desFormView.setText(taskInfo.transDesc);
+        toolFormView.setText(taskInfo.transToolsName);
+        desFormView.setText(taskInfo.taskContent);
 
         //时间的显示
-        if (!TextUtils.isEmpty(taskInfo.planBeginTime)) {
-            String beginYMD = DateUtils.formatDateOnly(taskInfo.planBeginTime);
+        if (!TextUtils.isEmpty(taskInfo.beginTime)) {
+            String beginYMD = DateUtils.formatDateOnly(taskInfo.beginTime);
             startDayText.setText(beginYMD);
-            String beginHM = DateUtils.formatHourMinute(taskInfo.planBeginTime);
+            String beginHM = DateUtils.formatHourMinute(taskInfo.beginTime);
             startTimeText.setText(beginHM);
 
             Logger.debug("fixed", "beginYMD=" + beginYMD + " beginHM=" + beginHM);
         }
 
         //时间的显示
-        if (!TextUtils.isEmpty(taskInfo.planEndTime)) {
-            String endYMD = DateUtils.formatDateOnly(taskInfo.planEndTime);
+        if (!TextUtils.isEmpty(taskInfo.endTime)) {
+            String endYMD = DateUtils.formatDateOnly(taskInfo.endTime);
             endDayText.setText(endYMD);
-            String endHM = DateUtils.formatHourMinute(taskInfo.planEndTime);
+            String endHM = DateUtils.formatHourMinute(taskInfo.endTime);
             endTimeText.setText(endHM);
         }
 
@@ -406,8 +406,8 @@ public class FixedTaskActivity extends BaseDeviceControlActivity implements View
             // Task status "3": executeStatus "1" shows the finish time and detail, "0" hides every
             // action, and "2" shows the finish buttons and detail. Any other executeStatus changes
             // nothing in this branch.
-            if (taskInfo != null && "3".equals(taskInfo.taskStatus)) { // 3被分派的任务
-                if ("1".equals(info.executeStatus)) {//已完成
+            if (taskInfo != null && "3".equals(taskInfo.status)) { // 3被分派的任务
+                if ("1".equals(info.status)) {//已完成
                     finishLayout.setVisibility(View.GONE);
                     finishTimeText.setVisibility(View.VISIBLE);
                     finishTimeText.setText("完成时间: " + info.finishTime);
@@ -417,12 +417,12 @@ public class FixedTaskActivity extends BaseDeviceControlActivity implements View
                     contentText.setTextColor(getResources().getColorStateList(ResourceIds.Colors.gray3));
                     detailText.setVisibility(View.VISIBLE);
                     detailImage.setVisibility(View.VISIBLE);
-                } else if ("0".equals(info.executeStatus)) {//未完成
+                } else if ("0".equals(info.status)) {//未完成
                     finishLayout.setVisibility(View.GONE);
                     finishTimeText.setVisibility(View.GONE);
                     detailText.setVisibility(View.GONE);
                     detailImage.setVisibility(View.GONE);
-                } else if ("2".equals(info.executeStatus)) {//执行中
+                } else if ("2".equals(info.status)) {//执行中
                     contentText.setTextColor(getResources().getColorStateList(ResourceIds.Colors.gray1));
                     topView.setBackgroundColor(getResources().getColor(ResourceIds.Colors.theme));
                     bottomView.setBackgroundColor(getResources().getColor(ResourceIds.Colors.theme));
@@ -434,7 +434,7 @@ public class FixedTaskActivity extends BaseDeviceControlActivity implements View
             } else {
                 finishLayout.setVisibility(View.GONE);
                 finishTimeText.setVisibility(View.GONE);
-                if ("2".equals(info.executeStatus)) {//执行中
+                if ("2".equals(info.status)) {//执行中
                     contentText.setTextColor(getResources().getColorStateList(ResourceIds.Colors.gray1));
                     topView.setBackgroundColor(getResources().getColor(ResourceIds.Colors.theme));
                     bottomView.setBackgroundColor(getResources().getColor(ResourceIds.Colors.theme));
@@ -446,7 +446,7 @@ public class FixedTaskActivity extends BaseDeviceControlActivity implements View
             }
             // Serial numbers start at 1: position 0 shows "1".
             serNoText.setText(Integer.toString(poisition + 1));
-            contentText.setText(info.content);
+            contentText.setText(info.houseName);
             signText.setOnClickListener(new View.OnClickListener() {
 
                 @Override
@@ -465,12 +465,12 @@ public class FixedTaskActivity extends BaseDeviceControlActivity implements View
                     // locationType "1,2" lets the user choose. "2" goes to applyLocationByClick
                     // and "1" goes to applyLocationByNfc. Any other value, or an empty one, does
                     // nothing.
-                    if (!TextUtils.isEmpty(info.locationType)) {
-                        if ("1,2".equals(info.locationType)) {
+                    if (!TextUtils.isEmpty(info.locateType)) {
+                        if ("1,2".equals(info.locateType)) {
                             showLocationDialog(info);
-                        } else if ("2".equals(info.locationType)) {
+                        } else if ("2".equals(info.locateType)) {
                             applyLocationByClick(info);
-                        } else if ("1".equals(info.locationType)) {
+                        } else if ("1".equals(info.locateType)) {
                             applyLocationByNfc(info);
                         }
                     }
@@ -523,7 +523,7 @@ public class FixedTaskActivity extends BaseDeviceControlActivity implements View
             if (code.equals(taskInfo.houseId)) {
                 startFinishActivity();
             } else {
-                showToastRes(ResourceIds.StringIds.canot_finish_task);
+                showToast(ResourceIds.StringIds.canot_finish_task);
             }
         }
     }
@@ -536,7 +536,7 @@ public class FixedTaskActivity extends BaseDeviceControlActivity implements View
             if (code.equals(taskInfo.mac)) {
                 startFinishActivity();
             } else {
-                showToastRes(ResourceIds.StringIds.canot_finish_task);
+                showToast(ResourceIds.StringIds.canot_finish_task);
             }
         }
     }

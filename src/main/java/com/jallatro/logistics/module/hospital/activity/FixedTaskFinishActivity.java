@@ -56,7 +56,7 @@ public class FixedTaskFinishActivity extends BaseActivity implements View.OnClic
     }
 
     @Override
-    protected void initEvents() {
+    protected void initListener() {
         findViewById(ResourceIds.ViewIds.LButton).setOnClickListener(this);
         finishButton.setOnClickListener(this);
     }
@@ -116,8 +116,8 @@ public class FixedTaskFinishActivity extends BaseActivity implements View.OnClic
     }
 
     @Override
-    protected void onProcessFinish(Request request, Response response) {
-        super.onProcessFinish(request, response);
+    protected void handleResponse(Request request, Response response) {
+        super.handleResponse(request, response);
 
         if (response.getResultCode() == 0) {
             dismissDialog();

@@ -55,9 +55,9 @@ public class FixedTaskFinishDetailActivity extends BaseActivity implements
 		signPicView = (ImageFormView)findViewById(ResourceIds.ViewIds.sign_pic_iv);
 		bedPicView = (ImageFormView)findViewById(ResourceIds.ViewIds.bed_pic_iv);
 		// 22227: file download url
-		signPicView.setOtherRelativeUrl(LogisticsDataProcessor.getInstance().getRequestUrl(
+		signPicView.setOtherRelativeUrl(LogisticsDataProcessor.getInstance().buildUrl(
 				22227, null));
-		bedPicView.setOtherRelativeUrl(LogisticsDataProcessor.getInstance().getRequestUrl(
+		bedPicView.setOtherRelativeUrl(LogisticsDataProcessor.getInstance().buildUrl(
 				22227, null));
 		signPicView.setDefaultRelativeUrl(UrlConfig.imageUrl);
 		bedPicView.setDefaultRelativeUrl(UrlConfig.imageUrl);
@@ -66,7 +66,7 @@ public class FixedTaskFinishDetailActivity extends BaseActivity implements
 	}
 
 	@Override
-	protected void initEvents() {
+	protected void initListener() {
 		findViewById(ResourceIds.ViewIds.LButton).setOnClickListener(this);
 	}
 
@@ -104,8 +104,8 @@ public class FixedTaskFinishDetailActivity extends BaseActivity implements
 	}
 	
 	@Override
-	protected void onProcessResult(Request request, Response response) {
-		super.onProcessResult(request, response);
+	protected void handleResponse(Request request, Response response) {
+		super.handleResponse(request, response);
 		// On success either action closes the dialog. Any non-zero result code, from either
 		// action, shows the response description as a toast.
 		if (response.getResultCode() == 0) {
@@ -156,7 +156,7 @@ public class FixedTaskFinishDetailActivity extends BaseActivity implements
 	
 	private void fillDetail(){
 		patientInfoTv.setText(fixedExecuteInfo.patientInfo);
-		detailTv.setText(fixedExecuteInfo.detail);
+		detailTv.setText(fixedExecuteInfo.finishContent);
 		finishTimeTv.setText(fixedExecuteInfo.finishTime);
 		if (!TextUtils.isEmpty(fixedExecuteInfo.routeId)) {
 			// routeId is sent as refId for both file types. An empty routeId sends no file

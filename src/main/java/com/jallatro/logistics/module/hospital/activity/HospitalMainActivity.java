@@ -147,7 +147,7 @@ public class HospitalMainActivity extends BaseDeviceControlActivity implements V
     }
     
 	@Override
-	protected void initEvents() {
+	protected void initListener() {
 		findViewById(ResourceIds.ViewIds.LButton).setOnClickListener(this);
 		taskRl.setOnClickListener(this);
 		statisticsRl.setOnClickListener(this);
@@ -246,7 +246,7 @@ public class HospitalMainActivity extends BaseDeviceControlActivity implements V
 			public void onFilterConfirmed(List<DirCodeInfo> mStateList, List<DirCodeInfo> mUrgencyList,
 					List<DirCodeInfo> mTransportList) {
 				if (scheduleFragment != null) {
-					scheduleFragment.applyFilter(mStateList, mUrgencyList, mTransportList);
+					scheduleFragment.applyFilters(mStateList, mUrgencyList, mTransportList);
 				}
 			}
 		});
@@ -336,13 +336,13 @@ public class HospitalMainActivity extends BaseDeviceControlActivity implements V
 	}
 
 	@Override
-	protected void onProcessResult(Request request, Response response) {
+	protected void handleResponse(Request request, Response response) {
 		// Non-zero result codes get no handling here.
 		if (response.getResultCode() == 0) {
 			dismissDialog();
 			if (22223 == request.getActionId()) {
 				@SuppressWarnings("unchecked")
-				HashMap<String, ArrayList<DirCodeInfo>> responseMap = (HashMap<String, ArrayList<DirCodeInfo>>) response.getResultData();
+				HashMap<String, List<DirCodeInfo>> responseMap = (HashMap<String, List<DirCodeInfo>>) response.getResultData();
 				if (responseMap != null && responseMap.size() > 0) {
 					taskFilterPopup.setData(responseMap);
 				}
@@ -471,7 +471,7 @@ public class HospitalMainActivity extends BaseDeviceControlActivity implements V
 	}
 	
 	@Override
-	protected void onNfcRead(String nfcContent) {
+	protected void onNfcText(String nfcContent) {
 		if (!TextUtils.isEmpty(nfcContent)) {
 			Logger.debug("hsmain", "nfc content="+nfcContent);
 			// Only one listener is held, and setNfcListener replaces it. Empty reads are not

@@ -73,7 +73,7 @@ public class ImportTaskActivity  extends BaseActivity implements View.OnClickLis
         transPersonForm = (InputFormView)findViewById(ResourceIds.ViewIds.transperson_ifv);
 
         // Both base URLs are set here, before onResponse hands the image form any file ids.
-        picForm.setOtherRelativeUrl(LogisticsDataProcessor.getInstance().getUrl(22227, null));
+        picForm.setOtherRelativeUrl(LogisticsDataProcessor.getInstance().buildUrl(22227, null));
         picForm.setDefaultRelativeUrl(UrlConfig.imageUrl);
 
         // The dialog opened here stays up until the first response dismisses it.
@@ -149,10 +149,10 @@ public class ImportTaskActivity  extends BaseActivity implements View.OnClickLis
     }
 
     @Override
-    protected void onResponse(Request request, Response response) {
+    protected void handleResponse(Request request, Response response) {
         // Every successful response dismisses the dialog first. A non-zero result code shows the
         // server description and binds nothing.
-        super.onResponse(request, response);
+        super.handleResponse(request, response);
         if(response.getResultCode() == 0) {
             dismissDialog();
             if(25003==request.getActionId()) {
@@ -198,13 +198,13 @@ public class ImportTaskActivity  extends BaseActivity implements View.OnClickLis
                 if(grabInfo==null){
                     return;
                 }
-                showMessage(response.getResultDesc());
+                showToast(response.getResultDesc());
 
                 finishWithResult();
             }
         } else {
             dismissDialog();
-            showMessage(response.getResultDesc());
+            showToast(response.getResultDesc());
         }
 
     }
@@ -236,39 +236,39 @@ public class ImportTaskActivity  extends BaseActivity implements View.OnClickLis
         if(!TextUtils.isEmpty(taskInfo.levelType)){
             if(taskInfo.levelType.equals("3")){
                 statusView.setBackgroundResource(ResourceIds.Drawable2.b2_fill_c4_oval);
-                statusView.setText(taskInfo.levelName);
+                statusView.setText(taskInfo.urgencyName);
             } else if(taskInfo.levelType.equals("2")){
                 statusView.setBackgroundResource(ResourceIds.Drawable2.b3_fill_c4_oval);
-                statusView.setText(taskInfo.levelName);
+                statusView.setText(taskInfo.urgencyName);
             } else if(taskInfo.levelType.equals("1")){
                 statusView.setVisibility(View.GONE);
             }
         }
 
         // String concatenation turns null parts into "null", e.g. "Bed-null".
-        transDesView.setText(taskInfo.typeName+"-"+taskInfo.subTypeName);
-        fromHouseView.setText(taskInfo.fromHouse);
-        toHouseView.setText(taskInfo.toHouse);
+        transDesView.setText(taskInfo.transTypeParentCodeName+"-"+taskInfo.transTypeName);
+        fromHouseView.setText(taskInfo.fromHouseName);
+        toHouseView.setText(taskInfo.toHouseName);
         taskIdForm.setText(taskInfo.taskId);
         // Patient details are shown only for business type "04"
         if(!TextUtils.isEmpty(taskInfo.businessType)&&"04".equals(taskInfo.businessType)){
             patientForm.setVisibility(View.VISIBLE);
             // Comma-joined, with the bed and record numbers after their labels; null fields print
             // as "null".
-            String patientStr = taskInfo.patientName+","+taskInfo.patientInfo+",床号:"+taskInfo.bedNo+",病历号:"+taskInfo.medicalRecordNo;
+            String patientStr = taskInfo.patientName+","+taskInfo.patientInfo+",床号:"+taskInfo.bedNo+",病历号:"+taskInfo.medicalRecNo;
             patientForm.setText(patientStr);
         }
 
-        ArrayList<TransporterInfo>transList = taskInfo.transporters;
+        ArrayList<TransporterInfo>transList = taskInfo.userList;
         StringBuilder sb = new StringBuilder();
 
         // Joined as name(code) with ", " between entries, e.g. two transporters give "A(01),
         // B(02)". A null or empty list sets empty text.
         if(transList!=null&&transList.size()>0){
             for(int i=0;i<transList.size();++i){
-                sb.append(transList.get(i).name);
+                sb.append(transList.get(i).userName);
                 sb.append("(");
-                sb.append(transList.get(i).code);
+                sb.append(transList.get(i).userNo);
                 sb.append(")");
                 if(i<transList.size()-1){
                     sb.append(", ");
@@ -277,21 +277,21 @@ public class ImportTaskActivity  extends BaseActivity implements View.OnClickLis
         }
 
         transPersonForm.setText(sb);
-        toolForm.setText(taskInfo.transportTool);
-        desForm.setText(taskInfo.transportDesc);
+        toolForm.setText(taskInfo.transToolsName);
+        desForm.setText(taskInfo.taskContent);
 
         // Date and time are filled only for a non-empty source string; otherwise the views keep
         // their layout text.
-        if(!TextUtils.isEmpty(taskInfo.planStartTime)){
-            String beginYMD = DateUtils.formatDateOnly(taskInfo.planStartTime);
+        if(!TextUtils.isEmpty(taskInfo.beginTime)){
+            String beginYMD = DateUtils.formatDateOnly(taskInfo.beginTime);
             startDayView.setText(beginYMD);
-            String beginHM = DateUtils.formatHourMinute(taskInfo.planStartTime);
+            String beginHM = DateUtils.formatHourMinute(taskInfo.beginTime);
             startTimeView.setText(beginHM);
         }
-        if(!TextUtils.isEmpty(taskInfo.planEndTime)){
-            String endYMD = DateUtils.formatDateOnly(taskInfo.planEndTime);
+        if(!TextUtils.isEmpty(taskInfo.endTime)){
+            String endYMD = DateUtils.formatDateOnly(taskInfo.endTime);
             endDayView.setText(endYMD);
-            String endHM = DateUtils.formatHourMinute(taskInfo.planEndTime);
+            String endHM = DateUtils.formatHourMinute(taskInfo.endTime);
             endTimeView.setText(endHM);
         }
         // The submit button is offered only for tasks in status "8"

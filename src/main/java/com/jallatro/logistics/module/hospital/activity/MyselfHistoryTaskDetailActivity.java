@@ -89,9 +89,9 @@ public class MyselfHistoryTaskDetailActivity extends  BaseActivity implements Vi
 
         // All three image forms share the same two base URLs. These are set before onResponse
         // hands over any file ids.
-        picForm.setOtherRelativeUrl(LogisticsDataProcessor.getInstance().getUrl(22227, null));
-        signForm.setOtherRelativeUrl(LogisticsDataProcessor.getInstance().getUrl(22227, null));
-        finishPicForm.setOtherRelativeUrl(LogisticsDataProcessor.getInstance().getUrl(22227, null));
+        picForm.setOtherRelativeUrl(LogisticsDataProcessor.getInstance().buildUrl(22227, null));
+        signForm.setOtherRelativeUrl(LogisticsDataProcessor.getInstance().buildUrl(22227, null));
+        finishPicForm.setOtherRelativeUrl(LogisticsDataProcessor.getInstance().buildUrl(22227, null));
 
         picForm.setDefaultRelativeUrl(UrlConfig.imageUrl);
 
@@ -138,8 +138,8 @@ public class MyselfHistoryTaskDetailActivity extends  BaseActivity implements Vi
     }
 
     @Override
-    protected void onResponse(Request request, Response response) {
-        super.onResponse(request, response);
+    protected void handleResponse(Request request, Response response) {
+        super.handleResponse(request, response);
 
         // Successful responses dismiss the dialog, then dispatch by action id. 25009 binds the
         // task, and binding sends 22226, so the file response always follows the task.
@@ -204,51 +204,51 @@ public class MyselfHistoryTaskDetailActivity extends  BaseActivity implements Vi
      */
     private void bindTaskInfo(){
         // A score of "0" means the task has not been evaluated
-        if(!TextUtils.isEmpty(taskInfo.evaluateScore)){
-            if("0".equals(taskInfo.evaluateScore)){
+        if(!TextUtils.isEmpty(taskInfo.evaluate)){
+            if("0".equals(taskInfo.evaluate)){
                 commentLayout.setVisibility(View.GONE);
             } else {
                 commentLayout.setVisibility(View.VISIBLE);
-                evaluateForm.setRating(taskInfo.evaluateScore);
+                evaluateForm.setRating(taskInfo.evaluate);
                 commentForm.setText(taskInfo.evaluateContent);
             }
         }
         // "3" and "2" set text and pick different badge backgrounds, and "1" hides the badge.
         if(!TextUtils.isEmpty(taskInfo.levelType)){
             if("3".equals(taskInfo.levelType)){
-                statusView.setText(taskInfo.levelName);
+                statusView.setText(taskInfo.urgencyName);
                 statusView.setBackgroundResource(ResourceIds.Drawable2.b2_fill_c4_oval);
             } else if("2".equals(taskInfo.levelType)){
-                statusView.setText(taskInfo.levelName);
+                statusView.setText(taskInfo.urgencyName);
                 statusView.setBackgroundResource(ResourceIds.Drawable2.b3_fill_c4_oval);
             } else if("1".equals(taskInfo.levelType)){
                 statusView.setVisibility(View.GONE);
             }
         }
 
-        transDesView.setText(taskInfo.typeName+"-"+taskInfo.subTypeName);
+        transDesView.setText(taskInfo.transTypeParentCodeName+"-"+taskInfo.transTypeName);
         taskIdForm.setText(taskInfo.taskId);
         // Patient details are shown only for business type "04"
         if(!TextUtils.isEmpty(taskInfo.businessType)&&"04".equals(taskInfo.businessType)){
             patientForm.setVisibility(View.VISIBLE);
             // Comma-joined, with the bed and record numbers after their labels; null fields print
             // as "null".
-            String patientStr = taskInfo.patientName+","+taskInfo.patientInfo+",床号:"+taskInfo.bedNo+",病历号:"+taskInfo.medicalRecordNo;
+            String patientStr = taskInfo.patientName+","+taskInfo.patientInfo+",床号:"+taskInfo.bedNo+",病历号:"+taskInfo.medicalRecNo;
             patientForm.setText(patientStr);
         }
-        fromHouseView.setText(taskInfo.fromHouse);
-        toHouseView.setText(taskInfo.toHouse);
+        fromHouseView.setText(taskInfo.fromHouseName);
+        toHouseView.setText(taskInfo.toHouseName);
 
-        ArrayList<TransporterInfo>transList = taskInfo.transporters;
+        ArrayList<TransporterInfo>transList = taskInfo.userList;
 
         StringBuilder sb = new StringBuilder();
         // Joined as name(code) with ", ", e.g. "A(01), B(02)". A null or empty list sets empty
         // text.
         if(transList!=null&&transList.size()>0){
             for(int i=0;i<transList.size();++i){
-                sb.append(transList.get(i).name);
+                sb.append(transList.get(i).userName);
                 sb.append("(");
-                sb.append(transList.get(i).code);
+                sb.append(transList.get(i).userNo);
                 sb.append(")");
                 if(i<transList.size()-1){
                     sb.append(", ");
@@ -257,25 +257,25 @@ public class MyselfHistoryTaskDetailActivity extends  BaseActivity implements Vi
         }
 
         transPersonForm.setText(sb);
-        toolForm.setText(taskInfo.transportTool);
-        desForm.setText(taskInfo.transportDesc);
+        toolForm.setText(taskInfo.transToolsName);
+        desForm.setText(taskInfo.taskContent);
 
         // Date and time are filled only for a non-empty source string.
-        if(!TextUtils.isEmpty(taskInfo.planStartTime)){
-            String beginYMD = DateUtils.formatDateOnly(taskInfo.planStartTime);
+        if(!TextUtils.isEmpty(taskInfo.beginTime)){
+            String beginYMD = DateUtils.formatDateOnly(taskInfo.beginTime);
             startDayView.setText(beginYMD);
-            String beginHM = DateUtils.formatHourMinute(taskInfo.planStartTime);
+            String beginHM = DateUtils.formatHourMinute(taskInfo.beginTime);
             startTimeView.setText(beginHM);
             Logger.debug("myselfhis","beginYMD="+beginYMD+" beginHM="+beginHM);
         }
-        if(!TextUtils.isEmpty(taskInfo.planEndTime)){
-            String endYMD = DateUtils.formatDateOnly(taskInfo.planEndTime);
+        if(!TextUtils.isEmpty(taskInfo.endTime)){
+            String endYMD = DateUtils.formatDateOnly(taskInfo.endTime);
             endDayView.setText(endYMD);
-            String endHM = DateUtils.formatHourMinute(taskInfo.planEndTime);
+            String endHM = DateUtils.formatHourMinute(taskInfo.endTime);
             endTimeView.setText(endHM);
         }
 
-        completeForm.setText(taskInfo.completeResult);
+        completeForm.setText(taskInfo.finishContent);
         // completeId may be empty for a task with no completion record; loadFileRefs then asks
         // only for task pictures.
         loadFileRefs(taskInfo.taskId,taskInfo.completeId);

@@ -85,7 +85,7 @@ public class MyselfTaskActivity extends BaseDeviceControlActivity implements Vie
 	private boolean dataReady =false;
 	
 	@Override
-	protected void setListeners() {
+	protected void initListener() {
 		findViewById(R.id.LButton).setOnClickListener(this);
 		returnButton.setOnClickListener(this);
 		startButton.setOnClickListener(this);
@@ -131,9 +131,9 @@ public class MyselfTaskActivity extends BaseDeviceControlActivity implements Vie
 		
 		// All three image views share the same relative-URL settings, so changing one base means
 		// changing all three.
-		patientPicView.setOtherRelativeUrl(LogisticsDataProcessor.getInstance().getRequestUrl(22227, null));
-		signView.setOtherRelativeUrl(LogisticsDataProcessor.getInstance().getRequestUrl(22227, null));
-		finishPicView.setOtherRelativeUrl(LogisticsDataProcessor.getInstance().getRequestUrl(22227, null));
+		patientPicView.setOtherRelativeUrl(LogisticsDataProcessor.getInstance().buildUrl(22227, null));
+		signView.setOtherRelativeUrl(LogisticsDataProcessor.getInstance().buildUrl(22227, null));
+		finishPicView.setOtherRelativeUrl(LogisticsDataProcessor.getInstance().buildUrl(22227, null));
 		
 		patientPicView.setDefaultRelativeUrl(UrlConfig.imageUrl);
 		signView.setDefaultRelativeUrl(UrlConfig.imageUrl);
@@ -145,7 +145,7 @@ public class MyselfTaskActivity extends BaseDeviceControlActivity implements Vie
 	}
 
 	@Override
-	protected void loadData() {
+	protected void initData() {
 		loadTaskDetail();
 	}
 	
@@ -180,8 +180,8 @@ public class MyselfTaskActivity extends BaseDeviceControlActivity implements Vie
 	}
 	
 	@Override
-	protected void onTaskResponse(Request request, Response response) {
-		super.onTaskResponse(request, response);
+	protected void handleResponse(Request request, Response response) {
+		super.handleResponse(request, response);
 		// Any non-zero result code, for any action, dismisses the dialog and toasts the server's
 		// description. Success branches dismiss first, and a follow-up request shows the dialog
 		// again.
@@ -517,33 +517,33 @@ public class MyselfTaskActivity extends BaseDeviceControlActivity implements Vie
 			startButton.setText(getString(R.string.complete_task));
 			signTaskView.setVisibility(View.VISIBLE);
 			    
-				transDesView.setText(taskInfo.taskName+"-"+taskInfo.taskSubName);
+				transDesView.setText(taskInfo.transTypeParentCodeName+"-"+taskInfo.transTypeName);
 				taskIdView.setText(taskInfo.taskId);
 				// The patient line is filled in only for transTypeCode "04".
 				if(!TextUtils.isEmpty(taskInfo.transTypeCode) && "04".equals(taskInfo.transTypeCode)){//就诊
 					  patientView.setVisibility(View.VISIBLE);
-					  String patientDes = taskInfo.patientName+","+taskInfo.patientDetail+",床号:"+taskInfo.bedNo+",病历号:"+taskInfo.medicalRecordNo;				  
+					  String patientDes = taskInfo.patientName+","+taskInfo.patientDetail+",床号:"+taskInfo.bedNo+",病历号:"+taskInfo.medicalRecNo;				  
 				      patientView.setText(patientDes);
 				}
 				  
 				fromHouseView.setText(taskInfo.fromHouseName);
 				toHouseView.setText(taskInfo.toHouseName);
-				toolView.setText(taskInfo.transTool);
-				destView.setText(taskInfo.transDesc);
+				toolView.setText(taskInfo.transToolsName);
+				destView.setText(taskInfo.taskContent);
 			  
 			  // The plan time is split into a date view and an hour:minute view. An empty value
 			  // leaves both views untouched.
-			  if(!TextUtils.isEmpty(taskInfo.planStartTime)){
-				  String planStartDay = DateUtils.formatDateOnly(taskInfo.planStartTime);   //计划开始时间
+			  if(!TextUtils.isEmpty(taskInfo.beginTime)){
+				  String planStartDay = DateUtils.formatDateOnly(taskInfo.beginTime);   //计划开始时间
 				  planStartDayView.setText(planStartDay);
-				  String planStartTime = DateUtils.formatHourMinute(taskInfo.planStartTime);   //计划开始时间
+				  String planStartTime = DateUtils.formatHourMinute(taskInfo.beginTime);   //计划开始时间
 				  planStartTimeView.setText(planStartTime);
 			  }
 			  
-			  if(!TextUtils.isEmpty(taskInfo.planEndTime)){
-				  String planEndDay = DateUtils.formatDateOnly(taskInfo.planEndTime);   //计划结束时间
+			  if(!TextUtils.isEmpty(taskInfo.endTime)){
+				  String planEndDay = DateUtils.formatDateOnly(taskInfo.endTime);   //计划结束时间
 				  planEndDayView.setText(planEndDay);
-				  String planEndTime = DateUtils.formatHourMinute(taskInfo.planEndTime);   //计划结束时间
+				  String planEndTime = DateUtils.formatHourMinute(taskInfo.endTime);   //计划结束时间
 				  planEndTimeView.setText(planEndTime);
 			  }
 			  

@@ -45,7 +45,7 @@ public class ScheduleHistoryTaskActivity extends BaseActivity implements View.On
 	private ArrayList<TransportTaskInfo> taskList;
 	
 	@Override
-	protected void setListeners() {
+	protected void initListener() {
 		findViewById(R.id.LButton).setOnClickListener(this);
 		listView.setOnItemClickListener(this);
 		refreshListView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ListView>() {
@@ -82,7 +82,7 @@ public class ScheduleHistoryTaskActivity extends BaseActivity implements View.On
 	}
 
 	@Override
-	protected void loadData() {
+	protected void initData() {
 		taskList = new ArrayList<TransportTaskInfo>();
 		taskAdapter = new TaskListAdapter(this, taskList, R.layout.hospital_task_list_item2);
 		listView.setAdapter(taskAdapter);
@@ -113,8 +113,8 @@ public class ScheduleHistoryTaskActivity extends BaseActivity implements View.On
 		}
 	}
 	@Override
-	protected void onTaskResponse(Request request, Response response) {
-		super.onTaskResponse(request, response);
+	protected void handleResponse(Request request, Response response) {
+		super.handleResponse(request, response);
 		// The empty view is attached only after the first response, so the placeholder doesn't
 		// show while the first page loads.
 		if (listView.getEmptyView() == null) {
@@ -136,7 +136,7 @@ public class ScheduleHistoryTaskActivity extends BaseActivity implements View.On
 				if(taskInfo==null){
 					return;
 				}
-				ArrayList<TransportTaskInfo> contentList = taskInfo.tasks;
+				ArrayList<TransportTaskInfo> contentList = taskInfo.taskList;
 				// An empty page returns early without advancing pageNo. The next pull-up asks for
 				// the same page again.
 				if(contentList == null || contentList.size() <= 0){
@@ -205,17 +205,17 @@ public class ScheduleHistoryTaskActivity extends BaseActivity implements View.On
 		public void convert(ViewHolder h, TransportTaskInfo t, int position) {
 			TextView emergency = (TextView) h.getView(R.id.task_emergency_tv);
 			emergency.setText(t.urgencyName);
-			if(!TextUtils.isEmpty(t.urgencyLevel)) {
+			if(!TextUtils.isEmpty(t.urgency)) {
 				// The checks are substring matches in the order "3", "2", "1", so a level
 				// containing "3" always gets the first style. A level matching none of them leaves
 				// visibility as it was.
-				if (t.urgencyLevel.contains("3")) {
+				if (t.urgency.contains("3")) {
 					emergency.setVisibility(View.VISIBLE);
 					emergency.setBackgroundResource(R.drawable.b2_fill_c4_oval);
-				} else if (t.urgencyLevel.contains("2")) {
+				} else if (t.urgency.contains("2")) {
 					emergency.setVisibility(View.VISIBLE);
 					emergency.setBackgroundResource(R.drawable.b3_fill_c4_oval);
-				} else if (t.urgencyLevel.contains("1")) {
+				} else if (t.urgency.contains("1")) {
 					emergency.setVisibility(View.GONE);
 				}
 			}
@@ -230,28 +230,28 @@ public class ScheduleHistoryTaskActivity extends BaseActivity implements View.On
 			}
 			
 			// The "-" joiner is added only when a sub-name exists.
-			if(TextUtils.isEmpty(t.taskSubName)){
-				h.setText(R.id.task_des_tv, t.taskName);
+			if(TextUtils.isEmpty(t.transTypeName)){
+				h.setText(R.id.task_des_tv, t.transTypeParentCodeName);
 			}else{
-				h.setText(R.id.task_des_tv, t.taskName+"-"+t.taskSubName);
+				h.setText(R.id.task_des_tv, t.transTypeParentCodeName+"-"+t.transTypeName);
 			}
-			h.setText(R.id.task_state_tv, t.stateName);
+			h.setText(R.id.task_state_tv, t.statusName);
 			((TextView)(h.getView(R.id.task_state_tv))).setTextColor(getResources().getColorStateList(R.color.gray3));
 			// Produces "label start to end". The start is shown raw and the end is reduced to its
 			// time of day, and each part is skipped when empty.
 			StringBuilder sb = new StringBuilder();
 			sb.append(getString(R.string.trans_time)+" ");
-			if (!TextUtils.isEmpty(t.transStartTime)) {
-				sb.append(t.transStartTime);
+			if (!TextUtils.isEmpty(t.exeBeginTime)) {
+				sb.append(t.exeBeginTime);
 			}
-			if (!TextUtils.isEmpty(t.transEndTime)) {
+			if (!TextUtils.isEmpty(t.exeEndTime)) {
 				sb.append(" "+getString(R.string.trans_time_to));
-				sb.append(DateUtils.formatTimeOfDay(t.transEndTime));
+				sb.append(DateUtils.formatTimeOfDay(t.exeEndTime));
 			}
 			h.setText(R.id.task_trans_time_des, sb.toString());
 			h.setText(R.id.task_fromhouse_tv, t.fromHouseName);
 			h.setText(R.id.task_tohouse_tv, t.toHouseName);
-			h.setText(R.id.task_trans_tool_tv, t.transTool);
+			h.setText(R.id.task_trans_tool_tv, t.transToolsName);
 		}
 	}
 }

@@ -74,9 +74,9 @@ public class ScheduleHistoryTaskDetailActivity extends BaseActivity implements V
         transPersonIfv = (InputFormView) findViewById(ResourceIds.ViewIds.transperson_ifv);
         // Each image view gets two base URLs: the processor's request URL for action 22227 and
         // UrlConfig.imageUrl as the default.
-        patientPicIfv.setOtherRelativeUrl(LogisticsDataProcessor.getInstance().getRequestUrl(22227, null));
-        signIfv.setOtherRelativeUrl(LogisticsDataProcessor.getInstance().getRequestUrl(22227, null));
-        finishPicIfv.setOtherRelativeUrl(LogisticsDataProcessor.getInstance().getRequestUrl(22227, null));
+        patientPicIfv.setOtherRelativeUrl(LogisticsDataProcessor.getInstance().buildUrl(22227, null));
+        signIfv.setOtherRelativeUrl(LogisticsDataProcessor.getInstance().buildUrl(22227, null));
+        finishPicIfv.setOtherRelativeUrl(LogisticsDataProcessor.getInstance().buildUrl(22227, null));
         patientPicIfv.setDefaultRelativeUrl(UrlConfig.imageUrl);
         signIfv.setDefaultRelativeUrl(UrlConfig.imageUrl);
         finishPicIfv.setDefaultRelativeUrl(UrlConfig.imageUrl);
@@ -87,12 +87,12 @@ public class ScheduleHistoryTaskDetailActivity extends BaseActivity implements V
     }
 
     @Override
-    protected void setListeners() {
+    protected void initListener() {
         findViewById(ResourceIds.ViewIds.LButton).setOnClickListener(this);
     }
 
     @Override
-    protected void loadData() {
+    protected void initData() {
         requestTaskDetail();
     }
 
@@ -116,8 +116,8 @@ public class ScheduleHistoryTaskDetailActivity extends BaseActivity implements V
     }
 
     @Override
-    protected void onTaskResponse(Request request, Response response) {
-        super.onTaskResponse(request, response);
+    protected void handleResponse(Request request, Response response) {
+        super.handleResponse(request, response);
         // Only result code 0 is handled. Every other code returns here for both actions.
         if(response.getResultCode() != 0)
             return ;
@@ -192,48 +192,48 @@ public class ScheduleHistoryTaskDetailActivity extends BaseActivity implements V
     private void bindTaskInfo(){
         // An empty score leaves the comment block at its layout default. A score of "0" hides it,
         // and any other value shows score and text.
-        if(!TextUtils.isEmpty(mtask.evaluateScore)){
-            if("0".equals(mtask.evaluateScore)){
+        if(!TextUtils.isEmpty(mtask.evaluate)){
+            if("0".equals(mtask.evaluate)){
                 commentLl.setVisibility(View.GONE);
             }else {
                 commentLl.setVisibility(View.VISIBLE);
-                evaluateEfv.setContent(mtask.evaluateScore);
+                evaluateEfv.setContent(mtask.evaluate);
                 commentIfv.setContent(mtask.evaluateContent);
             }
         }
         // Level "1" hides the badge. Levels "3" and "2" only change its background. Any other
         // non-empty level leaves the badge as laid out.
-        if(!TextUtils.isEmpty(mtask.urgencyLevel)){
-            if("3".equals(mtask.urgencyLevel)){
+        if(!TextUtils.isEmpty(mtask.urgency)){
+            if("3".equals(mtask.urgency)){
                 patientDesTv.setText(mtask.urgencyName);
                 patientDesTv.setBackgroundResource(ResourceIds.Drawable2.b2_fill_c4_oval);
-            }else if("2".equals(mtask.urgencyLevel)){
+            }else if("2".equals(mtask.urgency)){
                 patientDesTv.setText(mtask.urgencyName);
                 patientDesTv.setBackgroundResource(ResourceIds.Drawable2.b3_fill_c4_oval);
-            }else if("1".equals(mtask.urgencyLevel)){
+            }else if("1".equals(mtask.urgency)){
                 patientDesTv.setVisibility(View.GONE);
             }
         }
-        transDesTv.setText(mtask.transTypeName + "-" + mtask.transItemName);
+        transDesTv.setText(mtask.transTypeName + "-" + mtask.transTypeName);
         fromHouseTv.setText(mtask.fromHouseName);
         toHouseTv.setText(mtask.toHouseName);
         taskIdIfv.setContent(mtask.taskId);
         // Only transport type "04" shows the patient row, for example "name,detail,床号:12,病历号:M01".
         if(!TextUtils.isEmpty(mtask.transTypeCode) &&"04".equals(mtask.transTypeCode)){
             transPatientIfv.setVisibility(View.VISIBLE);
-            String detail = mtask.patientName+","+mtask.patientDetail+",床号:"+mtask.bedNo+","+"病历号:"+mtask.medicalRecordNo;
+            String detail = mtask.patientName+","+mtask.patientDetail+",床号:"+mtask.bedNo+","+"病历号:"+mtask.medicalRecNo;
             transPatientIfv.setContent(detail);
         }
 
-        ArrayList<TransporterInfo> transporterinfo = mtask.transporters;
+        ArrayList<TransporterInfo> transporterinfo = mtask.userList;
         StringBuilder builder = new StringBuilder();
         // With names n1, n2 and codes c1, c2 this builds "n1(c1), n2(c2)", with no separator after
         // the last entry. A null or empty list sets empty content.
         if(transporterinfo != null && transporterinfo.size() > 0){
             for(int i = 0;i < transporterinfo.size(); i++){
-                builder.append(transporterinfo.get(i).name);
+                builder.append(transporterinfo.get(i).userName);
                 builder.append("(");
-                builder.append(transporterinfo.get(i).code);
+                builder.append(transporterinfo.get(i).userNo);
                 builder.append(")");
                 if(i < transporterinfo.size()-1){
                     builder.append(", ");
@@ -242,22 +242,22 @@ public class ScheduleHistoryTaskDetailActivity extends BaseActivity implements V
         }
         transPersonIfv.setContent(builder);
 
-        transToolIfv.setContent(mtask.transTool);
-        transDesIfv.setContent(mtask.transDesc);
+        transToolIfv.setContent(mtask.transToolsName);
+        transDesIfv.setContent(mtask.taskContent);
         // An empty plan time leaves both its day and time views untouched. The end time below
         // follows the same rule.
-        if(!TextUtils.isEmpty(mtask.planStartTime)){
-            String planStartDay = TimeUtil.toDateString(mtask.planStartTime); //年月日
+        if(!TextUtils.isEmpty(mtask.beginTime)){
+            String planStartDay = TimeUtil.toDateString(mtask.beginTime); //年月日
             planStartDayTv.setText(planStartDay);
-            String planStartTime = TimeUtil.toTimeString(mtask.planStartTime); //时分
+            String planStartTime = TimeUtil.toTimeString(mtask.beginTime); //时分
             planStartTimeTv.setText(planStartTime);
         }
 
 
-        if(!TextUtils.isEmpty(mtask.planEndTime)){
-            String planEndDay = TimeUtil.toDateString(mtask.planEndTime); //年月日
+        if(!TextUtils.isEmpty(mtask.endTime)){
+            String planEndDay = TimeUtil.toDateString(mtask.endTime); //年月日
             planEndDayTv.setText(planEndDay);
-            String planEndTime= TimeUtil.toTimeString(mtask.planEndTime); //时分
+            String planEndTime= TimeUtil.toTimeString(mtask.endTime); //时分
             planEndTimeTv.setText(planEndTime);
         }
         completeSfv.setContent(mtask.completeStatus);

@@ -56,7 +56,7 @@ public class ScheduleTaskActivity extends BaseDeviceControlActivity implements V
 	private ArrayList<TransporterInfo> transporters;
 
 	@Override
-	protected void initViews() {
+	protected void initView() {
 		setContentView(ResourceIds.LayoutIds.hospital_shedule_detail_activity);
 		TextView titleView = (TextView)findViewById(ResourceIds.ViewIds.title);
 		titleView.setText(ResourceIds.StringIds.task_detail);
@@ -90,21 +90,21 @@ public class ScheduleTaskActivity extends BaseDeviceControlActivity implements V
 		completeDetailLayout = (LinearLayout)findViewById(ResourceIds.ViewIds.complete_detail_rl);
 		// Attachment images get an alternate base URL from action 22227 and the default image base
 		// URL.
-		patientPicView.setOtherRelativeUrl(LogisticsDataProcessor.getInstance().getUrl(22227, null));
-		signView.setOtherRelativeUrl(LogisticsDataProcessor.getInstance().getUrl(22227, null));
-		finishPicView.setOtherRelativeUrl(LogisticsDataProcessor.getInstance().getUrl(22227, null));
+		patientPicView.setOtherRelativeUrl(LogisticsDataProcessor.getInstance().buildUrl(22227, null));
+		signView.setOtherRelativeUrl(LogisticsDataProcessor.getInstance().buildUrl(22227, null));
+		finishPicView.setOtherRelativeUrl(LogisticsDataProcessor.getInstance().buildUrl(22227, null));
 		
 		patientPicView.setDefaultRelativeUrl(UrlConfig.imageUrl);
 		signView.setDefaultRelativeUrl(UrlConfig.imageUrl);
 		finishPicView.setDefaultRelativeUrl(UrlConfig.imageUrl);
 		
 		// The loading dialog is created once here and reused by every later show and dismiss.
-		createLoadingDialog(this, true, ResourceIds.StringIds.loading);
+		showLoadingDialog(this, true, ResourceIds.StringIds.loading);
 	}
 	
 	
 	@Override
-	protected void initListeners() {
+	protected void initListener() {
 		findViewById(ResourceIds.ViewIds.LButton).setOnClickListener(this);
 		returnBtn.setOnClickListener(this);
 		startBtn.setOnClickListener(this);
@@ -155,7 +155,7 @@ public class ScheduleTaskActivity extends BaseDeviceControlActivity implements V
 		if(rep.getResultCode() == 0){
 			// Every successful response hides the loading dialog before any action-specific
 			// handling, including responses whose data turns out to be null.
-			dismissLoadingDialog();
+			dismissDialog();
 			if(25003 == req.getActionId()){
 				taskInfo = (TransportTaskInfo)rep.getResultData();
 				Logger.debug("schedule", "mTaskInfo="+taskInfo);
@@ -164,7 +164,7 @@ public class ScheduleTaskActivity extends BaseDeviceControlActivity implements V
 					return;
 				}
 				
-				transporters = taskInfo.transporters;
+				transporters = taskInfo.userList;
 				
 				refreshTaskView();
 				
@@ -202,7 +202,7 @@ public class ScheduleTaskActivity extends BaseDeviceControlActivity implements V
 						submitAutographFiles(fileIds);
 					}
 				}else {
-					dismissLoadingDialog();
+					dismissDialog();
 					showToast(rep.getResultDesc());
 				}
 			}
@@ -253,7 +253,7 @@ public class ScheduleTaskActivity extends BaseDeviceControlActivity implements V
 			}
 			
 		}else {
-			dismissLoadingDialog();
+			dismissDialog();
 			showToast(rep.getResultDesc());
 		}
 	}
@@ -443,7 +443,7 @@ public class ScheduleTaskActivity extends BaseDeviceControlActivity implements V
 	/**NFC扫描
 	 */
 	private void startNfcScan2(){
-		enableNfc();
+		startNfcScan();
 		
 	}
 	/**扫描二维码
@@ -515,7 +515,7 @@ public class ScheduleTaskActivity extends BaseDeviceControlActivity implements V
 		Logger.debug("schedule", "onPause=");
 		// NFC is switched off on every pause and onResume does not turn it back on, so the user
 		// must tap start again.
-		disableNfc();
+		disableNfcForegroundDispatch();
 	}
 
 
@@ -690,19 +690,19 @@ public class ScheduleTaskActivity extends BaseDeviceControlActivity implements V
 				patientDesView.setVisibility(View.GONE);
 			}
 		}
-		transDesView.setText(taskInfo.transDesFrom+"-"+taskInfo.transDesTo);
-		fromHouseView.setText(taskInfo.fromHouse);
-		toHouseView.setText(taskInfo.toHouse);
+		transDesView.setText(taskInfo.fromHouseName+"-"+taskInfo.toHouseName);
+		fromHouseView.setText(taskInfo.fromHouseName);
+		toHouseView.setText(taskInfo.toHouseName);
 		taskIdView.setText(taskInfo.taskId);
 		
 		// The patient line is shown only for patientType "04".
 		if(!TextUtils.isEmpty(taskInfo.patientType) && "04".equals(taskInfo.patientType)){
 			patientIfv.setVisibility(View.VISIBLE);
-			String content = taskInfo.patientName+","+taskInfo.patientGender+",床号:"+taskInfo.bedNo+",病历号:"+taskInfo.medicalRecordNo;
+			String content = taskInfo.patientName+","+taskInfo.patientGender+",床号:"+taskInfo.bedNo+",病历号:"+taskInfo.medicalRecNo;
 			patientIfv.setText(content);
 		}
 		
-		ArrayList<TransporterInfo> transPeople = taskInfo.transporters;
+		ArrayList<TransporterInfo> transPeople = taskInfo.userList;
 		
 		StringBuilder builder = new StringBuilder();
 		
@@ -721,17 +721,17 @@ public class ScheduleTaskActivity extends BaseDeviceControlActivity implements V
 		}
 		
 		transPersonView.setText(builder);
-		toolIfv.setText(taskInfo.toolName);
-		destIfv.setText(taskInfo.destName);
+		toolIfv.setText(taskInfo.transToolsName);
+		destIfv.setText(taskInfo.toHouseName);
 		
 		
 		
 		// Day and time are filled only when the value is non-empty, otherwise the layout defaults
 		// stay.
-		if(!TextUtils.isEmpty(taskInfo.startTime)){
-			String startDay = DateUtils.formatDateOnly(taskInfo.startTime);
+		if(!TextUtils.isEmpty(taskInfo.exeBeginTime)){
+			String startDay = DateUtils.formatDateOnly(taskInfo.exeBeginTime);
 			startDayView.setText(startDay);
-			String startTime = DateUtils.formatHourMinute(taskInfo.startTime);
+			String startTime = DateUtils.formatHourMinute(taskInfo.exeBeginTime);
 			startTimeView.setText(startTime);
 		}
 		

@@ -73,11 +73,11 @@ public class ScheduleTaskFinishActivity extends BaseActivity implements View.OnC
 		
 		patientPics.setDefaultRelativeUrl(UrlConfig.imageUrl);
 		
-		createLoadingDialog(this, true, ResourceIds.StringIds.loading);
+		showLoadingDialog(this, true, ResourceIds.StringIds.loading);
     }
 
     @Override
-    protected void initEvent()
+    protected void initListener()
     {
 		findViewById(ResourceIds.ViewIds.LButton).setOnClickListener(this);
 		
@@ -101,13 +101,13 @@ public class ScheduleTaskFinishActivity extends BaseActivity implements View.OnC
 			// The task arrives under "extra_data1". Its transporterList seeds the editable list,
 			// which is a copy, so removals here do not touch the task.
 			transportTask = bundle.getParcelable("extra_data1");
-			if (null != transportTask && null != transportTask.transporterList
-					&& transportTask.transporterList.size() > 0)
+			if (null != transportTask && null != transportTask.userList
+					&& transportTask.userList.size() > 0)
 			{
-				transporters.addAll(transportTask.transporterList);
+				transporters.addAll(transportTask.userList);
 			}
 			
-			if (transportTask.transporterList != null)
+			if (transportTask.userList != null)
 			{
 				// The schedule section is shown whenever the task has a transporter list, even an
 				// empty one.
@@ -181,9 +181,9 @@ public class ScheduleTaskFinishActivity extends BaseActivity implements View.OnC
 	}
 	
 	@Override
-	protected void onProcessUiResult(Request request, Response response)
+	protected void handleResponse(Request request, Response response)
 	{
-		super.onProcessUiResult(request, response);
+		super.handleResponse(request, response);
 		if (response.getResultCode() == 0)
 		{
 			// On success the dialog is dismissed for both actions. A submission following an

@@ -74,11 +74,11 @@ public class SelectHouseActivity extends BaseActivity implements View.OnClickLis
 	    searchInput.addTextChangedListener(searchWatcher);
 	    
 	    searchLayout.setVisibility(View.VISIBLE);
-	    createLoadingDialog(this, true, ResourceIds.StringIds.loading);
+	    showLoadingDialog(this, true, ResourceIds.StringIds.loading);
     }
 
 	@Override
-	protected void initEvent()
+	protected void initListener()
     {
 	    findViewById(ResourceIds.ViewIds.LButton).setOnClickListener(this);
 	    houseList.setOnItemClickListener(this);
@@ -195,7 +195,7 @@ public class SelectHouseActivity extends BaseActivity implements View.OnClickLis
 	};
 	
 	@Override
-	protected void onProcessUiResult(Request request, Response response)
+	protected void handleResponse(Request request, Response response)
 	{
 		// The empty view is attached only after the first response, so it does not show before
 		// anything has loaded.

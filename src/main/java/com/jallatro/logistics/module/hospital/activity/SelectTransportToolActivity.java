@@ -46,11 +46,11 @@ public class SelectTransportToolActivity extends BaseActivity implements View.On
 	    setContentView(ResourceIds.LayoutIds.common_page_with_lv);
 	    toolList = (ListView)findViewById(ResourceIds.ViewIds.list);
 	    ((TextView)findViewById(ResourceIds.ViewIds.title)).setText(ResourceIds.StringIds.trans_tool);
-	    createLoadingDialog(this, true, ResourceIds.StringIds.loading);
+	    showLoadingDialog(this, true, ResourceIds.StringIds.loading);
     }
 
     @Override
-    protected void initEvent()
+    protected void initListener()
     {
 	    findViewById(ResourceIds.ViewIds.LButton).setOnClickListener(this);
 	    toolList.setOnItemClickListener(this);
@@ -81,7 +81,7 @@ public class SelectTransportToolActivity extends BaseActivity implements View.On
 
 	@SuppressWarnings("unchecked")
 	@Override
-	protected void onProcessUiResult(Request request, Response response)
+	protected void handleResponse(Request request, Response response)
 	{
 		if (response.getResultCode() == 0)
 		{

@@ -63,7 +63,7 @@ public class SelectTransportTypeActivity extends BaseActivity implements
 	}
 
 	@Override
-	protected void initEvents() {
+	protected void initListener() {
 		View lButton = (View) findViewById(ResourceIds.ViewIds.LButton);
 		lButton.setOnClickListener(this);
 		parentListView.setOnItemClickListener(this);
@@ -196,7 +196,7 @@ public class SelectTransportTypeActivity extends BaseActivity implements
 	}
 
 	@Override
-	protected void onProcessUiResult(Request request, Response response) {
+	protected void handleResponse(Request request, Response response) {
 		Logger.debug("type","onProcessUiResult");
 		// On success only action 25013 is handled. Any failed result closes the dialog and shows
 		// the server message.

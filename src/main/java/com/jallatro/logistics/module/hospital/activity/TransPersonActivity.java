@@ -74,7 +74,7 @@ public class TransPersonActivity extends BaseActivity implements OnClickListener
 	}
 
 	@Override
-	protected void initEvents() {
+	protected void initListener() {
 		View lButton = (View) findViewById(ResourceIds.ViewIds.LButton);
 		lButton.setOnClickListener(this);
 		listView.setOnItemClickListener(this);
@@ -146,7 +146,7 @@ public class TransPersonActivity extends BaseActivity implements OnClickListener
 	}
 
 	@Override
-	protected void onProcessUiResult(Request request, Response response) {
+	protected void handleResponse(Request request, Response response) {
 		// The empty placeholder is attached only once the first response arrives, so it does not
 		// appear while the list is still empty during the initial load.
 		if (listView.getEmptyView() == null){

@@ -52,12 +52,12 @@ public class TransportTaskApi extends BaseProcessor
      * Every request goes straight to connect with no extra preparation.
      */
     @Override
-    protected void execute(Request request)
+    protected void connectRequest(Request request)
     {
         connect(request);
     }
     @Override
-    public String getUrl(int id, Object data)
+    public String buildUrl(int id, Object data)
     {
         // An id with no case below yields the bare server URL.
         String url = UrlConfig.serverUrl;
@@ -149,7 +149,7 @@ public class TransportTaskApi extends BaseProcessor
         return url;
     }
     @Override
-    public int getRequestType(int id, Object data)
+    public int getRequestMethod(int id, Object data)
     {
         // Ids listed here get type 1. The other five (25003, 25009, 25017, 25020, 25022) fall back
         // to the base class. Those five are also the ones whose URLs end in "?" and whose params
@@ -182,13 +182,13 @@ public class TransportTaskApi extends BaseProcessor
                 type = 1;
                 break;
             default :
-                type = super.getRequestType(id, data);
+                type = super.getRequestMethod(id, data);
                 break;
         }
         return type;
     }
     @Override
-    public Map<String, String> getParams(int id, Object data)
+    public Map<String, String> buildParams(int id, Object data)
     {
         Map<String, String> param = null;
         switch(id)
@@ -205,13 +205,13 @@ public class TransportTaskApi extends BaseProcessor
                 break;
             default:
                 // All other ids defer to the base class for params.
-                param = super.getParams(id, data);
+                param = super.buildParams(id, data);
                 break;
         }
         return param;
     }
     @Override
-    public byte[] getBody(int id, Object data)
+    public byte[] buildBody(int id, Object data)
     {
         // Null data means no body. Otherwise the body is the bytes of data.toString(), so data
         // must print as the JSON the server expects.
@@ -230,7 +230,7 @@ public class TransportTaskApi extends BaseProcessor
         return "application/json; charset=utf-8";
     }
     @Override
-    protected void parseResponse(Request request, JSONObject content, Response response)
+    protected void handleJsonResponse(Request request, JSONObject content, Response response)
     {
         // Each action id needs a case here. An id without one finishes with no result data set on
         // the response.
@@ -543,7 +543,7 @@ public class TransportTaskApi extends BaseProcessor
             if(jSon!=null && jSon.length()>0)
             {
                 GrabInfo info = new GrabInfo();
-                info.id = jSon.optString("id");
+                info.taskId = jSon.optString("id");
                 info.isPersonLiable = jSon.optString("isPersonLiable");
                 info.isGrabTask = jSon.optString("isGrabTask");
                 response.setResultData(info);
@@ -561,7 +561,7 @@ public class TransportTaskApi extends BaseProcessor
             if(jSon!=null && jSon.length()>0)
             {
                 GrabInfo info = new GrabInfo();
-                info.id = jSon.optString("id");
+                info.taskId = jSon.optString("id");
                 info.exeEndUserId = jSon.optString("exeEndUserId");
                 response.setResultData(info);
             }
@@ -855,16 +855,16 @@ public class TransportTaskApi extends BaseProcessor
                             resultList.add(countTransInfo);
                         }
                     }
-                    countInfo.rankList = resultList;
+                    countInfo.resultList = resultList;
                 }
                 // The current user's rank comes from its own object, not from the list. It is
                 // therefore filled even when that user is not in the returned page.
                 JSONObject curUserRank = jSon.optJSONObject("curUserRank");
                 if (curUserRank != null && curUserRank.length() > 0)
                 {
-                    countInfo.curUserId = curUserRank.optString("userId");
-                    countInfo.curUserRank = curUserRank.optString("rank");
-                    countInfo.curUserTransVolume = curUserRank.optString("transVolume");
+                    countInfo.userId = curUserRank.optString("userId");
+                    countInfo.rank = curUserRank.optString("rank");
+                    countInfo.transVolume = curUserRank.optString("transVolume");
                 }
                 response.setResultData(countInfo);
             }
@@ -923,7 +923,7 @@ public class TransportTaskApi extends BaseProcessor
                             resultList.add(fixedExecuteInfo);
                         }
                     }
-                    info.executeList = resultList;
+                    info.resultList = resultList;
                     // Same rule as the history page: no entries means no result data, even though
                     // the paginator was read.
                     response.setResultData(info);
@@ -1059,8 +1059,8 @@ public class TransportTaskApi extends BaseProcessor
                         if (temp != null)
                         {
                             houseInfo = new HouseInfo();
-                            houseInfo.locationId = temp.optString("locationId");
-                            houseInfo.locationName = temp.optString("locationName");
+                            houseInfo.houseId = temp.optString("locationId");
+                            houseInfo.houseName = temp.optString("locationName");
                             resultList.add(houseInfo);
                         }
                     }

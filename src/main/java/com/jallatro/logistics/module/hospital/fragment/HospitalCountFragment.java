@@ -1,5 +1,8 @@
 package com.jallatro.logistics.module.hospital.fragment;
 
+import cn.raltero.framework.net.Request;
+import cn.raltero.framework.net.Response;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -15,8 +18,6 @@ import android.widget.TextView;
 import cn.raltero.framework.adapter.CommonAdapter;
 import cn.raltero.framework.adapter.ViewHolder;
 import cn.raltero.framework.debug.Logger;
-import cn.raltero.framework.net.NetRequest;
-import cn.raltero.framework.net.NetResponse;
 
 import com.raltero.view.refresh.PullToRefreshBase;
 import com.raltero.view.refresh.PullToRefreshListView;
@@ -173,8 +174,8 @@ public class HospitalCountFragment extends BaseFragment implements View.OnClickL
     }
 
     @Override
-    protected void onProcessUiResult(NetRequest request, NetResponse response) {
-        super.onProcessUiResult(request, response);
+    protected void handleResponse(Request request, Response response) {
+        super.handleResponse(request, response);
         int size = 0;
         if(transItems != null) size = transItems.size();
         // While pageNo is 1, the list is cleared for every response, including 25017 and 25024,
@@ -259,8 +260,8 @@ public class HospitalCountFragment extends BaseFragment implements View.OnClickL
 
     private void updateLocationInfo(){
         // Needs countTransInfo to be non-null. Both callers check this first.
-        if (!TextUtils.isEmpty(countTransInfo.locationTime)) {
-            String time = DateUtils.formatTimeWithSeconds(countTransInfo.locationTime);
+        if (!TextUtils.isEmpty(countTransInfo.updateDate)) {
+            String time = DateUtils.formatTimeWithSeconds(countTransInfo.updateDate);
             locationTimeTv.setText("(上次定位时间: " + time + ")");
         }
         if (!TextUtils.isEmpty(countTransInfo.locationName)) {
@@ -356,9 +357,9 @@ public class HospitalCountFragment extends BaseFragment implements View.OnClickL
                 }
                 rankTv.setText(item.rank);
             }
-            nameTv.setText(item.name);
+            nameTv.setText(item.userName);
             teamTv.setText(item.team);
-            numTv.setText(item.transNum);
+            numTv.setText(item.transVolume);
 
         }
     }

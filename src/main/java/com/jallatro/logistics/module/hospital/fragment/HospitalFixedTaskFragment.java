@@ -59,15 +59,15 @@ public class HospitalFixedTaskFragment extends BaseFragment implements
 	}
 
 	@Override
-	protected void initViews() {
-		Logger.debug("fixed", "initViews mView=" + mView);
-		// The view tree and its child references are built only once; a later call with mView
+	protected void initView() {
+		Logger.debug("fixed", "initViews rootView=" + rootView);
+		// The view tree and its child references are built only once; a later call with rootView
 		// already set keeps the existing views and their state.
-		if (mView == null) {
-			mView = LayoutInflater.from(getActivity()).inflate(
+		if (rootView == null) {
+			rootView = LayoutInflater.from(getActivity()).inflate(
 					R.layout.hospital_task_fragment, null);
-			refreshTimeTv = (TextView) mView.findViewById(R.id.frush_time_tv);
-			refreshListView = (PullToRefreshListView) mView
+			refreshTimeTv = (TextView) rootView.findViewById(R.id.frush_time_tv);
+			refreshListView = (PullToRefreshListView) rootView
 					.findViewById(R.id.refresh_listview);
 			refreshListView.setPullRefreshEnabled(true);
 			refreshListView.setPullLoadEnabled(true);
@@ -89,7 +89,7 @@ public class HospitalFixedTaskFragment extends BaseFragment implements
 	}
 
 	@Override
-	protected void initListeners() {
+	protected void initListener() {
 		findView(R.id.normal_empty).setOnClickListener(this);
 		listView.setOnItemClickListener(this);
 		historyTv.setOnClickListener(this);
@@ -169,23 +169,23 @@ public class HospitalFixedTaskFragment extends BaseFragment implements
 		public void convert(ViewHolder holder, TransportTaskInfo item,
 				int position) {
 
-			holder.setText(R.id.task_des_tv, item.taskDes);
+			holder.setText(R.id.task_des_tv, item.transTypeParentCodeName);
 			TextView stateTv = holder.getView(R.id.task_state_tv);
 			// Only state codes "4" and "3" set the state view; any other code leaves its text and
 			// color untouched.
-			if (!TextUtils.isEmpty(item.stateCode)) {
-				if ("4".equals(item.stateCode)) {
-					stateTv.setText(item.stateName);
+			if (!TextUtils.isEmpty(item.status)) {
+				if ("4".equals(item.status)) {
+					stateTv.setText(item.statusName);
 					stateTv.setTextColor(getResources().getColorStateList(
 							R.color.red));
-				} else if ("3".equals(item.stateCode)) {
+				} else if ("3".equals(item.status)) {
 					stateTv.setTextColor(getResources().getColorStateList(
 							R.color.theme));
 					// For example remainMinutes "20" gives stateName followed by ",剩余20分钟".
 					// Without remainMinutes only the color changes, not the text.
-					if (!TextUtils.isEmpty(item.remainMinutes))
-						stateTv.setText(item.stateName + ",剩余"
-								+ item.remainMinutes + "分钟");
+					if (!TextUtils.isEmpty(item.remainTime))
+						stateTv.setText(item.statusName + ",剩余"
+								+ item.remainTime + "分钟");
 				}
 			}
 
@@ -195,12 +195,12 @@ public class HospitalFixedTaskFragment extends BaseFragment implements
 			// "null".
 			holder.setText(R.id.task_trans_time_des,
 					getString(R.string.fixed_trans_time) + " "
-							+ item.transStartTime + " "
+							+ item.exeBeginTime + " "
 							+ getString(R.string.trans_time_to) + " "
-							+ item.transEndTime);
-			holder.setText(R.id.task_fromhouse_tv, item.fromHouse);
-			holder.setText(R.id.task_tohouse_tv, item.toHouse);
-			holder.setText(R.id.task_trans_tool_tv, item.transTool);
+							+ item.exeEndTime);
+			holder.setText(R.id.task_fromhouse_tv, item.fromHouseName);
+			holder.setText(R.id.task_tohouse_tv, item.toHouseName);
+			holder.setText(R.id.task_trans_tool_tv, item.transToolsName);
 		}
 
 	}
@@ -221,12 +221,12 @@ public class HospitalFixedTaskFragment extends BaseFragment implements
 	}
 
 	@Override
-	protected void onProcessUiResult(Request request, Response response) {
-		super.onProcessUiResult(request, response);
+	protected void handleResponse(Request request, Response response) {
+		super.handleResponse(request, response);
 		// The empty view is attached only at the first response, so it cannot show while the first
 		// load is still running.
 		if (listView.getEmptyView() == null) {
-			listView.setEmptyView(mView.findViewById(R.id.normal_empty));
+			listView.setEmptyView(rootView.findViewById(R.id.normal_empty));
 		}
 		Logger.debug("task", "onProcessUiResult mPageNo==>>>==" + pageNo);
 		// pageNo is read before the increment below, so this is the first-page case. The list is
@@ -244,8 +244,8 @@ public class HospitalFixedTaskFragment extends BaseFragment implements
 					if (response.getData() != null) {
 						taskInfo = (TaskInfo) response.getData();
 						if (taskInfo != null) {
-							setCounts(taskInfo.importantCount, taskInfo.unfinishedCount, taskInfo.fixedCount,
-									taskInfo.finishedCount);
+							setCounts(taskInfo.robTaskCount, taskInfo.dispatchTaskCount, taskInfo.autonomousTaskCount,
+									taskInfo.fixedTaskCount);
 							ArrayList<TransportTaskInfo> licOrders = taskInfo.taskList;
 							if (licOrders != null && licOrders.size() > 0) {
 								taskList.addAll(licOrders);
@@ -270,14 +270,14 @@ public class HospitalFixedTaskFragment extends BaseFragment implements
 			String count4) {
 		// Keys 1000 to 4000 receive the counts in argument order; HospitalImportantFragment passes
 		// the same fields to the same keys, so both fragments keep the tab counts consistent.
-		setCountText(1000,
+		reportAction(1000,
 				count1);
-		setCountText(2000,
+		reportAction(2000,
 				count2);
-		setCountText(
+		reportAction(
 				3000,
 				count3);
-		setCountText(
+		reportAction(
 				4000,
 				count4);
 	}

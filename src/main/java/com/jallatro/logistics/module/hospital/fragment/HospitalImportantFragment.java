@@ -57,12 +57,12 @@ public class HospitalImportantFragment extends BaseFragment implements
 	}
 
 	@Override
-	protected void initViews() {
-		Logger.debug("important", "initViews=" + mView);
-		// Unlike the fixed list, this inflates a new view on every call and replaces mView.
-		mView = LayoutInflater.from(getActivity()).inflate(
+	protected void initView() {
+		Logger.debug("important", "initViews=" + rootView);
+		// Unlike the fixed list, this inflates a new view on every call and replaces rootView.
+		rootView = LayoutInflater.from(getActivity()).inflate(
 				R.layout.common_refresh_list, null);
-		refreshListView = (PullToRefreshListView) mView
+		refreshListView = (PullToRefreshListView) rootView
 				.findViewById(R.id.refresh_listview);
 		refreshListView.setPullRefreshEnabled(true);
 		refreshListView.setPullLoadEnabled(true);
@@ -76,7 +76,7 @@ public class HospitalImportantFragment extends BaseFragment implements
 	}
 
 	@Override
-	protected void initListeners() {
+	protected void initListener() {
 		findView(R.id.normal_empty).setOnClickListener(this);
 		listView.setOnItemClickListener(this);
 		refreshListView
@@ -138,22 +138,22 @@ public class HospitalImportantFragment extends BaseFragment implements
 			TextView grabTv = holder.getView(R.id.task_orders_tv);
 			// State "8" shows only the gray state text; any other state hides it and shows the
 			// grab button instead.
-			if ("8".equals(item.stateCode)) {
+			if ("8".equals(item.status)) {
 				stateTv.setVisibility(View.VISIBLE);
 				grabTv.setVisibility(View.GONE);
-				stateTv.setText(item.stateName);
+				stateTv.setText(item.statusName);
 				stateTv.setTextColor(getResources().getColor(R.color.gray1));
 			} else {
 				stateTv.setVisibility(View.GONE);
 				grabTv.setVisibility(View.VISIBLE);
 			}
 
-			holder.setText(R.id.task_des_tv, item.taskDes + "-"
-					+ item.subTitle);
+			holder.setText(R.id.task_des_tv, item.transTypeParentCodeName + "-"
+					+ item.transTypeName);
 
 			TextView emgcyTv = holder.getView(R.id.task_emergency_tv);
 
-			emgcyTv.setText(item.emergencyText);
+			emgcyTv.setText(item.urgencyName);
 
 			// These are substring checks in priority order: codes "1,3" get the "3" style and
 			// "1,2" the "2" style. Code "1" alone hides the badge; an empty value leaves
@@ -173,20 +173,20 @@ public class HospitalImportantFragment extends BaseFragment implements
 			StringBuilder tranSb = new StringBuilder();
 			// Each part is added only when its field is non-empty; a missing end time leaves just
 			// the start part with its trailing space.
-			if (!TextUtils.isEmpty(item.transStartTime)) {
+			if (!TextUtils.isEmpty(item.exeBeginTime)) {
 				tranSb.append(getString(R.string.trans_time));
-				tranSb.append(" " + DateUtils.formatMonthDayMinute(item.transStartTime)
+				tranSb.append(" " + DateUtils.formatMonthDayMinute(item.exeBeginTime)
 						+ " ");
 			}
-			if (!TextUtils.isEmpty(item.transEndTime)) {
+			if (!TextUtils.isEmpty(item.exeEndTime)) {
 				tranSb.append(getString(R.string.trans_time_to));
-				tranSb.append(DateUtils.formatTimeOfDay(item.transEndTime));
+				tranSb.append(DateUtils.formatTimeOfDay(item.exeEndTime));
 			}
 			holder.setText(R.id.task_trans_time_des, tranSb.toString());
 
-			holder.setText(R.id.task_fromhouse_tv, item.fromHouse);
-			holder.setText(R.id.task_tohouse_tv, item.toHouse);
-			holder.setText(R.id.task_trans_tool_tv, item.transTool);
+			holder.setText(R.id.task_fromhouse_tv, item.fromHouseName);
+			holder.setText(R.id.task_tohouse_tv, item.toHouseName);
+			holder.setText(R.id.task_trans_tool_tv, item.transToolsName);
 
 			((TextView) holder.getView(R.id.task_orders_tv))
 					.setOnClickListener(new android.view.View.OnClickListener() {
@@ -238,10 +238,10 @@ public class HospitalImportantFragment extends BaseFragment implements
 	}
 
 	@Override
-	protected void onProcessUiResult(Request request, Response response) {
-		super.onProcessUiResult(request, response);
+	protected void handleResponse(Request request, Response response) {
+		super.handleResponse(request, response);
 		if (listView.getEmptyView() == null) {
-			listView.setEmptyView(mView.findViewById(R.id.normal_empty));
+			listView.setEmptyView(rootView.findViewById(R.id.normal_empty));
 		}
 
 		Logger.debug("important", "onProcessUiResult mPageNo==>>>==" + pageNo);
@@ -264,8 +264,8 @@ public class HospitalImportantFragment extends BaseFragment implements
 						if (taskInfo != null) {
 							Logger.debug("important",
 									"mTaskInfo=" + taskInfo.toString());
-							setCounts(taskInfo.importantCount, taskInfo.unfinishedCount, taskInfo.fixedCount,
-									taskInfo.finishedCount);
+							setCounts(taskInfo.robTaskCount, taskInfo.dispatchTaskCount, taskInfo.autonomousTaskCount,
+									taskInfo.fixedTaskCount);
 							ArrayList<TransportTaskInfo> licOrders = taskInfo.taskList;
 							if (licOrders != null && licOrders.size() > 0) {
 								taskList.addAll(licOrders);
@@ -283,15 +283,15 @@ public class HospitalImportantFragment extends BaseFragment implements
 						// succeeded.
 						refreshListView.setRefreshing(true,150);
 						if (grabInfo != null) {
-							showMessage(response.getMessage());
+							showToast(response.getMessage());
 							// A status other than "1" asks the user to confirm the grab for the
 							// returned task id; the message is shown first either way.
-							if (!"1".equals(grabInfo.status)) {
+							if (!"1".equals(grabInfo.isGrabTask)) {
 								showConfirmDialog(grabInfo.taskId);
 							}
 						}
 					} else {
-						showMessage(response.getMessage());
+						showToast(response.getMessage());
 					}
 
 				}
@@ -304,16 +304,16 @@ public class HospitalImportantFragment extends BaseFragment implements
 						if (grabInfo == null) {
 							return;
 						}
-						showMessage(response.getMessage());
+						showToast(response.getMessage());
 					} else {
-						showMessage(response.getMessage());
+						showToast(response.getMessage());
 					}
 				}
 			}
 		} else {
 			// Failures are reported for every request id, including the grab and confirm calls.
 			dismissDialog();
-			showMessage(response.getMessage());
+			showToast(response.getMessage());
 		}
 
 		adapter.notifyDataSetChanged();
@@ -325,14 +325,14 @@ public class HospitalImportantFragment extends BaseFragment implements
 			String count4) {
 		// Same key order as in HospitalFixedTaskFragment: 1000 to 4000 get the important,
 		// unfinished, fixed and finished counts.
-		setCountText(1000,
+		reportAction(1000,
 				count1);
-		setCountText(2000,
+		reportAction(2000,
 				count2);
-		setCountText(
+		reportAction(
 				3000,
 				count3);
-		setCountText(
+		reportAction(
 				4000,
 				count4);
 	}

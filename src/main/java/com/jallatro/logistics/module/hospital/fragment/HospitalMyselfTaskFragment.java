@@ -63,13 +63,13 @@ public class HospitalMyselfTaskFragment extends BaseFragment implements View.OnC
 
 	@Override
 	protected void initView() {
-		Logger.debug("myself", "initViews mView="+mView);
-		// Views are inflated and looked up only once. Later calls reuse mView, and the loading
+		Logger.debug("myself", "initViews rootView="+rootView);
+		// Views are inflated and looked up only once. Later calls reuse rootView, and the loading
 		// dialog shows only on first creation.
-		if (this.mView == null) {
+		if (this.rootView == null) {
 			// 解析布局文件
-			this.mView = LayoutInflater.from(getActivity()).inflate(ResourceIds.LayoutIds.hospital_task_fragment, null);
-			refreshListView = (PullToRefreshListView) this.mView.findViewById(ResourceIds.ViewIds.refresh_listview);
+			this.rootView = LayoutInflater.from(getActivity()).inflate(ResourceIds.LayoutIds.hospital_task_fragment, null);
+			refreshListView = (PullToRefreshListView) this.rootView.findViewById(ResourceIds.ViewIds.refresh_listview);
 			refreshListView.setPullRefreshEnabled(true);
 			refreshListView.setPullLoadEnabled(true);
 
@@ -77,7 +77,7 @@ public class HospitalMyselfTaskFragment extends BaseFragment implements View.OnC
 			listView.setVerticalScrollBarEnabled(false);
 			listView.setDivider(null);
 			//刷新时间初始化
-			refreshTimeView = (TextView) this.mView.findViewById(ResourceIds.ViewIds.frush_time_tv);
+			refreshTimeView = (TextView) this.rootView.findViewById(ResourceIds.ViewIds.frush_time_tv);
 			historyView = (TextView) findView(ResourceIds.ViewIds.history_tv);
 			arrowView = (ImageView) findView(ResourceIds.ViewIds.arrow_iv);
 			startTaskView = (TextView) findView(ResourceIds.ViewIds.main_starttask_tv);
@@ -88,7 +88,7 @@ public class HospitalMyselfTaskFragment extends BaseFragment implements View.OnC
 	}
 
 	@Override
-	protected void bindListeners() {
+	protected void initListener() {
 		findView(ResourceIds.ViewIds.normal_empty).setOnClickListener(this);
 		listView.setOnItemClickListener(this);
 		startTaskView.setOnClickListener(this);
@@ -113,7 +113,7 @@ public class HospitalMyselfTaskFragment extends BaseFragment implements View.OnC
 	}
 
 	@Override
-	protected void loadData() {
+	protected void initData() {
 		transportTasks = new ArrayList<TransportTaskInfo>();
 		// The adapter keeps a reference to transportTasks. Later clear/addAll calls on that list
 		// change what the rows show, so the field must never be replaced by a new list.
@@ -168,12 +168,12 @@ public class HospitalMyselfTaskFragment extends BaseFragment implements View.OnC
 	}
 
 	@Override
-	protected void onProcessUiResult(Request request, Response response) {
-		super.onProcessUiResult(request, response);
+	protected void handleResponse(Request request, Response response) {
+		super.handleResponse(request, response);
 		// The empty view is attached only after the first response, so the empty hint does not
 		// show while the first load is still running.
 		if (this.listView.getEmptyView() == null) {
-			listView.setEmptyView(mView.findViewById(ResourceIds.ViewIds.normal_empty));
+			listView.setEmptyView(rootView.findViewById(ResourceIds.ViewIds.normal_empty));
 		}
 
 		//如果是首页先清空
@@ -196,7 +196,7 @@ public class HospitalMyselfTaskFragment extends BaseFragment implements View.OnC
 					//保存筛选值
 					applyFilterValues(taskInfo.status,taskInfo.urgency,taskInfo.transTypeParentCode,taskInfo.driver);
 					Logger.debug("myself", "onProcessUiResult data mTaskInfo="+taskInfo.toString());
-					ArrayList<TransportTaskInfo> taskInfoList = taskInfo.tasks;
+					ArrayList<TransportTaskInfo> taskInfoList = taskInfo.taskList;
 					if (taskInfoList!= null && taskInfoList.size() > 0) {
 						transportTasks.addAll(taskInfoList);
 						// Advances only when rows arrived. Example: pages 1 and 2 return 15 rows
@@ -209,7 +209,7 @@ public class HospitalMyselfTaskFragment extends BaseFragment implements View.OnC
 			}
 		}else {
 			dismissDialog();
-			showErrorMessage(response.getResultDesc());
+			showToast(response.getResultDesc());
 		}
 		// Row changes reach the screen through this call, because the adapter holds the same list
 		// object that is cleared and filled above.
@@ -219,10 +219,10 @@ public class HospitalMyselfTaskFragment extends BaseFragment implements View.OnC
 	}
 
 	private void applyFilterValues(String status, String urgency, String transTypeParentCode,String driver) {
-		setFilterValue(1000, status);
-		setFilterValue(2000, urgency);
-		setFilterValue(3000, transTypeParentCode);
-		setFilterValue(4000, driver);
+		reportAction(1000, status);
+		reportAction(2000, urgency);
+		reportAction(3000, transTypeParentCode);
+		reportAction(4000, driver);
 	}
 
 	@Override
@@ -309,10 +309,10 @@ public class HospitalMyselfTaskFragment extends BaseFragment implements View.OnC
 			TextView stateTv = (TextView) holder.getView(ResourceIds.ViewIds.task_state_tv);
 			stateTv.setVisibility(View.GONE);
 
-			holder.setText(ResourceIds.ViewIds.task_des_tv, data.transTypeParentName+"-"+data.transTypeName);
+			holder.setText(ResourceIds.ViewIds.task_des_tv, data.transTypeParentCodeName+"-"+data.transTypeName);
 			holder.setText(ResourceIds.ViewIds.task_fromhouse_tv, data.fromHouseName);
 			holder.setText(ResourceIds.ViewIds.task_tohouse_tv, data.toHouseName);
-			holder.setText(ResourceIds.ViewIds.task_trans_tool_tv, data.transToolName);
+			holder.setText(ResourceIds.ViewIds.task_trans_tool_tv, data.transToolsName);
 		}
 	}
 }

@@ -59,13 +59,13 @@ public class HospitalScheduleTaskFragment extends BaseFragment implements View.O
 
 	@Override
 	protected void initView() {
-		Logger.debug("schedule", "initViews mView="+mView);
-		if (this.mView == null) {
+		Logger.debug("schedule", "initViews rootView="+rootView);
+		if (this.rootView == null) {
 			// 解析布局文件
-			this.mView = LayoutInflater.from(getActivity()).inflate(ResourceIds.LayoutIds.hospital_task_fragment, null);
+			this.rootView = LayoutInflater.from(getActivity()).inflate(ResourceIds.LayoutIds.hospital_task_fragment, null);
 			//刷新时间初始化
-			refreshTimeView = (TextView) this.mView.findViewById(ResourceIds.ViewIds.frush_time_tv);
-			refreshListView = (PullToRefreshListView) this.mView.findViewById(ResourceIds.ViewIds.refresh_listview);
+			refreshTimeView = (TextView) this.rootView.findViewById(ResourceIds.ViewIds.frush_time_tv);
+			refreshListView = (PullToRefreshListView) this.rootView.findViewById(ResourceIds.ViewIds.refresh_listview);
 			refreshListView.setPullRefreshEnabled(true);
 			refreshListView.setPullLoadEnabled(true);
 
@@ -81,7 +81,7 @@ public class HospitalScheduleTaskFragment extends BaseFragment implements View.O
 	}
 
 	@Override
-	protected void bindListeners() {
+	protected void initListener() {
 		findView(ResourceIds.ViewIds.normal_empty).setOnClickListener(this);
 		listView.setOnItemClickListener(this);
 		historyView.setOnClickListener(this);
@@ -106,7 +106,7 @@ public class HospitalScheduleTaskFragment extends BaseFragment implements View.O
 	}
 
 	@Override
-	protected void loadData() {
+	protected void initData() {
 		transportTasks = new ArrayList<TransportTaskInfo>();
 		listView.setAdapter(adapter = new ScheduleTaskAdapter(getActivity(), transportTasks, ResourceIds.LayoutIds.hospital_task_list_item2));
 		updateRefreshTime();
@@ -229,10 +229,10 @@ public class HospitalScheduleTaskFragment extends BaseFragment implements View.O
 	}
 
 	@Override
-	protected void onProcessUiResult(Request request, Response response) {
-		super.onProcessUiResult(request, response);
+	protected void handleResponse(Request request, Response response) {
+		super.handleResponse(request, response);
 		if (this.listView.getEmptyView() == null) {
-			listView.setEmptyView(mView.findViewById(ResourceIds.ViewIds.normal_empty));
+			listView.setEmptyView(rootView.findViewById(ResourceIds.ViewIds.normal_empty));
 		}
 
 		//如果是首页先清空
@@ -256,7 +256,7 @@ public class HospitalScheduleTaskFragment extends BaseFragment implements View.O
 					if (taskInfo != null) {
 						//保存筛选值
 						applyFilterValues(taskInfo.status,taskInfo.urgency,taskInfo.transTypeParentCode,taskInfo.driver);
-						ArrayList<TransportTaskInfo> taskInfoList = taskInfo.tasks;
+						ArrayList<TransportTaskInfo> taskInfoList = taskInfo.taskList;
 						if (taskInfoList!= null && taskInfoList.size() > 0) {
 							transportTasks.addAll(taskInfoList);
 							// pageNo advances only when a page returned rows. An empty page is
@@ -276,10 +276,10 @@ public class HospitalScheduleTaskFragment extends BaseFragment implements View.O
 	}
 
 	private void applyFilterValues(String status, String urgency, String transTypeParentCode,String driver) {
-		setFilterValue(1000, status);
-		setFilterValue(2000, urgency);
-		setFilterValue(3000, transTypeParentCode);
-		setFilterValue(4000, driver);
+		reportAction(1000, status);
+		reportAction(2000, urgency);
+		reportAction(3000, transTypeParentCode);
+		reportAction(4000, driver);
 	}
 
 	@Override
@@ -348,7 +348,7 @@ public class HospitalScheduleTaskFragment extends BaseFragment implements View.O
 		@Override
 		public void convert(ViewHolder holder, TransportTaskInfo data, int index) {
 			//UI初始化
-			holder.setText(ResourceIds.ViewIds.task_des_tv, data.transTypeParentName+"-"+data.transTypeName);
+			holder.setText(ResourceIds.ViewIds.task_des_tv, data.transTypeParentCodeName+"-"+data.transTypeName);
 			TextView stateTv = (TextView) holder.getView(ResourceIds.ViewIds.task_state_tv);
 			// Status "3" uses the theme color and adds the remaining time when one is given.
 			// Example: a statusName with remainTime "12" ends in ",剩余12分钟". Status "4" uses red
@@ -389,18 +389,18 @@ public class HospitalScheduleTaskFragment extends BaseFragment implements View.O
 			// Either half may be missing. Only a start gives "<trans_time> <start>", and with
 			// both, " <trans_time_to><end>" is appended. With neither, the text is empty.
 			StringBuilder transTime = new StringBuilder();
-			if (!TextUtils.isEmpty(data.transStartTime)) {
+			if (!TextUtils.isEmpty(data.exeBeginTime)) {
 				transTime.append(HospitalScheduleTaskFragment.this.getString(ResourceIds.StringIds.trans_time) + " ");
-				transTime.append(DateUtils.formatMonthDayMinute(data.transStartTime));
+				transTime.append(DateUtils.formatMonthDayMinute(data.exeBeginTime));
 			}
-			if (!TextUtils.isEmpty(data.transEndTime)) {
+			if (!TextUtils.isEmpty(data.exeEndTime)) {
 				transTime.append(" " + HospitalScheduleTaskFragment.this.getString(ResourceIds.StringIds.trans_time_to));
-				transTime.append(DateUtils.formatTimeOfDay(data.transEndTime));
+				transTime.append(DateUtils.formatTimeOfDay(data.exeEndTime));
 			}
 			holder.setText(ResourceIds.ViewIds.task_trans_time_des, transTime.toString());
 			holder.setText(ResourceIds.ViewIds.task_fromhouse_tv, data.fromHouseName);
 			holder.setText(ResourceIds.ViewIds.task_tohouse_tv, data.toHouseName);
-			holder.setText(ResourceIds.ViewIds.task_trans_tool_tv, data.transToolName);
+			holder.setText(ResourceIds.ViewIds.task_trans_tool_tv, data.transToolsName);
 		}
 	}
 }

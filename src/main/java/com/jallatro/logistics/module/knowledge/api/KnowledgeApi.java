@@ -59,23 +59,23 @@ public class KnowledgeApi extends BaseProcessor {
     }
 
     @Override
-    protected void execute(Request request) {
+    protected void connectRequest(Request request) {
         connect(request);
     }
 
 
     @Override
-    public Map<String, String> getRequestParams(int commandId, Object param) {
+    public Map<String, String> buildParams(int commandId, Object param) {
         // A Map param is passed through unchanged as the request parameters. The cast is
         // unchecked, so every key and value must be a String.
         if (param != null && param instanceof Map)
             return (Map<String, String>) param;
-        return super.getRequestParams(commandId, param);
+        return super.buildParams(commandId, param);
     }
 
 
     @Override
-    public byte[] getRequestBody(int commandId, Object param) {
+    public byte[] buildBody(int commandId, Object param) {
         // With no param there is no request body.
         if (param == null)
             return null;
@@ -85,12 +85,12 @@ public class KnowledgeApi extends BaseProcessor {
         if (param instanceof String)
             return param.toString().getBytes();
 
-        return super.getRequestBody(commandId, param);
+        return super.buildBody(commandId, param);
     }
 
 
     @Override
-    public String getRequestUrl(int commandId, Object param) {
+    public String buildUrl(int commandId, Object param) {
         // An unknown command id gets the bare server URL.
         String url = UrlConfig.serverUrl;
 
@@ -142,7 +142,7 @@ public class KnowledgeApi extends BaseProcessor {
 
 
     @Override
-    protected void parseResponse(Request request, JSONObject response, Response data) {
+    protected void handleJsonResponse(Request request, JSONObject response, Response data) {
         // An action id not listed here leaves the response data unset.
         switch (request.getActionId()) {
             /**

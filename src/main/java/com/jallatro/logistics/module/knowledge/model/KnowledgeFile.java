@@ -26,11 +26,11 @@ public class KnowledgeFile {
      */
     public FileInfo toFileInfo() {
         FileInfo fileInfo = new FileInfo();
-        fileInfo.fileName = this.fileName;
-        fileInfo.url = this.fileUrl;
+        fileInfo.name = this.fileName;
+        fileInfo.path = this.fileUrl;
         fileInfo.size = fileSize;
         fileInfo.mimeType = FileUtils.getMimeType(this.docType);
-        fileInfo.fileType = this.docType.toLowerCase();
+        fileInfo.extension = this.docType.toLowerCase();
         return fileInfo;
     }
 }

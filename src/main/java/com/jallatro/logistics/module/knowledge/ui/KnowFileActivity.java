@@ -81,7 +81,7 @@ public class KnowFileActivity extends BaseActivity implements View.OnClickListen
     }
 
     @Override
-    protected void initEvents() {
+    protected void initListener() {
         findViewById(ResourceIds.ViewIds.LButton).setOnClickListener(this);
         findViewById(ResourceIds.ViewIds.searchLayout).setOnClickListener(this);
         listView.setOnItemClickListener(this);
@@ -184,7 +184,7 @@ public class KnowFileActivity extends BaseActivity implements View.OnClickListen
     }
 
     @Override
-    protected void onProcessResult(Request request, Response response) {
+    protected void handleResponse(Request request, Response response) {
         dismissDialog();
         if (response.getResultCode() == 0) {
             if (response.getResultData() != null) {
@@ -219,8 +219,8 @@ public class KnowFileActivity extends BaseActivity implements View.OnClickListen
     }
 
     @Override
-    protected void onProcessError(Request request, Response response) {
-        super.onProcessError(request, response);
+    protected void handleError(Request request, Response response) {
+        super.handleError(request, response);
         if (listView.getEmptyView() == null) {
             listView.setEmptyView(findViewById(ResourceIds.ViewIds.list_empty));
         }

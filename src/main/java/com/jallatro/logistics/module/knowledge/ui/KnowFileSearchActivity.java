@@ -84,7 +84,7 @@ public class KnowFileSearchActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
-    protected void initEvents() {
+    protected void initListener() {
         listView.setOnItemClickListener(this);
         clearButton.setOnClickListener(this);
         findViewById(ResourceIds.ViewIds.cancel_tv).setOnClickListener(this);
@@ -193,7 +193,7 @@ public class KnowFileSearchActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
-    protected void onProcessResult(Request request, Response response) {
+    protected void handleResponse(Request request, Response response) {
         dismissDialog();
         refreshListView.onPullUpRefreshComplete();
         if (response.getResultCode() == 0) {
@@ -220,8 +220,8 @@ public class KnowFileSearchActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
-    protected void onProcessError(Request request, Response response) {
-        super.onProcessError(request, response);
+    protected void handleError(Request request, Response response) {
+        super.handleError(request, response);
         // Ends the pull-up spinner. pageNo is unchanged, so the next pull retries the same page.
         refreshListView.onPullUpRefreshComplete();
     }

@@ -16,7 +16,7 @@ import com.jallatro.base.base.BaseActivity;
 import com.jallatro.logistics.ResourceIds;
 import com.jallatro.logistics.ResourceIds.StringIds;
 import com.jallatro.logistics.ResourceIds.ViewIds;
-import com.jallatro.logistics.module.knowledge.adapter.KnowTreeAdapter;
+import com.jallatro.logistics.module.knowledge.adapter.KnowledgeTreeAdapter;
 import com.jallatro.logistics.module.knowledge.model.KnowledgeTree;
 import com.jallatro.logistics.module.knowledge.api.KnowledgeApi;
 
@@ -29,13 +29,13 @@ import java.util.List;
  */
 public class KnowTreeActivity extends BaseActivity implements View.OnClickListener, OnTreeNodeClickListener {
 
-    private KnowTreeAdapter adapter;
+    private KnowledgeTreeAdapter adapter;
     private HorizontalScrollView scrollView;
     private ListView listView;
     private TreeNode currentNode;
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         setContentView(ResourceIds.LayoutIds.know_tree_list);
         listView = (ListView) findViewById(ResourceIds.ViewIds.list);
         // 去掉父列表的分隔线
@@ -50,14 +50,14 @@ public class KnowTreeActivity extends BaseActivity implements View.OnClickListen
     }
 
     @Override
-    protected void initListeners() {
+    protected void initListener() {
         findViewById(ResourceIds.ViewIds.LButton).setOnClickListener(this);
     }
     
     @Override
-    protected void loadData() {
+    protected void initData() {
         showDialogIfNeeded();
-        requestData(KnowledgeApi.getInstance(), 22002, null);
+        sendRequest(KnowledgeApi.getInstance(), 22002, null);
     }
     
     /**
@@ -71,14 +71,14 @@ public class KnowTreeActivity extends BaseActivity implements View.OnClickListen
         HashMap<String, Object> paramMap = new HashMap<String, Object>();
         paramMap.put("treeType", tree.treeType);
         // A root node asks for its children with treeId "-1" instead of its own id.
-        if (tree.isRoot) {
+        if (!tree.isSubTree) {
             paramMap.put("treeId", "-1");
         } else {
-            paramMap.put("treeId", tree.treeId);
+            paramMap.put("treeId", tree.id);
         }
         paramMap.put("organId", tree.organId);
         paramMap.put("managerType", "2");
-        requestData(KnowledgeApi.getInstance(), 22003, paramMap);
+        sendRequest(KnowledgeApi.getInstance(), 22003, paramMap);
     }
 
     @Override
@@ -103,7 +103,7 @@ public class KnowTreeActivity extends BaseActivity implements View.OnClickListen
         // The first successful list builds the adapter as the root level. Every later list goes to
         // addChildren.
         if (null == adapter) {
-            adapter = new KnowTreeAdapter(this, listView, ResourceIds.LayoutIds.know_tree_item, treeList, 0, this, this);
+            adapter = new KnowledgeTreeAdapter(this, listView, ResourceIds.LayoutIds.know_tree_item, treeList, 0, this, this);
             listView.setAdapter(adapter);
         } else {
             adapter.addChildren(treeList);
@@ -151,7 +151,7 @@ public class KnowTreeActivity extends BaseActivity implements View.OnClickListen
     }
 
     @Override
-    protected void onRequestResult(Request request, Response response) {
+    protected void handleResponse(Request request, Response response) {
         dismissDialog();
         if(0 == response.getResultCode()) { // 成功
             if(22002 == request.getActionId()) { // 获取知识树列表
@@ -168,7 +168,7 @@ public class KnowTreeActivity extends BaseActivity implements View.OnClickListen
                 }
             }
         } else { // 失败
-            showMessage(response.getResultDesc());
+            showToast(response.getResultDesc());
         }
         
         // The empty view is attached only after the first reply, so it does not show while

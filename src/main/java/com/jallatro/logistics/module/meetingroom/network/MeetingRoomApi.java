@@ -42,12 +42,12 @@ public class MeetingRoomApi extends BaseProcessor {
 	}
 
 	@Override
-	protected void sendRequest(Request request) {
+	protected void connectRequest(Request request) {
 		connect(request);
 	}
 
 	@Override
-	protected void parseResponse(Request request, JSONObject jobj, Response response) {
+	protected void handleJsonResponse(Request request, JSONObject jobj, Response response) {
 		// Actions without a case leave the response data unset. A 21012 reply is parsed as a
 		// booking detail, the same as 21006.
 		switch (request.getActionId()) {
@@ -145,13 +145,13 @@ public class MeetingRoomApi extends BaseProcessor {
 	}
 
 	@Override
-	public int getRequestType(int httpMethod, Object param) {
+	public int getRequestMethod(int httpMethod, Object param) {
 		// Every action reports the same request type.
 		return 1;
 	}
 
 	@Override
-	public String contentType(int requestType) {
+	public String getContentType(int requestType) {
 		return "application/json; charset=utf-8";
 	}
 

@@ -23,7 +23,7 @@ import com.jallatro.form.view.InputFormView;
 import com.jallatro.logistics.R;
 import com.jallatro.logistics.base.flowlog.FlowLogAdapter;
 import com.jallatro.logistics.base.model.ApplyHisInfo;
-import com.jallatro.logistics.base.model.AuditRecordInfo;
+import com.jallatro.logistics.base.model.FlowLogInfo;
 import com.jallatro.logistics.base.model.LsFileInfo;
 import com.jallatro.logistics.base.request.LogisticsDataProcessor;
 import com.jallatro.logistics.base.ui.ApproveOpinionActivity;
@@ -63,7 +63,7 @@ public class ApplyMtrDetailActivity extends BaseActivity implements OnClickListe
     private EvaluateFormView evaluateView;
     private ArrayList<LsFileInfo> fileList;
     private NoScrollListView flowListView;
-    private ArrayList<AuditRecordInfo> flowItems;
+    private ArrayList<FlowLogInfo> flowItems;
     private FlowLogAdapter flowAdapter;
 
     @Override
@@ -107,7 +107,7 @@ public class ApplyMtrDetailActivity extends BaseActivity implements OnClickListe
 
     }
     @Override
-    protected void bindListeners() {
+    protected void initListener() {
         findViewById(R.id.LButton).setOnClickListener(this);
         findViewById(R.id.call).setOnClickListener(this);
         consumablesText.setOnClickListener(this);
@@ -124,7 +124,7 @@ public class ApplyMtrDetailActivity extends BaseActivity implements OnClickListe
             requestBookDetail();
             requestFileList();
             requestFlowList();
-            flowItems = new ArrayList<AuditRecordInfo>();
+            flowItems = new ArrayList<FlowLogInfo>();
             flowAdapter = new FlowLogAdapter(this,flowItems);
             flowListView.setAdapter(flowAdapter);
         }
@@ -202,7 +202,7 @@ public class ApplyMtrDetailActivity extends BaseActivity implements OnClickListe
     }
 
     @Override
-    protected void onRequestResult(Request request, Response response) {
+    protected void handleResponse(Request request, Response response) {
         // A non-zero code on any request dismisses the dialog and shows the server's message.
         if (response.getCode() == 0) {
             switch (request.getType()) {
@@ -262,7 +262,7 @@ public class ApplyMtrDetailActivity extends BaseActivity implements OnClickListe
                     break;
 
                 case 22232:
-                    ArrayList<AuditRecordInfo> items = (ArrayList<AuditRecordInfo>) response.getData();
+                    ArrayList<FlowLogInfo> items = (ArrayList<FlowLogInfo>) response.getData();
                     if(items != null && items.size() > 0) {
                         findViewById(R.id.flow_title).setVisibility(View.VISIBLE);
                         // Log entries are appended. The title appears only when at least one entry
@@ -280,7 +280,7 @@ public class ApplyMtrDetailActivity extends BaseActivity implements OnClickListe
                         for(LsFileInfo lsfileInfo: fileList){
                             alFiles.add(lsfileInfo.filePath);
                         }
-                        fileImageView.setOtherRelativeUrl(LogisticsDataProcessor.getInstance().createRequest(22227, null));
+                        fileImageView.setOtherRelativeUrl(LogisticsDataProcessor.getInstance().buildUrl(22227, null));
                         fileImageView.setSelectedPaths(alFiles);
                     }else{
                         findViewById(R.id.pic_ll).setVisibility(View.GONE);

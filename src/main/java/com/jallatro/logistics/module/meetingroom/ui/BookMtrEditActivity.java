@@ -51,7 +51,7 @@ public class BookMtrEditActivity extends BaseActivity implements View.OnClickLis
     private ArrayList<LsFileInfo> fileInfos;
 
     @Override
-    protected void initViews()
+    protected void initView()
     {
         setContentView(ResourceIds.LayoutIds.mtr_book_edit);
         themeEdit = (EditText) findViewById(ResourceIds.ViewIds.theme);
@@ -71,7 +71,7 @@ public class BookMtrEditActivity extends BaseActivity implements View.OnClickLis
     }
 
     @Override
-    protected void bindListeners()
+    protected void initListener()
     {
         findViewById(ResourceIds.ViewIds.LButton).setOnClickListener(this);
         findViewById(ResourceIds.ViewIds.submit).setOnClickListener(this);
@@ -80,7 +80,7 @@ public class BookMtrEditActivity extends BaseActivity implements View.OnClickLis
     }
 
     @Override
-    protected void loadData()
+    protected void initData()
     {
         // Without "extra_data1", the room, time and form fields are left blank.
         bookInfo = (BookMtrInfo) getIntent().getSerializableExtra("extra_data1");
@@ -132,7 +132,7 @@ public class BookMtrEditActivity extends BaseActivity implements View.OnClickLis
     }
 
     @Override
-    protected void onResponse(Request request, Response response)
+    protected void handleResponse(Request request, Response response)
     {
         int requestId = request.getActionId();
         switch(requestId)
@@ -349,7 +349,7 @@ public class BookMtrEditActivity extends BaseActivity implements View.OnClickLis
                 postParamJson.put("commentId",bookInfo.commentId);
             }
             sendRequest(MeetingRoomApi.getInstance(),type,postParamJson);
-            setProgressMessage(ResourceIds.StringIds.loading);
+            setDialogMessageRes(ResourceIds.StringIds.loading);
             showDialogIfNeeded();
         }
         catch (JSONException e1)

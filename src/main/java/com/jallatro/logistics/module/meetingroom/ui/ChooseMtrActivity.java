@@ -21,7 +21,7 @@ import cn.raltero.framework.imagecache.ImageCacheHelper;
 import cn.raltero.framework.net.Request;
 import cn.raltero.framework.net.Response;
 
-import com.raltero.view.calendar.CalendarDialog;
+import com.raltero.view.dialog.CalendarDialog;
 import com.raltero.view.refresh.PullToRefreshBase;
 import com.raltero.view.refresh.PullToRefreshListView;
 import com.jallatro.base.base.BaseActivity;
@@ -198,7 +198,7 @@ public class ChooseMtrActivity extends BaseActivity implements View.OnClickListe
     }
 
     @Override
-    protected void onProcessResult(Request request, Response response) {
+    protected void handleResponse(Request request, Response response) {
         dismissDialog();
 
         // Several day pages can have requests in flight at once. The response is matched to its
@@ -229,7 +229,7 @@ public class ChooseMtrActivity extends BaseActivity implements View.OnClickListe
                             mtrAdapters.get(i).notifyDataSetChanged();
                         }
                     } else {
-                        showError(response.getResultDesc());
+                        showToast(response.getResultDesc());
                     }
                 }
             }

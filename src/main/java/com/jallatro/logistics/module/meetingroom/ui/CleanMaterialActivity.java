@@ -123,7 +123,7 @@ public class CleanMaterialActivity extends BaseActivity implements View.OnClickL
     }
 
     @Override
-    protected void onProcessResult(Request request, Response response) {
+    protected void handleResponse(Request request, Response response) {
         dismissDialog();
 
         // Only a successful reply to action 21005 changes the list or the page number.
@@ -138,7 +138,7 @@ public class CleanMaterialActivity extends BaseActivity implements View.OnClickL
                         for (Iterator<MtrMaterialInfo> iterator = selectedMaterials.iterator();
                              iterator.hasNext(); ) {
                             MtrMaterialInfo material = iterator.next();
-                            if (material.id.equals(array.get(i).id)) {
+                            if (material.matId.equals(array.get(i).matId)) {
                                 array.set(i, material);
                                 iterator.remove();
                             }
@@ -190,8 +190,8 @@ public class CleanMaterialActivity extends BaseActivity implements View.OnClickL
 
         @Override
         public void convert(ViewHolder holder, MtrMaterialInfo item, int pos) {
-            holder.setText(R.id.name, item.name);
-            holder.setText(R.id.price, item.price.yuan() + " 元");
+            holder.setText(R.id.name, item.matName);
+            holder.setText(R.id.price, item.matPrice.yuan() + " 元");
             ((CheckBox) holder.getView(R.id.checked)).setChecked(item.checked);
         }
     }

@@ -63,7 +63,7 @@ public class EvaluateMtrActivity extends BaseActivity implements View.OnClickLis
     {
         findViewById(R.id.LButton).setOnClickListener(this);
         // Submit is only wired when booking info arrived, because submitEvaluation reads
-        // applyHisInfo.businessId.
+        // applyHisInfo.serviceId.
         if(applyHisInfo != null) {
             findViewById(R.id.submit).setOnClickListener(this);
         }
@@ -91,7 +91,7 @@ public class EvaluateMtrActivity extends BaseActivity implements View.OnClickLis
         JSONObject json = new JSONObject();
         try 
         {
-            json.put("mrBookingId", applyHisInfo.businessId);
+            json.put("mrBookingId", applyHisInfo.serviceId);
             json.put("flowInsId", flowInsId);
             json.put("commentId", commentId);
             // The two outcomes send the user text under different keys: "comment" when approved,
@@ -124,7 +124,7 @@ public class EvaluateMtrActivity extends BaseActivity implements View.OnClickLis
      * screen closes. On failure the message is shown and the screen stays open.
      */
     @Override
-    protected void onResponse(Request request, Response response) 
+    protected void handleResponse(Request request, Response response) 
     {
         dismissDialog();
         //判断是否请求成功，结果码为0表示请求成功

@@ -31,7 +31,7 @@ public class MtrTotalFeeActivity extends BaseActivity implements View.OnClickLis
     private long otherFeeFen;
     private MtrFeeInfo feeInfo;
     @Override
-    protected void initViews()
+    protected void initView()
     {
         setContentView(ResourceIds.LayoutIds.mtr_total_fee);
         TextView title = (TextView) findViewById(ResourceIds.ViewIds.title);
@@ -56,7 +56,7 @@ public class MtrTotalFeeActivity extends BaseActivity implements View.OnClickLis
     }
 
     @Override
-    protected void initEvents()
+    protected void initListener()
     {
         findViewById(ResourceIds.ViewIds.LButton).setOnClickListener(this);
         findViewById(ResourceIds.ViewIds.sure).setOnClickListener(this);

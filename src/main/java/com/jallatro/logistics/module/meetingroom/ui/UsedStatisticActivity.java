@@ -34,7 +34,7 @@ public class UsedStatisticActivity extends BaseActivity implements View.OnClickL
     private boolean isEditable;
 
     @Override
-    protected void initViews()
+    protected void initView()
     {
         setContentView(ResourceIds.LayoutIds.mtr_used_statistic);
         listView = (ListView) findViewById(ResourceIds.ViewIds.list);
@@ -60,7 +60,7 @@ public class UsedStatisticActivity extends BaseActivity implements View.OnClickL
     }
 
     @Override
-    protected void initEvents()
+    protected void initListener()
     {
         // The add and confirm buttons appear only when editable. Read-only mode offers back only.
         if(isEditable){
@@ -97,7 +97,7 @@ public class UsedStatisticActivity extends BaseActivity implements View.OnClickL
             for(MtrMaterialInfo info : materials){
                 // Line total is unit price in fen times count, e.g. 250 × 3 = 750 fen, and 750 /
                 // 100.0 = 7.5 yuan.
-                fen += info.price.fen*info.count;
+                fen += info.matPrice.fen*info.matQuantity;
             }
             totalPriceView.setText("共计： " + NumberFormatUtil.format(fen/100.0) + " 元");
         }else{
@@ -152,22 +152,22 @@ public class UsedStatisticActivity extends BaseActivity implements View.OnClickL
         @Override
         public void convert(ViewHolder holder, final MtrMaterialInfo material, final int position)
         {
-            holder.setText(ResourceIds.ViewIds.name, material.name);
-            holder.setText(ResourceIds.ViewIds.code, "耗材编码：" + material.code);
-            holder.setText(ResourceIds.ViewIds.price, "单价：" + material.price.yuan() + "元");
+            holder.setText(ResourceIds.ViewIds.name, material.matName);
+            holder.setText(ResourceIds.ViewIds.code, "耗材编码：" + material.matCode);
+            holder.setText(ResourceIds.ViewIds.price, "单价：" + material.matPrice.yuan() + "元");
 
             AddSubView addSubView = (AddSubView) holder.getView(ResourceIds.ViewIds.add_sub);
             if(!isEditable){
                 addSubView.setVisibility(View.GONE);
                 holder.getView(ResourceIds.ViewIds.delete).setVisibility(View.GONE);
-                holder.setText(ResourceIds.ViewIds.count, "数量： " + material.count);
+                holder.setText(ResourceIds.ViewIds.count, "数量： " + material.matQuantity);
             }else{
                 holder.setText(ResourceIds.ViewIds.count, "选择数量");
                 addSubView.setPosition(position);
                 // The count cannot go below 1, so removing an item is done only with the delete
                 // button.
                 addSubView.setBuyMin(1);
-                addSubView.setValue(material.count).setValueListener(new AddSubView.ValueChangeListener() {
+                addSubView.setValue(material.matQuantity).setValueListener(new AddSubView.ValueChangeListener() {
                     @Override
                     public void onValueChanged(double curValue, int position2)
                     {
@@ -176,7 +176,7 @@ public class UsedStatisticActivity extends BaseActivity implements View.OnClickL
                         // holds this material.
                         if(materials.size() > position2){
                             if(material.equals(getItem(position2))){
-                                ((MtrMaterialInfo) getItem(position2)).count = (int) curValue;
+                                ((MtrMaterialInfo) getItem(position2)).matQuantity = (int) curValue;
                             }
                         }
                         updateTotalPrice();

@@ -27,7 +27,7 @@ import com.jallatro.base.thridparty.notice.push.NoticeListener;
 import com.jallatro.base.thridparty.notice.push.NoticeMessage;
 import com.jallatro.base.thridparty.notice.push.RedPointManager;
 import com.jallatro.order.OrderResources;
-import com.jallatro.order.module.apply.logic.ApplyProcessor;
+import com.jallatro.order.module.apply.processor.OrderApplyRequest;
 import com.jallatro.order.module.apply.model.OrderInfo;
 import com.jallatro.order.module.apply.model.SelectionRange;
 import com.jallatro.order.module.apply.ui.OaApplyDetailActivity;
@@ -82,18 +82,18 @@ public class ApplyHistoryFragment extends BaseFragment implements AdapterView.On
 		// only once.
 		if (rootView == null)
 		{
-			rootView = LayoutInflater.from(getActivity()).inflate(OrderResources.Layout.common_refresh_list, null);
+			rootView = LayoutInflater.from(getActivity()).inflate(OrderResources.LayoutRes2.common_refresh_list, null);
 
 			refreshList = (PullToRefreshListView) rootView.findViewById(OrderResources.Id.refresh_listview);
 			refreshList.setPullRefreshEnabled(true);
 			refreshList.setPullLoadEnabled(true);
 			listView = refreshList.getRefreshableView();
-			listView.setBackgroundResource(OrderResources.Color.common_bg);
-			listView.setDivider(getResources().getDrawable(OrderResources.Color.common_line));
+			listView.setBackgroundResource(OrderResources.ColorIds.common_bg);
+			listView.setDivider(getResources().getDrawable(OrderResources.ColorIds.common_line));
 			listView.setDividerHeight(1);
 			listView.setVerticalScrollBarEnabled(false);// 隐藏滚动条
 			listView.setSelector(OrderResources.Drawable.listview_selector);
-			listView.setCacheColorHint(getResources().getColor(OrderResources.Color.transparent));
+			listView.setCacheColorHint(getResources().getColor(OrderResources.ColorIds.transparent));
 
 			listType = getArguments().getInt("extra_data1");
 			templateCode = getArguments().getString("extra_data2");
@@ -101,7 +101,7 @@ public class ApplyHistoryFragment extends BaseFragment implements AdapterView.On
 	}
 
 	@Override
-	protected void initListeners()
+	protected void initListener()
 	{
 		listView.setOnItemClickListener(this);
 		refreshList.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ListView>()
@@ -152,7 +152,7 @@ public class ApplyHistoryFragment extends BaseFragment implements AdapterView.On
 		templateFilter.startValue = "0";
 
 		orders = new ArrayList<>();
-		listView.setAdapter(orderAdapter = new OrderListAdapter(getActivity(), orders, OrderResources.Layout.apply_order_item));
+		listView.setAdapter(orderAdapter = new OrderListAdapter(getActivity(), orders, OrderResources.LayoutRes2.apply_order_item));
 
 		refreshList.doPullRefreshing(true, 50);
 	}
@@ -228,25 +228,25 @@ public class ApplyHistoryFragment extends BaseFragment implements AdapterView.On
 		if (listType == 3)
 		{
 			params.put("actionType", "1");
-			processNetAction(ApplyProcessor.getInstance(), 16004, params);
+			processNetAction(OrderApplyRequest.getInstance(), 16004, params);
 
 		}
 		else if (listType == 4)
 		{
 			params.put("actionType", "2");
-			processNetAction(ApplyProcessor.getInstance(), 16004, params);
+			processNetAction(OrderApplyRequest.getInstance(), 16004, params);
 
 		}
 		else if (listType == 5)
 		{
 			params.put("actionType", "1");
-			processNetAction(ApplyProcessor.getInstance(), 16005, params);
+			processNetAction(OrderApplyRequest.getInstance(), 16005, params);
 
 		}
 		else if (listType == 6)
 		{
 			params.put("actionType", "2");
-			processNetAction(ApplyProcessor.getInstance(), 16005, params);
+			processNetAction(OrderApplyRequest.getInstance(), 16005, params);
 		}
 
 	}
@@ -352,9 +352,9 @@ public class ApplyHistoryFragment extends BaseFragment implements AdapterView.On
 	}
 
 	@Override
-	protected void onProcessSuccessResult(Request request, Response response)
+	protected void handleResponse(Request request, Response response)
 	{
-		super.onProcessSuccessResult(request, response);
+		super.handleResponse(request, response);
 		if (listView.getEmptyView() == null)
 		{
 			listView.setEmptyView(rootView.findViewById(OrderResources.Id.normal_empty));
@@ -390,9 +390,9 @@ public class ApplyHistoryFragment extends BaseFragment implements AdapterView.On
 	}
 
 	@Override
-	protected void onProcessFailResult(Request request, Response response)
+	protected void handleError(Request request, Response response)
 	{
-		super.onProcessFailResult(request, response);
+		super.handleError(request, response);
 		// The empty view is set here as well, so a failed first load shows the empty state rather
 		// than a blank list.
 		listView.setEmptyView(rootView.findViewById(OrderResources.Id.normal_empty));

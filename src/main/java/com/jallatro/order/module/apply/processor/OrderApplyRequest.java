@@ -54,7 +54,7 @@ public class OrderApplyRequest  extends BaseProcessor {
     }
 
     @Override
-    protected void handleRequest(Request request) {
+    protected void connectRequest(Request request) {
         // Task 16010 is answered locally from the request's own JSON string. Every other task goes
         // over the network.
         switch (request.getTaskType()) {
@@ -103,11 +103,11 @@ public class OrderApplyRequest  extends BaseProcessor {
             e.printStackTrace();
         }
         // Always notifies, including after a parse failure, so the caller is never left waiting.
-        notifyResponse(request, response);
+        sendResponse(request, response);
     }
 
     @Override
-    public String getRequestUrl(int taskType, Object requestParams) {
+    public String buildUrl(int taskType, Object requestParams) {
         // Task types not listed below get the bare server URL.
         String taskUrl = UrlConfig.serverUrl;
         switch (taskType) {
@@ -241,7 +241,7 @@ public class OrderApplyRequest  extends BaseProcessor {
     }
 
     @Override
-    public Map<String, String> buildRequestParams(int task, Object requestBody) {
+    public Map<String, String> buildParams(int task, Object requestBody) {
         Map<String, String> requestMap;
         switch (task) {
             case 16012:
@@ -256,7 +256,7 @@ public class OrderApplyRequest  extends BaseProcessor {
             case 16040:
             case 16041:
             case 16042:
-                requestMap = super.buildRequestParams(task, requestBody);
+                requestMap = super.buildParams(task, requestBody);
                 break;
             default:
                 // For form-style tasks the caller's requestBody is used directly as the parameter
@@ -268,7 +268,7 @@ public class OrderApplyRequest  extends BaseProcessor {
     }
 
     @Override
-    public byte[] buildRequestBody(int task, Object requestBody) {
+    public byte[] buildBody(int task, Object requestBody) {
         byte[] bs ;
         switch (task) {
             case 16012:
@@ -293,14 +293,14 @@ public class OrderApplyRequest  extends BaseProcessor {
                 bs=null;
                 break;
             default:
-                bs = super.buildRequestBody(task, requestBody);
+                bs = super.buildBody(task, requestBody);
                 break;
         }
         return bs;
     }
 
     @Override
-    protected void parseResult(Request request, JSONObject resp,
+    protected void handleJsonResponse(Request request, JSONObject resp,
                                         Response response) {
         // Task types not listed here leave the response's result data unset.
         switch (request.getTaskType()) {
@@ -378,7 +378,7 @@ public class OrderApplyRequest  extends BaseProcessor {
                     for (int i = 0; i < jsonArray.length(); i++) {
                         TimeSlotDay day = new TimeSlotDay();
                         JSONObject jsonDay = jsonArray.optJSONObject(i);
-                        day.day = jsonDay.optString("day");
+                        day.dayId = jsonDay.optString("day");
                         DateLabelUtil.fillDateLabel(day);
                         ArrayList<TimeInfo> timeInfos = new ArrayList<>();
                         JSONArray availTimes = jsonDay.optJSONArray("availTimes");
@@ -446,7 +446,7 @@ public class OrderApplyRequest  extends BaseProcessor {
                                 }
                             }
                         }
-                        day.timeInfos = timeInfos;
+                        day.timeSlots = timeInfos;
                         days.add(day);
                     }
                     response.setResultData(days);
@@ -480,16 +480,16 @@ public class OrderApplyRequest  extends BaseProcessor {
                 for (int i = 0; i < jsonArray.length(); i++) {
                     JSONObject jsonItem = jsonArray.optJSONObject(i);
                     StatusItem item = new StatusItem();
-                    item.id = jsonItem.optInt("resInstId");
-                    item.name = jsonItem.optString("resInstName");
-                    item.desc = jsonItem.optString("resDesc");
-                    item.picPath = jsonItem.optString("picPath");
-                    if (!TextUtils.isEmpty(item.picPath)) {
+                    item.statusCode = jsonItem.optInt("resInstId");
+                    item.label = jsonItem.optString("resInstName");
+                    item.hint = jsonItem.optString("resDesc");
+                    item.iconUrl = jsonItem.optString("picPath");
+                    if (!TextUtils.isEmpty(item.iconUrl)) {
                         // picPath can hold several comma-separated paths, and only the first is
                         // kept. For example, "a.jpg,b.jpg" becomes "a.jpg".
-                        int pos = item.picPath.indexOf(",");
+                        int pos = item.iconUrl.indexOf(",");
                         if (pos != -1) {
-                            item.picPath = item.picPath.substring(0, pos);
+                            item.iconUrl = item.iconUrl.substring(0, pos);
                         }
                     }
                     items.add(item);
@@ -510,13 +510,13 @@ public class OrderApplyRequest  extends BaseProcessor {
                     for (int k = 0; k < trackList.length(); k++) {
                         ApplyDetail applyDetail = new ApplyDetail();
                         JSONObject node = trackList.optJSONObject(k);
-                        applyDetail.currentUserName = node.optString("currentUserName");
-                        applyDetail.pendingUserName = node.optString("pendingUserName");
-                        applyDetail.curTrackName = node.optString("curTrackName");
-                        applyDetail.updateDate = node.optString("updateDate");
-                        applyDetail.updateDate = DateUtils.truncateToMinute(applyDetail.updateDate);
-                        applyDetail.reviewValueName = node.optString("reviewValueName");
-                        applyDetail.reviewRemark = node.optString("reviewRemark");
+                        applyDetail.orderNo = node.optString("currentUserName");
+                        applyDetail.applicant = node.optString("pendingUserName");
+                        applyDetail.applyType = node.optString("curTrackName");
+                        applyDetail.phone = node.optString("updateDate");
+                        applyDetail.phone = DateUtils.truncateToMinute(applyDetail.phone);
+                        applyDetail.address = node.optString("reviewValueName");
+                        applyDetail.content = node.optString("reviewRemark");
                         applyDetails.add(applyDetail);
                     }
                     response.setResultData(applyDetails);
@@ -759,10 +759,10 @@ public class OrderApplyRequest  extends BaseProcessor {
                     JSONObject jsonModel = elementArray.optJSONObject(i);
                     if (jsonModel != null) {
                         MaterielPair store = new MaterielPair();
-                        store.storeName = jsonModel.optString("storeName");
+                        store.first = jsonModel.optString("storeName");
                         // storeId is kept as a string.
-                        store.storeId = jsonModel.optString("storeId");
-                        store.storeType = jsonModel.optString("storeType");
+                        store.second = jsonModel.optString("storeId");
+                        store.third = jsonModel.optString("storeType");
                         storeList.add(store);
                     }
                 }

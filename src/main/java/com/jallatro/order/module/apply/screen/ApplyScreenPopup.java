@@ -19,7 +19,7 @@ import cn.raltero.framework.adapter.ViewHolder;
 import cn.raltero.framework.util.ScreenUtil;
 
 import com.raltero.view.scroll.NoScrollGridView;
-import com.raltero.view.toast.ToastUtil;
+import com.raltero.view.util.ToastUtil;
 import com.jallatro.order.OrderResources;
 import com.jallatro.order.module.apply.model.SelectionRange;
 
@@ -51,7 +51,7 @@ public class ApplyScreenPopup extends PopupWindow implements View.OnClickListene
 		this.screenData = array;
 		this.context = context;
 		LayoutInflater lay = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		contentView = lay.inflate(OrderResources.Layout.view_apply_screen_popup, null);
+		contentView = lay.inflate(OrderResources.LayoutRes2.view_apply_screen_popup, null);
 
 		setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
 		// The height leaves room for two x88-sized bars, a 1px line and the status bar. For
@@ -118,8 +118,8 @@ public class ApplyScreenPopup extends PopupWindow implements View.OnClickListene
 				secondItems.add(range);
 			}
 
-			firstAdapter = new ScreenItemAdapter(context, firstItems, OrderResources.Layout.view_apply_screen_item);
-			secondAdapter = new ScreenItemAdapter(context, secondItems, OrderResources.Layout.view_apply_screen_item);
+			firstAdapter = new ScreenItemAdapter(context, firstItems, OrderResources.LayoutRes2.view_apply_screen_item);
+			secondAdapter = new ScreenItemAdapter(context, secondItems, OrderResources.LayoutRes2.view_apply_screen_item);
 			gridFirst.setAdapter(firstAdapter);
 			gridSecond.setAdapter(secondAdapter);
 		}

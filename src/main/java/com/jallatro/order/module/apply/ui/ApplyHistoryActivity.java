@@ -40,7 +40,7 @@ public class ApplyHistoryActivity extends BaseActivity implements View.OnClickLi
     private ApplyScreenPopup rightPopup;
 
     @Override
-    protected void setupLayout() {
+    protected void initView() {
         setContentView(OrderResources.LayoutRes2.common_slide_page);
 
         tabStrip = (PagerSlidingTabStrip) findViewById(OrderResources.Id.tabs);
@@ -91,7 +91,7 @@ public class ApplyHistoryActivity extends BaseActivity implements View.OnClickLi
     }
 
     @Override
-    protected void bindListeners() {
+    protected void initListener() {
         findViewById(OrderResources.Id.LButton).setOnClickListener(this);
         tabStrip.setListener(new PagerSlidingTabStrip.OnTabClickListener() {
             @Override
@@ -121,7 +121,7 @@ public class ApplyHistoryActivity extends BaseActivity implements View.OnClickLi
     }
 
     @Override
-    protected void loadData() {
+    protected void initData() {
         // The result of action 16035 builds both filter popups in onResponse.
         sendRequest(OrderApplyRequest.getInstance(), 16035, null);
     }
@@ -134,8 +134,8 @@ public class ApplyHistoryActivity extends BaseActivity implements View.OnClickLi
     }
 
     @Override
-    protected void onResponse(Request request, Response response) {
-        super.onResponse(request, response);
+    protected void handleResponse(Request request, Response response) {
+        super.handleResponse(request, response);
         if (response.getResultCode() == 0) {
             if (request.getActionId() == 16035) {
                 if (response.getResultData() instanceof JSONArray) {

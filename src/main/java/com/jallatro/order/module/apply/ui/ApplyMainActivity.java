@@ -36,21 +36,21 @@ public class ApplyMainActivity extends ServiceActivity {
 
 
     @Override
-    protected void setupLayout() {
+    protected void initView() {
         setContentView(OrderResources.LayoutRes2.apply_main);
         initGridView();
     }
 
     @Override
-    protected void bindListeners() {
-        super.bindListeners();
+    protected void initListener() {
+        super.initListener();
         findViewById(OrderResources.Id.my_receive).setOnClickListener(this);
         findViewById(OrderResources.Id.my_create).setOnClickListener(this);
         findViewById(OrderResources.Id.LButton).setOnClickListener(this);
     }
 
     @Override
-    protected void loadData() {
+    protected void initData() {
         // With extras, the menu comes from the intent, and a missing extra_menu_item leaves the
         // screen empty. Without extras, the menu is fetched by action 2021 and initMenus runs from
         // onResponse.
@@ -60,7 +60,7 @@ public class ApplyMainActivity extends ServiceActivity {
             // quickMenus must exist before initMenus, which adds to it.
             initMenus();
         } else {
-            sendQuietRequest(UserRequestHandler.getInstance(), 2021, "com.cmhk.jallatro.APPLY_MAIN");
+            processNetAction(UserRequestHandler.getInstance(), 2021, "com.cmhk.jallatro.APPLY_MAIN");
         }
     }
 
@@ -164,8 +164,8 @@ public class ApplyMainActivity extends ServiceActivity {
     }
 
     @Override
-    protected void onResponse(Request request, Response response) {
-        super.onResponse(request, response);
+    protected void handleResponse(Request request, Response response) {
+        super.handleResponse(request, response);
         if (response.getResultCode() == 0) {
             if (request.getActionId() == 2021) {
                 if (response.getResultData() != null && response.getResultData() instanceof MainMenuInfo) {
@@ -232,7 +232,7 @@ public class ApplyMainActivity extends ServiceActivity {
     }
 
     @Override
-    protected int getStatusBarResId() {
+    protected int getStatusBarColor() {
         return OrderResources.ColorIds.status_bar;
     }
 

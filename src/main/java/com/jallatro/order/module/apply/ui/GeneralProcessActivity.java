@@ -29,7 +29,7 @@ public class GeneralProcessActivity extends BaseActivity implements View.OnClick
     protected MainMenuAdapter menuAdapter;
 
     @Override
-    protected void setupLayout() {
+    protected void initView() {
         setContentView(OrderResources.LayoutRes2.activity_general_process);
         gridView = (GridView) findViewById(OrderResources.Id.module);
         // This dialog stays up until onResponse dismisses it.
@@ -37,13 +37,13 @@ public class GeneralProcessActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
-    protected void bindListeners() {
+    protected void initListener() {
         gridView.setOnItemClickListener(this);
         findViewById(OrderResources.Id.LButton).setOnClickListener(this);
     }
 
     @Override
-    protected void loadData() {
+    protected void initData() {
         Bundle intentData = getIntent().getExtras();
         if (intentData != null && intentData.containsKey("extra_menu_item")) {
             // containsKey checks presence only; the value is assumed to be a non-null
@@ -80,8 +80,8 @@ public class GeneralProcessActivity extends BaseActivity implements View.OnClick
 
 
     @Override
-    protected void onResponse(Request request, Response response) {
-        super.onResponse(request, response);
+    protected void handleResponse(Request request, Response response) {
+        super.handleResponse(request, response);
         dismissDialog();
         if (response.getResultData() != null) {
             // Any non-null result is taken as ArrayList<MainMenuInfo>. The result code is not
@@ -99,8 +99,8 @@ public class GeneralProcessActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
-    protected void onResponseEmpty(Request request, Response response) {
-        super.onResponseEmpty(request, response);
+    protected void handleError(Request request, Response response) {
+        super.handleError(request, response);
         if (gridView.getEmptyView() == null) {
             gridView.setEmptyView(findViewById(OrderResources.Id.normal_empty));
         }

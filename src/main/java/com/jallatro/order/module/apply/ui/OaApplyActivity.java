@@ -88,52 +88,52 @@ public class OaApplyActivity extends BaseTemplateActivityV2 implements InputChec
 			showDialogIfNeeded();
 			params.put("templateCode", moduleUrl);
 			params.put("processDefinitionId", resCode);
-			processNetworkRequest(OrderApplyRequest.getInstance(), 16011, params);
+			processNetAction(OrderApplyRequest.getInstance(), 16011, params);
 		} else if (moduleUrl.equals("LEAVE_REQ")) {
 			showDialogIfNeeded();
 			params.put("templateCode", "LEAVE_REQ");
-			processNetworkRequest(OrderApplyRequest.getInstance(), 16011, params);
+			processNetAction(OrderApplyRequest.getInstance(), 16011, params);
 		} else if (moduleUrl.equals("BACK_LEAVE_REQ")) {
 			showDialogIfNeeded();
 			params.put("templateCode", "ANNUL_LEAVE_REQ");
-			processNetworkRequest(OrderApplyRequest.getInstance(), 16011, params);
+			processNetAction(OrderApplyRequest.getInstance(), 16011, params);
 		} else if (moduleUrl.equals("BUSINESS_TRAVEL_REQ")) {
 			showDialogIfNeeded();
 			params.put("templateCode", "BUSINESS_TRIP_REQ");
-			processNetworkRequest(OrderApplyRequest.getInstance(), 16011, params);
+			processNetAction(OrderApplyRequest.getInstance(), 16011, params);
 		} else if (moduleUrl.equals("OVERTIME_REQ")) {
 			showDialogIfNeeded();
 			params.put("templateCode", "WORK_OVERTIME_REQ");
-			processNetworkRequest(OrderApplyRequest.getInstance(), 16011, params);
+			processNetAction(OrderApplyRequest.getInstance(), 16011, params);
 		} else if (moduleUrl.equals("CHANGE_WORK_REQ")) {
 			showDialogIfNeeded();
 			params.put("templateCode", "SWITCH_SHIFT_REQ");
-			processNetworkRequest(OrderApplyRequest.getInstance(), 16011, params);
+			processNetAction(OrderApplyRequest.getInstance(), 16011, params);
 		} else if (moduleUrl.equals("BUSINESS_OUT_REQ")) {
 			showDialogIfNeeded();
 			params.put("templateCode", "BUSINESS_OUT_REQ");
-			processNetworkRequest(OrderApplyRequest.getInstance(), 16011, params);
+			processNetAction(OrderApplyRequest.getInstance(), 16011, params);
 		} else if (moduleUrl.equals("LIMIT_RES_MEETINGROOM")) {
 			showDialogIfNeeded();
 			params.put("organId", UserPrefs.getInstance().getJobCommunityId());
 			params.put("resCode", moduleUrl);
-			processNetworkRequest(OrderApplyRequest.getInstance(), 16019, params);
+			processNetAction(OrderApplyRequest.getInstance(), 16019, params);
 		} else if (moduleUrl.equals("HR_ENTRY")) {
 			showDialogIfNeeded();
 			params.put("templateCode", "HR_ENTRY");
-			processNetworkRequest(OrderApplyRequest.getInstance(), 16011, params);
+			processNetAction(OrderApplyRequest.getInstance(), 16011, params);
 		} else if (moduleUrl.equals("HR_CONVERSION")) {
 			showDialogIfNeeded();
 			params.put("templateCode", "HR_CONVERSION");
-			processNetworkRequest(OrderApplyRequest.getInstance(), 16011, params);
+			processNetAction(OrderApplyRequest.getInstance(), 16011, params);
 		} else if (moduleUrl.equals("HR_OUT")) {
 			showDialogIfNeeded();
 			params.put("templateCode", "HR_OUT");
-			processNetworkRequest(OrderApplyRequest.getInstance(), 16011, params);
+			processNetAction(OrderApplyRequest.getInstance(), 16011, params);
 		} else {
 			// An unrecognised code closes the screen. A code added to this chain also needs a
 			// branch in onSubmitData and an entry in isSubmitVisible.
-			showToastRes(R.string.cannt_use_module);
+			showToast(R.string.cannt_use_module);
 			finish();
 		}
 	}
@@ -163,30 +163,30 @@ public class OaApplyActivity extends BaseTemplateActivityV2 implements InputChec
 			if (isGeneralProcess) {
 				// 是从一般“审批流程”模块进入提交
 				detailJson.put("processDefinitionId", resCode);
-				processNetworkRequest(OrderApplyRequest.getInstance(), 16038, detailJson.toString());
+				processNetAction(OrderApplyRequest.getInstance(), 16038, detailJson.toString());
 			} else if (moduleUrl.equals("LEAVE_REQ")) {
-				processNetworkRequest(OrderApplyRequest.getInstance(), 16012, detailJson.toString());
+				processNetAction(OrderApplyRequest.getInstance(), 16012, detailJson.toString());
 			} else if (moduleUrl.equals("BACK_LEAVE_REQ")) {
-				processNetworkRequest(OrderApplyRequest.getInstance(), 16031, detailJson.toString());
+				processNetAction(OrderApplyRequest.getInstance(), 16031, detailJson.toString());
 			} else if (moduleUrl.equals("BUSINESS_TRAVEL_REQ")) {
-				processNetworkRequest(OrderApplyRequest.getInstance(), 16032, detailJson.toString());
+				processNetAction(OrderApplyRequest.getInstance(), 16032, detailJson.toString());
 			} else if (moduleUrl.equals("OVERTIME_REQ")) {
-				processNetworkRequest(OrderApplyRequest.getInstance(), 16034, detailJson.toString());
+				processNetAction(OrderApplyRequest.getInstance(), 16034, detailJson.toString());
 			} else if (moduleUrl.equals("CHANGE_WORK_REQ")) {
-				processNetworkRequest(OrderApplyRequest.getInstance(), 16033, detailJson.toString());
+				processNetAction(OrderApplyRequest.getInstance(), 16033, detailJson.toString());
 			} else if (moduleUrl.equals("BUSINESS_OUT_REQ")) {
-				processNetworkRequest(OrderApplyRequest.getInstance(), 16039, detailJson.toString());
+				processNetAction(OrderApplyRequest.getInstance(), 16039, detailJson.toString());
 			} else if (moduleUrl.equals("LIMIT_RES_MEETINGROOM")) {
 				// Only the meeting room submission adds the applicant id and the community id.
 				detailJson.put("applyUserId", UserPrefs.getInstance().getUserId());
 				detailJson.put("organId", UserPrefs.getInstance().getJobCommunityId());
-				processNetworkRequest(OrderApplyRequest.getInstance(), 16022, detailJson.toString());
+				processNetAction(OrderApplyRequest.getInstance(), 16022, detailJson.toString());
 			} else if (moduleUrl.equals("HR_ENTRY")) {
-				processNetworkRequest(OrderApplyRequest.getInstance(), 16040, detailJson.toString());
+				processNetAction(OrderApplyRequest.getInstance(), 16040, detailJson.toString());
 			} else if (moduleUrl.equals("HR_CONVERSION")) {
-				processNetworkRequest(OrderApplyRequest.getInstance(), 16041, detailJson.toString());
+				processNetAction(OrderApplyRequest.getInstance(), 16041, detailJson.toString());
 			} else if (moduleUrl.equals("HR_OUT")) {
-				processNetworkRequest(OrderApplyRequest.getInstance(), 16042, detailJson.toString());
+				processNetAction(OrderApplyRequest.getInstance(), 16042, detailJson.toString());
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();
@@ -196,8 +196,8 @@ public class OaApplyActivity extends BaseTemplateActivityV2 implements InputChec
 	}
 	
 	@Override
-	protected void onProcessResult(Request request, Response response) {
-		super.onProcessResult(request, response);
+	protected void handleResponse(Request request, Response response) {
+		super.handleResponse(request, response);
 		// On success, a template load id renders the form, and a submit id shows the server
 		// message and closes the screen. Any non-zero code re-enables submit so the user can
 		// retry.

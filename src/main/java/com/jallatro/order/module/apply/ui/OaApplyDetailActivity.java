@@ -123,7 +123,7 @@ public class OaApplyDetailActivity extends BaseTemplateActivityV2 implements
 		try {
 			detailJson.put("serviceOrderId", orderInfo.orderId);
 			detailJson.put("variables", inputData);
-			processNetworkRequest(OrderApplyRequest.getInstance(), 16016, detailJson.toString());
+			processNetAction(OrderApplyRequest.getInstance(), 16016, detailJson.toString());
 		} catch (JSONException e) {
 			dismissDialog();
 			e.printStackTrace();
@@ -163,7 +163,7 @@ public class OaApplyDetailActivity extends BaseTemplateActivityV2 implements
 		HashMap<String, String> params = new HashMap<String, String>();
 		params.put("serviceOrderId", Integer.toString(orderInfo.orderId));
 		params.put("action", "-1");
-		processNetworkRequest(OrderApplyRequest.getInstance(), 16018, params);
+		processNetAction(OrderApplyRequest.getInstance(), 16018, params);
 	}
 
 	private void claimTask() {
@@ -171,13 +171,13 @@ public class OaApplyDetailActivity extends BaseTemplateActivityV2 implements
 		showDialogIfNeeded();
 		HashMap<String, String> params = new HashMap<String, String>();
 		params.put("serviceOrderId", Integer.toString(orderInfo.orderId));
-		processNetworkRequest(OrderApplyRequest.getInstance(), 16015, params);
+		processNetAction(OrderApplyRequest.getInstance(), 16015, params);
 	}
 
 	private void loadAuditHistory() {
 		HashMap<String, String> params = new HashMap<String, String>();
 		params.put("serviceOrderId", Integer.toString(orderInfo.orderId));
-		processNetworkRequest(OrderApplyRequest.getInstance(), 16017, params);
+		processNetAction(OrderApplyRequest.getInstance(), 16017, params);
 	}
 
 	private void loadTaskDetail() {
@@ -190,19 +190,19 @@ public class OaApplyDetailActivity extends BaseTemplateActivityV2 implements
 		// 16013.
 		if ((actionMode == 4) || (actionMode == 6)) {
 			// 历史任务详情
-			processNetworkRequest(OrderApplyRequest.getInstance(), 16014, params);
+			processNetAction(OrderApplyRequest.getInstance(), 16014, params);
 		} else {
 			// Mode 4 never reaches this line, so actionType is "0" only for mode 3 and "1"
 			// otherwise.
 			String type = (actionMode == 3) || (actionMode == 4) ? "0" : "1";
 			params.put("actionType", type);
-			processNetworkRequest(OrderApplyRequest.getInstance(), 16013, params);
+			processNetAction(OrderApplyRequest.getInstance(), 16013, params);
 		}
 	}
 
 	@Override
-	protected void onProcessResult(Request request, Response response) {
-		super.onProcessResult(request, response);
+	protected void handleResponse(Request request, Response response) {
+		super.handleResponse(request, response);
 		switch (request.getActionId()) {
 		case 16013:
 		case 16014:

@@ -30,7 +30,7 @@ public class OvertimePunchHisActivity extends BaseActivity implements
 	String serviceOrderId;
 
 	@Override
-	protected void initLayout() {
+	protected void initView() {
 		setContentView(R.layout.apply_punch_history);
 		((TextView) findViewById(R.id.title)).setText("打卡记录");
 		punchListView = (ListView) findViewById(R.id.listview);
@@ -39,11 +39,11 @@ public class OvertimePunchHisActivity extends BaseActivity implements
 		if (punchListView.getEmptyView() == null)
 			punchListView.setEmptyView(findViewById(R.id.normal_empty));
 
-		createLoadingDialog(this, true, R.string.loading);
+		showLoadingDialog(this, true, R.string.loading);
 	}
 
 	@Override
-	protected void initListeners() {
+	protected void initListener() {
 		findViewById(R.id.LButton).setOnClickListener(this);
 	}
 
@@ -57,7 +57,7 @@ public class OvertimePunchHisActivity extends BaseActivity implements
 			serviceOrderId = Integer.toString(orderInfo.orderId);
 			HashMap<String, String> params = new HashMap<String, String>();
 			params.put("serviceOrderId", serviceOrderId);
-			processNetworkRequest(OrderApplyRequest.getInstance(), 16036, params);
+			processNetAction(OrderApplyRequest.getInstance(), 16036, params);
 		}
 	}
 
@@ -69,8 +69,8 @@ public class OvertimePunchHisActivity extends BaseActivity implements
 	}
 
 	@Override
-	protected void onProcessResult(Request request, Response response) {
-		super.onProcessResult(request, response);
+	protected void handleResponse(Request request, Response response) {
+		super.handleResponse(request, response);
 		// The dialog closes for every response. Only a successful 16036 fills the list.
 		dismissDialog();
 		if (response.getResultCode() == 0) {

@@ -37,7 +37,7 @@ public class ResourceListActivity extends BaseActivity implements
 	private ArrayList<StatusItem> resources;
 
 	@Override
-	protected void initLayout() {
+	protected void initView() {
 		setContentView(R.layout.common_page_with_lv);
 		listView = (ListView) findViewById(R.id.list);
 
@@ -49,11 +49,11 @@ public class ResourceListActivity extends BaseActivity implements
 		else
 			((TextView) findViewById(R.id.title)).setText(R.string.resource_list_tile);
 
-		createLoadingDialog(ResourceListActivity.this, true, R.string.loading);
+		showLoadingDialog(ResourceListActivity.this, true, R.string.loading);
 	}
 
 	@Override
-	protected void initListeners() {
+	protected void initListener() {
 		listView.setOnItemClickListener(this);
 		findViewById(R.id.LButton).setOnClickListener(this);
 	}
@@ -67,7 +67,7 @@ public class ResourceListActivity extends BaseActivity implements
 			HashMap<String, String> params = new HashMap<>();
 			params.put("organId", UserPrefs.getInstance().getJobCommunityId());
 			params.put("resCode", resCode);
-			processNetworkRequest(OrderApplyRequest.getInstance(), 16021, params);
+			processNetAction(OrderApplyRequest.getInstance(), 16021, params);
 		}
 	}
 
@@ -96,7 +96,7 @@ public class ResourceListActivity extends BaseActivity implements
 	}
 
 	@Override
-	protected void onProcessResult(Request request, Response response) {
+	protected void handleResponse(Request request, Response response) {
 		dismissDialog();
 		if (response.getResultCode() == 0) {
 			switch (request.getActionId()) {

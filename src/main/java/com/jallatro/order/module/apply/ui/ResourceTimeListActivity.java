@@ -137,7 +137,7 @@ public class ResourceTimeListActivity extends BaseActivity implements View.OnCli
     		hashMap.put("resInstId", resInstId);
     		
     		// Request id 16020 must match the id checked in onResponse.
-    		requestData(OrderApplyRequest.getInstance(), 16020, hashMap);
+    		processNetAction(OrderApplyRequest.getInstance(), 16020, hashMap);
         }
     }
     @Override
@@ -214,7 +214,7 @@ public class ResourceTimeListActivity extends BaseActivity implements View.OnCli
 	
     @SuppressWarnings("unchecked")
     @Override
-    protected void onResponse(Request request, Response response)
+    protected void handleResponse(Request request, Response response)
     {
     	dismissDialog();
         if(response.getCode() == 0)
@@ -354,7 +354,7 @@ public class ResourceTimeListActivity extends BaseActivity implements View.OnCli
 		}
 	
 		@Override
-		public void convert(ViewHolder viewHolder, TimeInfo item, int position)
+		public void bindItem(ViewHolder viewHolder, TimeInfo item, int position)
 		{
 			TextView dayStr = (TextView) viewHolder.findViewById(OrderResources.Id.dayStr);
 			TextView full = (TextView) viewHolder.findViewById(OrderResources.Id.full);

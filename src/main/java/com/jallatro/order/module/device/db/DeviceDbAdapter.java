@@ -7,8 +7,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 import android.text.TextUtils;
 
-import cn.raltero.framework.db.DbAdapter;
-import cn.raltero.framework.db.DbUtils;
+import cn.raltero.framework.database.BaseDbAdapter;
+import cn.raltero.framework.database.DbUtils;
 import cn.raltero.framework.debug.Logger;
 
 import com.jallatro.base.UHomeApp;
@@ -22,7 +22,7 @@ import java.util.List;
  * Singleton access to the device_detail table. It holds both plan-detail device rows and equipment
  * rows.
  */
-public class DeviceDbAdapter extends DbAdapter
+public class DeviceDbAdapter extends BaseDbAdapter
 {
     private static DeviceDbAdapter instance;
     private DeviceDbAdapter(Context context)
@@ -60,7 +60,7 @@ public class DeviceDbAdapter extends DbAdapter
     }
 
     @Override
-    protected Object toObject(Cursor cursor)
+    protected Object toModel(Cursor cursor)
     {
         return toDeviceInfo(cursor);
     }

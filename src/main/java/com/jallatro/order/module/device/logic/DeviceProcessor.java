@@ -48,7 +48,7 @@ public class DeviceProcessor extends BaseProcessor{
 		return instance;
 	}
 	@Override
-	protected void handleRequest(Request request)
+	protected void connectRequest(Request request)
 	{
 		switch (request.getTaskId())
 		{
@@ -115,7 +115,7 @@ public class DeviceProcessor extends BaseProcessor{
 	}
 	
 	@Override
-	public String getRequestUrl(int taskId, Object params)
+	public String buildUrl(int taskId, Object params)
 	{
 		String requestUrl = UrlConfig.serverUrl;
 		// All listed tasks share one endpoint. The local tasks and any unlisted id get the bare
@@ -164,7 +164,7 @@ public class DeviceProcessor extends BaseProcessor{
 	}
 
 	@Override
-	public Map<String, String> buildRequestParams(int taskId, Object params)
+	public Map<String, String> buildParams(int taskId, Object params)
 	{
 		// Apart from 6008 and 6013, callers must pass a Map<String, String> or null. Any other
 		// type fails the cast.
@@ -172,13 +172,13 @@ public class DeviceProcessor extends BaseProcessor{
 		{
 			case 6008:
 			case 6013:
-				return super.buildRequestParams(taskId, params);
+				return super.buildParams(taskId, params);
 			default:
 				return (Map<String, String>)params;
 		}
 	}
 	@Override
-	public byte[] buildRequestBody(int taskId, Object params) {
+	public byte[] buildBody(int taskId, Object params) {
 		switch (taskId)
 		{
 			case 6008:
@@ -191,12 +191,12 @@ public class DeviceProcessor extends BaseProcessor{
 				}
 				return null;
 			default:
-				return super.buildRequestBody(taskId, params);
+				return super.buildBody(taskId, params);
 		}
 	}
 	
 	@Override
-	protected void parseResult(Request request, JSONObject result, Response response)
+	protected void handleJsonResponse(Request request, JSONObject result, Response response)
 	{
 		switch (request.getTaskId())
 		{
@@ -351,7 +351,7 @@ public class DeviceProcessor extends BaseProcessor{
 					// getString throws when the id is missing, which skips every local update
 					// below.
 					item.logicId = paramJson.getString("equipmentDtInstId");
-					item.logicType = "DEVICE_REPORT";
+					item.type = "DEVICE_REPORT";
 					UploadDataDao.getInstance().countByOrderLogicType(item);
 					DeviceDbAdapter.getInstance().updateDealTime(OrderPrefs.getInstance().getNowPlanDetailId(), item.logicId, Long.toString(System.currentTimeMillis()));
 					DeviceDbAdapter.getInstance().updateFailUploadByPlan(item.orderId, item.logicId, 0);
@@ -414,7 +414,7 @@ public class DeviceProcessor extends BaseProcessor{
 				entryInfo.street = checkForm.street;
 				OtherServiceEntryInfoDao.getInstance().countByLogicIdAndType(logicId, "device");
 			}
-			OtherServiceEntryInfoDao.getInstance().toContentValues(entryInfo);
+			OtherServiceEntryInfoDao.getInstance().insertItem(entryInfo);
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}

@@ -49,11 +49,11 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
 		navigationRightBtn.setText(StringIds.device_ledger);
 		navigationRightBtn.setOnClickListener(this);
 
-		createLoadingDialog(this, true, StringIds.loading);
+		showLoadingDialog(this, true, StringIds.loading);
 	}
 
 	@Override
-	protected void bindListeners() {
+	protected void initListener() {
 		findViewById(Id.LButton).setOnClickListener(this);
 		findViewById(Id.RButton).setOnClickListener(this);
 		findViewById(Id.RButton).setOnClickListener(this);
@@ -67,7 +67,7 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
 	}
 
 	@Override
-	protected void loadIntentData() {
+	protected void initData() {
 		// There are two entry modes: a full DeviceInfo in "extra_data1", or only a code in
 		// "extra_data2", which is first looked up locally with action 6011. With no extras,
 		// deviceInfo stays null and every action tap returns early.
@@ -150,7 +150,7 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
 			param.put("organId", UserPrefs.getInstance().getJobCommunityId());
 			param.put("templateDifId", "571");
 			showDialogIfNeeded();
-			processNetworkAction(OrderApiHandler.getInstance(), 3044, new JSONObject(param).toString());
+			processNetAction(OrderApiHandler.getInstance(), 3044, new JSONObject(param).toString());
 		}else if(id == Id.chao_biao){//抄表
 			if (deviceInfo == null || TextUtils.isEmpty(deviceInfo.code)) {
 				return;
@@ -207,8 +207,8 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
 	}
 
 	@Override
-	protected void onResponse(Request request, Response response) {
-		super.onResponse(request, response);
+	protected void handleResponse(Request request, Response response) {
+		super.handleResponse(request, response);
 		// Dismissed on every response. The 6001 fallback shows it again for its own request.
 		dismissDialog();
 		
@@ -236,7 +236,7 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
 						jsonObject.put("equipmentInstCode", code);
 						HashMap<String, String> param = new HashMap<String, String>();
 						param.put("requestJson", jsonObject.toString());
-						processNetworkAction(DeviceProcessor.getInstance(), 6001, param);
+						processNetAction(DeviceProcessor.getInstance(), 6001, param);
 					} catch (JSONException e) {
 						e.printStackTrace();
 						dismissDialog();

@@ -71,7 +71,7 @@ public class DeviceListActivity extends BaseDeviceControlActivity implements Vie
 	}
 
 	@Override
-	protected void initEvent() 
+	protected void initListener() 
 	{
 		findViewById(R.id.LButton).setOnClickListener(this);
 		listView.setOnItemClickListener(this);
@@ -103,7 +103,7 @@ public class DeviceListActivity extends BaseDeviceControlActivity implements Vie
 			// data (action 6010) is used directly.
 			if(NetworkUtil.isNetworkAvailable(this))
 			{
-				UploadDataActivity.startUpload(this, false, true, true, taskId, 4);
+				UploadDataActivity.startSingleUpload(this, false, true, true, taskId, 4);
 			}
 			else
 			{
@@ -227,7 +227,7 @@ public class DeviceListActivity extends BaseDeviceControlActivity implements Vie
 			if(code.equals(selectedDevice.mac)){
 				saveSignInInfo("");
 			}else{
-				showToastRes(R.string.device_diff_device_qrcode);
+				showToast(R.string.device_diff_device_qrcode);
 			}
 		}else{
 			showToast("后台配置mac为空");
@@ -282,22 +282,22 @@ public class DeviceListActivity extends BaseDeviceControlActivity implements Vie
 							}
 							else
 							{
-								showToastRes(R.string.device_sign_success);
+								showToast(R.string.device_sign_success);
 							}
 						}
 						else
 						{
-							showToastRes(R.string.device_diff_sign_type);
+							showToast(R.string.device_diff_sign_type);
 						}
 					}
 					else
 					{
-						showToastRes(R.string.device_sign_not_need);
+						showToast(R.string.device_sign_not_need);
 					}
 					return;
 				}
 			}
-			showToastRes(R.string.device_diff_spot_device);
+			showToast(R.string.device_diff_spot_device);
 		}
 	}
 
@@ -420,9 +420,9 @@ public class DeviceListActivity extends BaseDeviceControlActivity implements Vie
 	}
 
 	@Override
-	protected void onProcessResult(Request request, Response response)
+	protected void handleResponse(Request request, Response response)
 	{
-		super.onProcessResult(request, response);
+		super.handleResponse(request, response);
 		if(response.getResultCode() == 0)
 		{
 			int type = request.getActionId();
@@ -585,7 +585,7 @@ public class DeviceListActivity extends BaseDeviceControlActivity implements Vie
 	}
 
 	@Override
-	protected void onProcessFailResult(Request request, Response response)
+	protected void handleError(Request request, Response response)
 	{
 		// Deletes (6015) and sign-ins (6017) that fail over the network are handed to UploadTask
 		// with the same request data. Their results come back as 19003 and 19004 and update the
@@ -596,9 +596,9 @@ public class DeviceListActivity extends BaseDeviceControlActivity implements Vie
 			processLocalAction(UploadTask.getInstance(), 19004, request.getRequestData());
 		}else if (request.getActionId() == 6006){
 			loadPlanDevices();
-			super.onProcessFailResult(request, response);
+			super.handleError(request, response);
 		}else {
-			super.onProcessFailResult(request, response);
+			super.handleError(request, response);
 		}
 	}
 
@@ -675,7 +675,7 @@ public class DeviceListActivity extends BaseDeviceControlActivity implements Vie
 					showLoadingDialog(DeviceListActivity.this, false, R.string.uploading_offline_data);
 					showDialogIfNeeded();
 					// Confirming re-uploads the task's data. Cancelling leaves the screen.
-					UploadDataActivity.startUpload(DeviceListActivity.this, false, false, false, taskId, 4);
+					UploadDataActivity.startSingleUpload(DeviceListActivity.this, false, false, false, taskId, 4);
 				}
 				@Override
 				public void onCancel()

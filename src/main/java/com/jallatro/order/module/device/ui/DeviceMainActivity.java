@@ -37,7 +37,7 @@ public class DeviceMainActivity extends BaseActivity implements View.OnClickList
 	}
 
 	@Override
-	protected void initEvent() 
+	protected void initListener() 
 	{
 		findViewById(R.id.LButton).setOnClickListener(this);
 		findViewById(R.id.scan_layout).setOnClickListener(this);
@@ -97,7 +97,7 @@ public class DeviceMainActivity extends BaseActivity implements View.OnClickList
 			}
 			else
 			{
-				showToastRes(R.string.tip_input_device_number);
+				showToast(R.string.tip_input_device_number);
 			}
 		}
 	}
@@ -140,9 +140,9 @@ public class DeviceMainActivity extends BaseActivity implements View.OnClickList
 	}
 	
 	@Override
-	protected void onProcessResult(Request request, Response response) 
+	protected void handleResponse(Request request, Response response) 
 	{
-		super.onProcessResult(request, response);
+		super.handleResponse(request, response);
 		// The dialog is closed for every result. A non-zero code or missing data shows the
 		// server's description.
 		dismissDialog();

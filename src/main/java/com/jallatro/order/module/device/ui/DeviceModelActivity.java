@@ -44,6 +44,7 @@ public class DeviceModelActivity extends BaseTemplateActivityV2 implements Input
     private String equipmentId;
     private String sourceType;
     private boolean canDeal;
+    private boolean saveOnExit;
     private boolean uploadFailed = false;
 
     @Override
@@ -230,7 +231,7 @@ public class DeviceModelActivity extends BaseTemplateActivityV2 implements Input
         List<AttrInstInfo> clearInsp = getUncheckedInputs();
         if (TextUtils.isEmpty(equipmentId) || clearInsp == null || clearInsp.size() <= 0) {
             if (uploadFailed) {
-                showToastRes(OrderResources.StringIds.upload_fail_please_reply);
+                showToast(OrderResources.StringIds.upload_fail_please_reply);
             }
             dismissDialog();
             return;
@@ -389,7 +390,7 @@ public class DeviceModelActivity extends BaseTemplateActivityV2 implements Input
     }
 
     @Override
-    protected void handleRequestError(Request request, Response response) {
+    protected void handleError(Request request, Response response) {
         // A network error on 6007 still falls back to the local template. Any other request error
         // sets uploadFailed, so the next onRetry queues an offline upload instead of a local save.
         if (6007 == request.getActionId()) {
@@ -397,7 +398,7 @@ public class DeviceModelActivity extends BaseTemplateActivityV2 implements Input
         } else {
             uploadFailed = true;
         }
-        super.handleRequestError(request, response);
+        super.handleError(request, response);
     }
 
     /**

@@ -45,7 +45,7 @@ public class PatrolRecordListActivity extends BaseActivity implements View.OnCli
     private int pageNo = 1;
 
     @Override
-    protected void initLayout() {
+    protected void initView() {
         setContentView(OrderResources.LayoutRes2.common_page_with_refresh_lv);
         refreshListView = (PullToRefreshListView) findViewById(OrderResources.Id.refresh_listview);
         refreshListView.setPullLoadEnabled(true);
@@ -62,17 +62,17 @@ public class PatrolRecordListActivity extends BaseActivity implements View.OnCli
     }
 
     @Override
-    protected void setListeners() {
+    protected void initListener() {
         findViewById(OrderResources.Id.LButton).setOnClickListener(this);
         refreshListView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ListView>() {
             @Override
-            public void onRefresh(PullToRefreshBase<ListView> refreshView) {
+            public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
                 updateLastRefreshTime(refreshView);
                 loadRecords();
             }
 
             @Override
-            public void onLoadMore(PullToRefreshBase<ListView> refreshView) {
+            public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
                 loadRecords();
             }
         });
@@ -159,8 +159,8 @@ public class PatrolRecordListActivity extends BaseActivity implements View.OnCli
     }
 
     @Override
-    protected void handleRequestError(Request request, Response response) {
-        super.handleRequestError(request, response);
+    protected void handleError(Request request, Response response) {
+        super.handleError(request, response);
         if (listView.getEmptyView() == null) {
             listView.setEmptyView(findViewById(OrderResources.Id.normal_empty));
         }

@@ -20,7 +20,7 @@ import cn.raltero.framework.net.Response;
 import cn.raltero.framework.util.NetworkUtil;
 
 import com.raltero.view.dialog.ConfirmListener;
-import com.raltero.view.dialog.PickerItem;
+import com.raltero.view.picker.PickerItem;
 import com.raltero.view.scroll.NoScrollGridView;
 import com.jallatro.base.base.BaseActivity;
 import com.jallatro.base.database.OrderPrefs;
@@ -72,7 +72,7 @@ public class ReadDeviceListActivity extends BaseActivity implements
     // 初始化界面
     @SuppressWarnings("deprecation")
     @Override
-    protected void initViews()
+    protected void initView()
     {
         setContentView(R.layout.device_read_list);
         listView = (NoScrollGridView) findViewById(R.id.list);
@@ -87,7 +87,7 @@ public class ReadDeviceListActivity extends BaseActivity implements
 
     // 初始化监听器
     @Override
-    protected void initListeners()
+    protected void initListener()
     {
         findViewById(R.id.LButton).setOnClickListener(this);
 
@@ -440,9 +440,9 @@ public class ReadDeviceListActivity extends BaseActivity implements
 
     @SuppressWarnings("unchecked")
     @Override
-    protected void onTaskResult(Request request, Response response)
+    protected void handleResponse(Request request, Response response)
     {
-        super.onTaskResult(request, response);
+        super.handleResponse(request, response);
         // Result code 0 is success; anything else shows the result description as a toast.
         if (response.getResultCode() == 0)
         {
@@ -517,9 +517,9 @@ public class ReadDeviceListActivity extends BaseActivity implements
     }
 
     @Override
-    protected void onTaskError(Request request, Response response)
+    protected void handleError(Request request, Response response)
     {
-        super.onTaskError(request, response);
+        super.handleError(request, response);
         // 网络请求失败时，改为读取本地设备列表
         if (6006 == request.getActionId())
         {
@@ -591,7 +591,7 @@ public class ReadDeviceListActivity extends BaseActivity implements
 
         @SuppressWarnings("deprecation")
         @Override
-        public void bindItem(ViewHolder holder, DeviceInfo deviceInfo, int position)
+        public void convert(ViewHolder holder, DeviceInfo deviceInfo, int position)
         {
             LinearLayout bgLayout = (LinearLayout) holder.getView(R.id.bg);
             TextView addr = (TextView) holder.getView(R.id.addr);

@@ -50,7 +50,7 @@ public class ReportRecordListActivity extends BaseActivity implements
 
     @SuppressWarnings("deprecation")
     @Override
-    protected void initViews() {
+    protected void initView() {
         setContentView(R.layout.common_page_with_refresh_lv);
 
         refreshList = (PullToRefreshListView) findViewById(R.id.refresh_listview);
@@ -73,7 +73,7 @@ public class ReportRecordListActivity extends BaseActivity implements
     }
 
     @Override
-    protected void initListeners() {
+    protected void initListener() {
         findViewById(R.id.LButton).setOnClickListener(this);
 
         refreshList
@@ -134,8 +134,8 @@ public class ReportRecordListActivity extends BaseActivity implements
 
     @SuppressWarnings("unchecked")
     @Override
-    protected void onTaskResult(Request request, Response response) {
-        super.onTaskResult(request, response);
+    protected void handleResponse(Request request, Response response) {
+        super.handleResponse(request, response);
         if (response.getResultCode() == 0) {
             if (response.getResultData() != null) {
                 ArrayList<DeviceSummary> tempList = (ArrayList<DeviceSummary>) response.getResultData();
@@ -159,8 +159,8 @@ public class ReportRecordListActivity extends BaseActivity implements
     }
 
     @Override
-    protected void onTaskError(Request request, Response response) {
-        super.onTaskError(request, response);
+    protected void handleError(Request request, Response response) {
+        super.handleError(request, response);
 
         if (listView.getEmptyView() == null) {
             listView.setEmptyView(findViewById(R.id.normal_empty));
@@ -175,7 +175,7 @@ public class ReportRecordListActivity extends BaseActivity implements
         }
 
         @Override
-        public void bindItem(ViewHolder holder, DeviceSummary item, int position) {
+        public void convert(ViewHolder holder, DeviceSummary item, int position) {
             // 去掉时间末尾的秒数
             if(!TextUtils.isEmpty(item.tip)){
                 item.tip = item.tip

@@ -20,7 +20,7 @@ import cn.raltero.framework.adapter.CommonAdapter;
 import cn.raltero.framework.adapter.ViewHolder;
 import cn.raltero.framework.util.DisplayUtils;
 
-import com.raltero.view.dialog.PickerItem;
+import com.raltero.view.picker.PickerItem;
 import com.jallatro.base.base.BaseDialog;
 import com.jallatro.order.R;
 

@@ -286,11 +286,11 @@ public class OrderTrackViewBuilder {
 
         if (item.action.equals("ACTION_SUP")) { // 督办
             // 大于0为督办，否则为超时提醒
-            if (Integer.valueOf(item.supervise.count) > 0) { // 督办
-                if (TextUtils.isEmpty(item.supervise.userName)) {
+            if (Integer.valueOf(item.supervise.supRetype) > 0) { // 督办
+                if (TextUtils.isEmpty(item.supervise.supuserName)) {
                     tv.setText("督办了工单");
                 } else {
-                    tv.setText(item.supervise.userName + " 督办了工单");
+                    tv.setText(item.supervise.supuserName + " 督办了工单");
                 }
 
                 layout.addView(tv);
@@ -299,7 +299,7 @@ public class OrderTrackViewBuilder {
                 tv1.setTextColor(detailTextColor);
                 tv1.setTextSize(TypedValue.COMPLEX_UNIT_PX, context
                         .getResources().getDimensionPixelSize(OrderResources.Dimen.x28));
-                tv1.setText("督办级别：" + item.supervise.level);
+                tv1.setText("督办级别：" + item.supervise.supFlag);
                 layout.addView(tv1);
                 LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) tv1.getLayoutParams();
                 params.topMargin = DisplayUtils.dimenToPx(context, OrderResources.Dimen.x16);
@@ -308,26 +308,26 @@ public class OrderTrackViewBuilder {
                 tv3.setTextColor(detailTextColor);
                 tv3.setTextSize(TypedValue.COMPLEX_UNIT_PX, context
                         .getResources().getDimensionPixelSize(OrderResources.Dimen.x28));
-                tv3.setText("督办意见：" + item.supervise.opinion);
+                tv3.setText("督办意见：" + item.supervise.supRemark);
                 layout.addView(tv3);
                 LinearLayout.LayoutParams params3 = (LinearLayout.LayoutParams) tv3.getLayoutParams();
                 params3.topMargin = DisplayUtils.dimenToPx(context, OrderResources.Dimen.x16);
 
             } else { // 超时
                 // level must be numeric text here for the same reason.
-                String str = "待督办，已经" + Integer.valueOf(item.supervise.level) + "级超时";
+                String str = "待督办，已经" + Integer.valueOf(item.supervise.supFlag) + "级超时";
                 tv.setText(str);
                 layout.addView(tv);
             }
         } else if (item.action.equals("ACTION_FORWARD")) {// 转单
-            tv.setText(item.forward.userName + " 转单，进入接单环节");
+            tv.setText(item.forward.requserName + " 转单，进入接单环节");
             layout.addView(tv);
 
             TextView tv1 = new TextView(context);
             tv1.setTextColor(detailTextColor);
             tv1.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources()
                     .getDimensionPixelSize(OrderResources.Dimen.x28));
-            tv1.setText("转单原因：" + item.forward.reason);
+            tv1.setText("转单原因：" + item.forward.remark);
             layout.addView(tv1);
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) tv1.getLayoutParams();
             params.topMargin = DisplayUtils.dimenToPx(context, OrderResources.Dimen.x16);
@@ -335,13 +335,13 @@ public class OrderTrackViewBuilder {
             StringBuilder summary = new StringBuilder();
             summary.append(item.hang.userName).append(" 挂起了工单，状态：");
             // 挂起状态 0-已解挂 1-审核中 2-挂起成功 3-审核不通过
-            if ("0".equals(item.hang.status)) {
+            if ("0".equals(item.hang.hangStatus)) {
                 summary.append("已解挂");
-            } else if ("1".equals(item.hang.status)) {
+            } else if ("1".equals(item.hang.hangStatus)) {
                 summary.append("审核中");
-            } else if ("2".equals(item.hang.status)){
+            } else if ("2".equals(item.hang.hangStatus)){
                 summary.append("挂起成功");
-            } else if ("3".equals(item.hang.status)) {
+            } else if ("3".equals(item.hang.hangStatus)) {
                 summary.append("审核不通过");
             }
             tv.setText(summary.toString());
@@ -349,7 +349,7 @@ public class OrderTrackViewBuilder {
 
             // Status "3" adds no time line. For any status outside "0" to "3", the time line is
             // added but left empty.
-            if ("3".equals(item.hang.status)) { // 审核不通过，不显示解挂时间
+            if ("3".equals(item.hang.hangStatus)) { // 审核不通过，不显示解挂时间
             } else {
                 TextView tv1 = new TextView(context);
                 tv1.setTextColor(detailTextColor);
@@ -360,10 +360,10 @@ public class OrderTrackViewBuilder {
                 params.topMargin = DisplayUtils.dimenToPx(context, OrderResources.Dimen.x16);
 
                 StringBuilder hangtime = new StringBuilder();
-                if ("0".equals(item.hang.status)) {
-                    hangtime.append("解挂时间：").append(item.hang.unhangTime);
-                } else if ("1".equals(item.hang.status) || "2".equals(item.hang.status)) {
-                    hangtime.append("预计解挂时间：").append(item.hang.planUnhangTime);
+                if ("0".equals(item.hang.hangStatus)) {
+                    hangtime.append("解挂时间：").append(item.hang.factRelieveHang);
+                } else if ("1".equals(item.hang.hangStatus) || "2".equals(item.hang.hangStatus)) {
+                    hangtime.append("预计解挂时间：").append(item.hang.planRelieveTime);
                 }
 
                 tv1.setText(hangtime.toString());
@@ -371,13 +371,13 @@ public class OrderTrackViewBuilder {
 
             // Status "0" shows no reason line. A reason or audit opinion line is added only when
             // its text is non-empty, so status "1" without a reason adds nothing.
-            if ("0".equals(item.hang.status)) {
+            if ("0".equals(item.hang.hangStatus)) {
             } else {
                 StringBuilder reason = new StringBuilder();
-                if ("1".equals(item.hang.status) && !TextUtils.isEmpty(item.hang.reason)) {
-                    reason.append("挂起原因：").append(item.hang.reason);
-                } else if (("2".equals(item.hang.status) || "3".equals(item.hang.status)) && !TextUtils.isEmpty(item.hang.auditOpinion)) {
-                    reason.append("审核意见：").append(item.hang.auditOpinion);
+                if ("1".equals(item.hang.hangStatus) && !TextUtils.isEmpty(item.hang.hangRemark)) {
+                    reason.append("挂起原因：").append(item.hang.hangRemark);
+                } else if (("2".equals(item.hang.hangStatus) || "3".equals(item.hang.hangStatus)) && !TextUtils.isEmpty(item.hang.reviewAdvise)) {
+                    reason.append("审核意见：").append(item.hang.reviewAdvise);
                 }
 
                 if (reason.length() > 0) {
@@ -401,7 +401,7 @@ public class OrderTrackViewBuilder {
             tv1.setTextColor(detailTextColor);
             tv1.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources()
                     .getDimensionPixelSize(OrderResources.Dimen.x28));
-            tv1.setText("追记内容：" + item.comment.content);
+            tv1.setText("追记内容：" + item.comment.discussion);
             layout.addView(tv1);
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) tv1.getLayoutParams();
             params.topMargin = DisplayUtils.dimenToPx(context, OrderResources.Dimen.x16);
@@ -413,19 +413,19 @@ public class OrderTrackViewBuilder {
             tv1.setTextColor(detailTextColor);
             tv1.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources()
                     .getDimensionPixelSize(OrderResources.Dimen.x28));
-            tv1.setText("加急内容：" + item.urge.content);
+            tv1.setText("加急内容：" + item.urge.discussion);
             layout.addView(tv1);
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) tv1.getLayoutParams();
             params.topMargin = DisplayUtils.dimenToPx(context, OrderResources.Dimen.x16);
         } else if (item.action.equals("ACTION_NOTIFY")) {// 知会
-            tv.setText("知会人：" + item.notify.userNames);
+            tv.setText("知会人：" + item.notify.users);
             layout.addView(tv);
-            if (!TextUtils.isEmpty(item.notify.message)) {
+            if (!TextUtils.isEmpty(item.notify.remark)) {
                 TextView tv1 = new TextView(context);
                 tv1.setTextColor(detailTextColor);
                 tv1.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources()
                         .getDimensionPixelSize(OrderResources.Dimen.x28));
-                tv1.setText("知会消息：" + item.notify.message);
+                tv1.setText("知会消息：" + item.notify.remark);
                 layout.addView(tv1);
                 LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) tv1.getLayoutParams();
                 params.topMargin = DisplayUtils.dimenToPx(context, OrderResources.Dimen.x16);
@@ -647,7 +647,7 @@ public class OrderTrackViewBuilder {
         // supervise must not be null for an ACTION_SUP task. A count of exactly "0" replaces the
         // title with "超时".
         if (isTaskType(item.type) && item.action.equals("ACTION_SUP")
-                && "0".equals(item.supervise.count)) { // 超时提醒
+                && "0".equals(item.supervise.supRetype)) { // 超时提醒
             txtType = createTagView(context, "超时");
         } else {
             txtType = createTagView(context, item.title);

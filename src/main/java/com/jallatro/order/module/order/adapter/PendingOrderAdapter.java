@@ -44,7 +44,7 @@ public class PendingOrderAdapter extends CommonAdapter<OrderInfoV2>
     {
 
         // The divider is hidden on the last row only.
-        holder.getView(OrderResources.Id.line).setVisibility(mDataList.size() == index + 1 ? View.GONE : View.VISIBLE);
+        holder.getView(OrderResources.Id.line).setVisibility(dataList.size() == index + 1 ? View.GONE : View.VISIBLE);
 
         holder.setText(OrderResources.Id.service_name, obj.templateInstName);
         holder.setText(OrderResources.Id.time, obj.createTime);
@@ -195,13 +195,13 @@ public class PendingOrderAdapter extends CommonAdapter<OrderInfoV2>
             if (view.getTag() != null)
             {
                 final String telNumber = (String) view.getTag();
-                new ConfirmDialog(mContext, new ConfirmListener()
+                new ConfirmDialog(context, new ConfirmListener()
                 {
                     @Override
                     public void onConfirm()
                     {
                         Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + telNumber));
-                        mContext.startActivity(intent);
+                        context.startActivity(intent);
                     }
 
                     @Override
@@ -209,7 +209,7 @@ public class PendingOrderAdapter extends CommonAdapter<OrderInfoV2>
                     {
 
                     }
-                }, null, "呼叫 " + telNumber, mContext.getString(OrderResources.StringIds.cancel), mContext.getString(OrderResources.StringIds.ok), true).show();
+                }, null, "呼叫 " + telNumber, context.getString(OrderResources.StringIds.cancel), context.getString(OrderResources.StringIds.ok), true).show();
             }
         }
     };

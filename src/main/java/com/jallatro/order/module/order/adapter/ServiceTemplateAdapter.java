@@ -36,16 +36,16 @@ public class ServiceTemplateAdapter extends CommonAdapter<ServiceTemplateInfoV2>
 		
 		// The image is hidden only when both title and icon path are empty. Otherwise the icon is
 		// loaded from imageUrl plus iconPath, with service_icon_default as the default drawable.
-		if(TextUtils.isEmpty(item.title) && TextUtils.isEmpty(item.iconPath))
+		if(TextUtils.isEmpty(item.aliasName) && TextUtils.isEmpty(item.aliasIcon))
 			serviceImg.setVisibility(View.GONE);
 		else{
 			// Set visibility explicitly because a recycled row may have been hidden by an earlier
 			// item.
 			serviceImg.setVisibility(View.VISIBLE);
-			ImageCacheHelper.displayImage(serviceImg.getContext(), serviceImg, UrlConfig.imageUrl+item.iconPath, OrderResources.Drawable2.service_icon_default);
+			ImageCacheHelper.displayImage(serviceImg.getContext(), serviceImg, UrlConfig.imageUrl+item.aliasIcon, OrderResources.Drawable2.service_icon_default);
 		}
 		
-		serviceTxt.setText(item.title);
+		serviceTxt.setText(item.aliasName);
 	}
 
 

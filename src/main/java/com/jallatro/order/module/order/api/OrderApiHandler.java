@@ -93,7 +93,7 @@ public class OrderApiHandler extends BaseProcessor
 	}
 	
 	@Override
-	protected void handleRequest(Request request)
+	protected void connectRequest(Request request)
 	{
 		// These action ids are answered locally by the methods below. Any other id is passed to
 		// connect.
@@ -185,7 +185,9 @@ public class OrderApiHandler extends BaseProcessor
 		int[] types = new int[]{1, 2};
 		Map<Integer,Integer> dataMap = new HashMap<Integer, Integer>();
 		for (int i = 0; i < types.length; i++) {
-			int count = OrderBacklogDao.getInstance().findTemplateCounts(types[i]);
+			// The leading "全部" entry of the grouped counts holds the total.
+			ArrayList<TrackFlags> counts = OrderBacklogDao.getInstance().findTemplateCounts(types[i]);
+			int count = counts == null || counts.isEmpty() ? 0 : counts.get(0).level;
 			dataMap.put(types[i], count);
 		}
 		response.setResultData(dataMap);
@@ -452,9 +454,9 @@ public class OrderApiHandler extends BaseProcessor
 						// A parsed node is dropped only when all three hold: nodeCode is
 						// NODE_DS_RECALL, status is "1" and recallType is "2". Any other node is
 						// kept, including a null parse result.
-						OrderTrackInfoNew track = OrderTrackInfoNew.parse(jsonArray.optJSONObject(i));
+						OrderTrackInfoNew track = OrderTrackInfoNew.fromJson2(jsonArray.optJSONObject(i));
 						// 跳过符合条件的撤回节点
-						if(track == null || !"NODE_DS_RECALL".equals(track.nodeCode) || !"1".equals(track.status)
+						if(track == null || !"NODE_DS_RECALL".equals(track.trackCode) || !"1".equals(track.trackStatus)
 								|| !"2".equals(track.recallType))
 						{
 							trackList.add(track);
@@ -466,101 +468,101 @@ public class OrderApiHandler extends BaseProcessor
 				{
 					OrderTrackInfoNew track = trackList.get(i);
 					OrderTrackItem trackItem = new OrderTrackItem();
-					trackItem.itemType = "track";
-					trackItem.code = track.nodeCode;
-					trackItem.title = track.nodeName;
-					trackItem.time = track.time;
-					if(!TextUtils.isEmpty(track.time))
+					trackItem.type = "track";
+					trackItem.action = track.trackCode;
+					trackItem.title = track.trackName;
+					trackItem.time = track.createDate;
+					if(!TextUtils.isEmpty(track.createDate))
 					{
 						// time holds epoch milliseconds as a decimal string. It is shown as MM-dd
 						// and HH:mm in the device's default time zone.
-						trackItem.dateText = dateFormat.format(new Date(Long.valueOf(track.time).longValue()));
-						trackItem.timeText = timeFormat.format(new Date(Long.valueOf(track.time).longValue()));
+						trackItem.description = dateFormat.format(new Date(Long.valueOf(track.createDate).longValue()));
+						trackItem.time = timeFormat.format(new Date(Long.valueOf(track.createDate).longValue()));
 					}
 					trackItem.trackInfo = track;
 					itemList.add(trackItem);
 					// A track item that has tasks gets no lastFlag here. A track with no tasks
 					// gets 1, because it closes its own group.
-					if(track.taskList.size() > 0)
+					if(track.tasks.size() > 0)
 					{
-						for(int j=0;j<track.taskList.size();j++)
+						for(int j=0;j<track.tasks.size();j++)
 						{
 							OrderTrackItem taskItem = new OrderTrackItem();
-							taskItem.itemType = "task";
-							taskItem.code = track.taskList.get(j).actionCode;
-							taskItem.title = track.taskList.get(j).actionName;
-							taskItem.time = track.taskList.get(j).time;
-							if(!TextUtils.isEmpty(track.taskList.get(j).time))
+							taskItem.type = "task";
+							taskItem.action = track.tasks.get(j).taskCode;
+							taskItem.title = track.tasks.get(j).taskName;
+							taskItem.time = track.tasks.get(j).handleDate;
+							if(!TextUtils.isEmpty(track.tasks.get(j).handleDate))
 							{
-								taskItem.dateText = dateFormat.format(new Date(Long.valueOf(track.taskList.get(j).time).longValue()));
-								taskItem.timeText = timeFormat.format(new Date(Long.valueOf(track.taskList.get(j).time).longValue()));
+								taskItem.description = dateFormat.format(new Date(Long.valueOf(track.tasks.get(j).handleDate).longValue()));
+								taskItem.time = timeFormat.format(new Date(Long.valueOf(track.tasks.get(j).handleDate).longValue()));
 							}
-							if("ACTION_SUP".equals(track.taskList.get(j).actionCode))
+							if("ACTION_SUP".equals(track.tasks.get(j).taskCode))
 							{
-								taskItem.superviseInfo = track.taskList.get(j).superviseInfo;
+								taskItem.supervise = track.tasks.get(j).superviseInfo;
 							}
-							else if("ACTION_FORWARD".equals(track.taskList.get(j).actionCode))
+							else if("ACTION_FORWARD".equals(track.tasks.get(j).taskCode))
 							{
-								taskItem.forwardInfo = track.taskList.get(j).forwardInfo;
+								taskItem.forward = track.tasks.get(j).rotateInfo;
 							}
-							else if("ACTION_HANG".equals(track.taskList.get(j).actionCode))
+							else if("ACTION_HANG".equals(track.tasks.get(j).taskCode))
 							{
-								taskItem.hangInfo = track.taskList.get(j).hangInfo;
-								if(taskItem.hangInfo != null)
+								taskItem.hang = track.tasks.get(j).hangInfo;
+								if(taskItem.hang != null)
 								{
-									if(!TextUtils.isEmpty(taskItem.hangInfo.startTime))
+									if(!TextUtils.isEmpty(taskItem.hang.hangTime))
 									{
 										// hangInfo is the same object held by the parsed task, so
 										// its start and end times are rewritten in place. They
 										// change from epoch milliseconds to yyyy-MM-dd HH:mm.
-										taskItem.hangInfo.startTime = fullFormat.format(new Date(Long.valueOf(taskItem.hangInfo.startTime).longValue()));
+										taskItem.hang.hangTime = fullFormat.format(new Date(Long.valueOf(taskItem.hang.hangTime).longValue()));
 									}
-									if(!TextUtils.isEmpty(taskItem.hangInfo.endTime))
+									if(!TextUtils.isEmpty(taskItem.hang.factRelieveHang))
 									{
-										taskItem.hangInfo.endTime = fullFormat.format(new Date(Long.valueOf(taskItem.hangInfo.endTime).longValue()));
+										taskItem.hang.factRelieveHang = fullFormat.format(new Date(Long.valueOf(taskItem.hang.factRelieveHang).longValue()));
 									}
 								}
 							}
-							else if("ACTION_COMMENT".equals(track.taskList.get(j).actionCode))
+							else if("ACTION_COMMENT".equals(track.tasks.get(j).taskCode))
 							{
-								taskItem.commentInfo = track.taskList.get(j).commentInfo;
+								taskItem.comment = track.tasks.get(j).comment;
 							}
-							else if("ACTION_URGENT".equals(track.taskList.get(j).actionCode))
+							else if("ACTION_URGENT".equals(track.tasks.get(j).taskCode))
 							{
-								taskItem.urgeInfo = track.taskList.get(j).urgeInfo;
+								taskItem.urge = track.tasks.get(j).urgentInfo;
 							}
-							else if("ACTION_NOTIFY".equals(track.taskList.get(j).actionCode))
+							else if("ACTION_NOTIFY".equals(track.tasks.get(j).taskCode))
 							{
-								taskItem.notifyInfo = track.taskList.get(j).notifyInfo;
-								if(taskItem.notifyInfo == null)
+								taskItem.notify = track.tasks.get(j).notifyMsg;
+								if(taskItem.notify == null)
 								{
 									// 跳过空的通知项，必要时把上一项标记为最后一项
-									if(j == track.taskList.size() - 1 && itemList.size() > 0)
+									if(j == track.tasks.size() - 1 && itemList.size() > 0)
 									{
 										// When the skipped notify entry is the last task, the
 										// closing flag goes to the item added just before it. That
 										// item may be an earlier task or the track item itself.
-										itemList.get(itemList.size() - 1).lastFlag = 1;
+										itemList.get(itemList.size() - 1).showDivider = 1;
 									}
 									continue;
 								}
 							}
 							// Within one track, the last task gets lastFlag 1 and the others 0.
 							// For example, three tasks give 0, 0, 1.
-							if(j == track.taskList.size() - 1)
+							if(j == track.tasks.size() - 1)
 							{
-								taskItem.lastFlag = 1;
+								taskItem.showDivider = 1;
 							}
 							else
 							{
-								taskItem.lastFlag = 0;
+								taskItem.showDivider = 0;
 							}
 							itemList.add(taskItem);
 						}
 					}
 					else
 					{
-						trackItem.lastFlag = 1;
+						trackItem.showDivider = 1;
 					}
 				}
 				if(itemList.size() > 0)
@@ -568,7 +570,7 @@ public class OrderApiHandler extends BaseProcessor
 					// The final item of the whole list is always reset to 0, overriding any 1 set
 					// above. For example, track A with two tasks and then track B with none gives
 					// a1 0, a2 1, B 0.
-					itemList.get(itemList.size() - 1).lastFlag = 0;
+					itemList.get(itemList.size() - 1).showDivider = 0;
 				}
 				response.setResultData(itemList);
 			}
@@ -632,26 +634,28 @@ public class OrderApiHandler extends BaseProcessor
 				{
 					JSONObject object = new JSONObject(statusInfo.code);
 					baseInfo.resultCodeName = object.optString("resultCodeName");
-					baseInfo.busiTypeName = object.optString("busiTypeName");
-					baseInfo.urgentLevel = object.optInt("urgentLevel");
-					baseInfo.superviseFlag = object.optInt("supflag");
-					baseInfo.superviseType = object.optString("suptype");
-					baseInfo.houseInfo = object.optString("houseInfo");
+					baseInfo.orderType = object.optString("busiTypeName");
+					baseInfo.nodeCode = object.optString("nodeCode");
+					baseInfo.flagOne = object.optInt("flagOne");
+					baseInfo.urgentFlag = object.optInt("urgentLevel");
+					baseInfo.supLevel = object.optInt("supflag");
+					baseInfo.supType = object.optString("suptype");
+					baseInfo.creatorAddr = object.optString("houseInfo");
 					baseInfo.organName = object.optString("organName");
 					baseInfo.transportTypeId = object.optInt("transportTypeId");
-					baseInfo.contactName = object.optString("contactName");
-					baseInfo.contactTel = object.optString("contactTel");
+					baseInfo.creatorName = object.optString("contactName");
+					baseInfo.phone = object.optString("contactTel");
 					baseInfo.resultCode = object.optString("resultCode");
 					baseInfo.templateInstName = object.optString("templateInstName");
 					// createDate arrives as epoch milliseconds and is formatted to minutes for
 					// display.
-					baseInfo.createDate = DateUtils.formatDateMinute(object.optLong("createDate"));
+					baseInfo.createTime = DateUtils.formatDateMinute(object.optLong("createDate"));
 					baseInfo.companyName = object.optString("companyName");
 					baseInfo.hangStatus = object.optInt("hangStatus");
 					baseInfo.dealClass = object.optInt("dealClass");
-					baseInfo.overTimeConf = object.optString("overTimeConf");
-					baseInfo.trackBeginTime = object.optLong("trackBeginTime");
-					baseInfo.hangConsumeTime = object.optInt("hangConsumeTime");
+					baseInfo.countdownLevels = object.optString("overTimeConf");
+					baseInfo.countdownStart = object.optLong("trackBeginTime");
+					baseInfo.countdownMinutes = object.optInt("hangConsumeTime");
 				}
 				catch(Exception e)
 				{
@@ -1175,7 +1179,7 @@ public class OrderApiHandler extends BaseProcessor
 	
 	@Override
 	//修改参数类型
-	public Map<String, String> getParams(int command, Object data) {
+	public Map<String, String> buildParams(int command, Object data) {
 		switch(command) {
 		// For 3007 and 3041, the request data itself must be a Map<String, String> and is used as
 		// the parameters.
@@ -1183,12 +1187,12 @@ public class OrderApiHandler extends BaseProcessor
 		case 3041:
 			return (Map<String, String>) data;
 		default:
-			return super.getParams(command, data);
+			return super.buildParams(command, data);
 		}
 	}
 	
 	@Override
-	public byte[] getBody(int command, Object data)
+	public byte[] buildBody(int command, Object data)
 	{
 		// When present, the data must be a String. It is encoded with the platform default
 		// charset, which is UTF-8 on Android and matches the JSON content type.
@@ -1200,7 +1204,7 @@ public class OrderApiHandler extends BaseProcessor
 	}
 	
 	@Override
-	public int getRequestMode(int command, Object data)
+	public int getRequestMethod(int command, Object data)
 	{
 		switch(command) {
 		// These commands use mode 1. All other commands use the base mode.
@@ -1224,7 +1228,7 @@ public class OrderApiHandler extends BaseProcessor
 		case 3055:
 			return 1;
 		}
-		return super.getRequestMode(command, data);
+		return super.getRequestMethod(command, data);
 	}
 	
 	@Override
@@ -1242,7 +1246,7 @@ public class OrderApiHandler extends BaseProcessor
 	}
 	
 	@Override
-	protected void parseResponse(Request request, JSONObject jsonObject, Response response) {
+	protected void handleJsonResponse(Request request, JSONObject jsonObject, Response response) {
 		int command = request.getActionId();
 		switch(command) {
 		case 3007:
@@ -1383,15 +1387,15 @@ public class OrderApiHandler extends BaseProcessor
 			if(array0==null||array0.length()<=0) continue;
 
 			PaidServicesTypeInfo info0 = new PaidServicesTypeInfo();
-			info0.catalogName = obj0.optString("catalogName");
-			info0.subTypes = new ArrayList<PaidServicesTypeInfo>();
+			info0.typeName = obj0.optString("catalogName");
+			info0.children = new ArrayList<PaidServicesTypeInfo>();
 			for(int j=0;j<array0.length();j++){
 				JSONObject obj1 = array0.optJSONObject(j);
 				if(obj1==null) continue;
 
 				PaidServicesTypeInfo info1 = new PaidServicesTypeInfo();
-				info1.catalogName = obj1.optString("catalogName");
-				info1.items = new ArrayList<ServiceItemV2>();
+				info1.typeName = obj1.optString("catalogName");
+				info1.services = new ArrayList<ServiceItemV2>();
 
 				JSONArray array1 = obj1.optJSONArray("items");
 				if(array1==null||array1.length()<=0) continue;
@@ -1402,10 +1406,10 @@ public class OrderApiHandler extends BaseProcessor
 					ServiceItemV2 item = new ServiceItemV2(obj2);
 					// showName joins the three levels with "-". For example, catalog "A",
 					// sub-catalog "B" and item "C" give "A-B-C".
-					item.showName = info0.catalogName + "-" + info1.catalogName + "-" + item.name;// 主要用于展示
-					info1.items.add(item);
+					item.showName = info0.typeName + "-" + info1.typeName + "-" + item.name;// 主要用于展示
+					info1.services.add(item);
 				}
-				info0.subTypes.add(info1);
+				info0.children.add(info1);
 			}
 			dataList.add(info0);
 		}
@@ -1413,8 +1417,8 @@ public class OrderApiHandler extends BaseProcessor
 		PaidServicesTypeInfo info = new PaidServicesTypeInfo();
 		// The custom entry is appended last whenever paidService is non-empty, even if every
 		// catalog in it was skipped.
-		info.isCustom = 1;// 自定义服务的标识
-		info.catalogName = BaseApplication.getInstance().getResources().getString(OrderResources.StringIds.order_custom_service);
+		info.typeId = 1;// 自定义服务的标识
+		info.typeName = BaseApplication.getInstance().getResources().getString(OrderResources.StringIds.order_custom_service);
 		dataList.add(info);
 		
 		response.setResultData(dataList);
@@ -1444,18 +1448,18 @@ public class OrderApiHandler extends BaseProcessor
 			if(array0==null||array0.length()<=0) continue;
 
 			PaidMaterielTypeInfo info0 = new PaidMaterielTypeInfo();
-			info0.saleType = type;
-			info0.catalogName = obj0.optString("catalogName");
-			info0.subTypes = new ArrayList<PaidMaterielTypeInfo>();
+			info0.typeId = type;
+			info0.typeName = obj0.optString("catalogName");
+			info0.children = new ArrayList<PaidMaterielTypeInfo>();
 
 			for(int j=0;j<array0.length();j++){
 				JSONObject obj1 = array0.optJSONObject(j);
 				if(obj1==null) continue;
 
 				PaidMaterielTypeInfo info1 = new PaidMaterielTypeInfo();
-				info1.saleType = type;
-				info1.catalogName = obj1.optString("catalogName");
-				info1.items = new ArrayList<MaterielItemV2>();
+				info1.typeId = type;
+				info1.typeName = obj1.optString("catalogName");
+				info1.materiels = new ArrayList<MaterielItemV2>();
 
 				JSONArray array1 = obj1.optJSONArray("items");
 				if(array1==null||array1.length()<=0) continue;
@@ -1466,13 +1470,13 @@ public class OrderApiHandler extends BaseProcessor
 					MaterielItemV2 item = new MaterielItemV2(obj2);
 					item.saleType = type;
 					if(1==type){
-						item.showName = info0.catalogName + "-" + info1.catalogName + "-" + item.name;
+						item.showName = info0.typeName + "-" + info1.typeName + "-" + item.name;
 					}else{
 						item.status = 1;
 					}
-					info1.items.add(item);
+					info1.materiels.add(item);
 				}
-				info0.subTypes.add(info1);
+				info0.children.add(info1);
 			}
 			dataList.add(info0);
 		}
@@ -1480,9 +1484,9 @@ public class OrderApiHandler extends BaseProcessor
 		if(1==type){
 			// 在最后加上自定义商品
 			PaidMaterielTypeInfo info = new PaidMaterielTypeInfo();
-			info.isCustom = 1;// 自定义商品的标识
+			info.sortOrder = 1;// 自定义商品的标识
 			// The custom goods entry reuses the order_custom_service label.
-			info.catalogName = BaseApplication.getInstance().getResources().getString(OrderResources.StringIds.order_custom_service);
+			info.typeName = BaseApplication.getInstance().getResources().getString(OrderResources.StringIds.order_custom_service);
 			dataList.add(info);
 		}
 
@@ -1598,14 +1602,14 @@ public class OrderApiHandler extends BaseProcessor
 			if(!("1".equals(payMethod) || "2".equals(payMethod) || "3".equals(payMethod))) continue;
 
 			TrackNote item = new TrackNote();
-			item.payMethod = payMethod;
-			item.name = obj0.optString("name");
+			item.content = payMethod;
+			item.author = obj0.optString("name");
 			if("1".equals(payMethod)){
-				item.iconResId = OrderResources.Drawable2.img_xainjin_pay;
+				item.type = OrderResources.Drawable2.img_xainjin_pay;
 			}else if("2".equals(payMethod)){
-				item.iconResId = OrderResources.Drawable2.img_guazhang_pay;
+				item.type = OrderResources.Drawable2.img_guazhang_pay;
 			}else if("3".equals(payMethod)){
-				item.iconResId = OrderResources.Drawable2.img_wechat_pay;
+				item.type = OrderResources.Drawable2.img_wechat_pay;
 			}
 
 			dataList.add(item);
@@ -1740,7 +1744,7 @@ public class OrderApiHandler extends BaseProcessor
 					// Channel "100700" keeps only the ids still present in this list, and then the
 					// list is stored.
 					RedPointManager.getInstance().retainChannels("100700", orderIds);
-					OrderBacklogDao.getInstance().saveAll(dataList);
+					OrderBacklogDao.getInstance().insertAll(dataList);
 				}
 			}
 		}
@@ -1820,13 +1824,13 @@ public class OrderApiHandler extends BaseProcessor
 							order.houseInfo = item.optString("houseInfo");
 							order.channel = item.optInt("chanel");
 							order.remark = item.optString("remark");
-							order.evaluation = item.optString("evalue");
+							order.evalue = item.optString("evalue");
 							order.resultCode = item.optString("resultCode");
-							order.resultName = item.optString("resultName");
-							order.superviseFlag = item.optInt("supflag");
-							order.superviseType = item.optString("suptype");
-							order.superviseUserId = item.optString("superviseUserId");
-							order.superviseUserName = item.optString("superviseUserName");
+							order.resultCodeName = item.optString("resultName");
+							order.supflag = item.optInt("supflag");
+							order.suptype = item.optString("suptype");
+							order.superviseUserIds = item.optString("superviseUserId");
+							order.superviseUserNames = item.optString("superviseUserName");
 							order.urgentLevel = item.optInt("urgentLevel");
 							order.categoryId = item.optInt("categoryId");
 							order.hangStatus = item.optInt("hangStatus");
@@ -1880,15 +1884,15 @@ public class OrderApiHandler extends BaseProcessor
 							order.houseInfo = item.optString("houseInfo");
 							order.channel = item.optInt("chanel");
 							order.remark = item.optString("remark");
-							order.evaluation = item.optString("evalue");
+							order.evalue = item.optString("evalue");
 							order.resultCode = item.optString("resultCode");
 							// Here resultName comes from "resultCodeName", while the other list
 							// parsers read "resultName".
-							order.resultName = item.optString("resultCodeName");
-							order.superviseFlag = item.optInt("supflag");
-							order.superviseType = item.optString("suptype");
-							order.superviseUserId = item.optString("superviseUserId");
-							order.superviseUserName = item.optString("superviseUserName");
+							order.resultCodeName = item.optString("resultCodeName");
+							order.supflag = item.optInt("supflag");
+							order.suptype = item.optString("suptype");
+							order.superviseUserIds = item.optString("superviseUserId");
+							order.superviseUserNames = item.optString("superviseUserName");
 							order.urgentLevel = item.optInt("urgentLevel");
 							order.categoryId = item.optInt("categoryId");
 							order.createTime = DateUtils.formatSmartTime(item.optLong("createTime"));
@@ -1936,14 +1940,14 @@ public class OrderApiHandler extends BaseProcessor
 							order.houseInfo = item.optString("houseInfo");
 							order.channel = item.optInt("chanel");
 							order.remark = item.optString("remark");
-							order.evaluation = item.optString("evalue");
+							order.evalue = item.optString("evalue");
 							order.resultCode = item.optString("resultCode");
-							order.resultName = item.optString("resultName");
-							order.superviseFlag = item.optInt("supflag");
-							order.superviseType = item.optString("suptype");
+							order.resultCodeName = item.optString("resultName");
+							order.supflag = item.optInt("supflag");
+							order.suptype = item.optString("suptype");
 							// Supervisor ids and names come from the plural keys in this response.
-							order.superviseUserId = item.optString("superviseUserIds");
-							order.superviseUserName = item.optString("superviseUserNames");
+							order.superviseUserIds = item.optString("superviseUserIds");
+							order.superviseUserNames = item.optString("superviseUserNames");
 							order.urgentLevel = item.optInt("urgentLevel");
 							order.categoryId = item.optInt("categoryId");
 							order.hangStatus = item.optInt("hangStatus");
@@ -1971,12 +1975,12 @@ public class OrderApiHandler extends BaseProcessor
 				// The first entry is an "all" item with code "" and a checked "all" child. Each
 				// template added below also starts with its own checked "all" child.
 				TreeItem itemAll = new TreeItem();
-				itemAll.code = "";
-				itemAll.name = "全部";
-				itemAll.checked = true;
+				itemAll.id = "";
+				itemAll.title = "全部";
+				itemAll.expanded = true;
 				itemAll.children = new ArrayList<TreeItem>();
 				TreeItem temp = new TreeItem("全部", "");
-				temp.checked = true;
+				temp.expanded = true;
 				itemAll.children.add(temp);
 				dataList.add(itemAll);
 				int len = dataArray.length();
@@ -1991,7 +1995,7 @@ public class OrderApiHandler extends BaseProcessor
 						// far. A templateId of "" matches the leading "all" item and is skipped.
 						for(TreeItem item :dataList)
 						{
-							if(templateId.equals(item.code))
+							if(templateId.equals(item.id))
 							{
 								flag = true;
 								break;
@@ -2000,11 +2004,11 @@ public class OrderApiHandler extends BaseProcessor
 						if(!flag)
 						{
 							TreeItem treeItem = new TreeItem();
-							treeItem.code = templateId;
-							treeItem.name = object.optString("templateName");
+							treeItem.id = templateId;
+							treeItem.title = object.optString("templateName");
 							treeItem.children = new ArrayList<TreeItem>();
 							temp = new TreeItem("全部", "");
-							temp.checked = true;
+							temp.expanded = true;
 							treeItem.children.add(temp);
 							JSONArray busiArray = object.optJSONArray("busiTypes");
 							if(busiArray != null && busiArray.length() > 0)
@@ -2035,9 +2039,9 @@ public class OrderApiHandler extends BaseProcessor
 			{
 				ArrayList<TreeItem> dataList = new ArrayList<TreeItem>();
 				TreeItem itemAll = new TreeItem();
-				itemAll.code = "";
-				itemAll.name = "全部";
-				itemAll.checked = true;
+				itemAll.id = "";
+				itemAll.title = "全部";
+				itemAll.expanded = true;
 				dataList.add(itemAll);
 				int len = dataArray.length();
 				for(int i=0;i<len;i++)
@@ -2046,8 +2050,8 @@ public class OrderApiHandler extends BaseProcessor
 					if(object != null)
 					{
 						TreeItem treeItem = new TreeItem();
-						treeItem.code = object.optString("resultCode");
-						treeItem.name = object.optString("resultName");
+						treeItem.id = object.optString("resultCode");
+						treeItem.title = object.optString("resultName");
 						dataList.add(treeItem);
 					}
 				}
@@ -2071,8 +2075,8 @@ public class OrderApiHandler extends BaseProcessor
 					if(object != null)
 					{
 						TrackFlags item = new TrackFlags();
-						item.houseId = object.optString("houseId");
-						item.houseName = object.optString("houseName");
+						item.code = object.optString("houseId");
+						item.name = object.optString("houseName");
 						dataList.add(item);
 					}
 				}
@@ -2100,7 +2104,7 @@ public class OrderApiHandler extends BaseProcessor
 				statusInfo.code = object.toString();
 				// Deleting before inserting keeps one row per serviceOrderId.
 				OrderBaseInfoDao.getInstance().deleteByOrderId(statusInfo.name);
-				OrderBaseInfoDao.getInstance().insert(statusInfo);
+				OrderBaseInfoDao.getInstance().insertItem(statusInfo);
 			}
 		}
 	}
@@ -2123,7 +2127,7 @@ public class OrderApiHandler extends BaseProcessor
 				formInfo.code = orderId;
 				formInfo.name = dataArray.toString();
 				OrderSubmitInfoDao.getInstance().countByOrderId(orderId);
-				OrderSubmitInfoDao.getInstance().insert(formInfo);
+				OrderSubmitInfoDao.getInstance().insertItem(formInfo);
 			}
 		}
 	}
@@ -2226,7 +2230,7 @@ public class OrderApiHandler extends BaseProcessor
 					// The order's rows are replaced as a whole. An empty actionList leaves them
 					// untouched, unless the trackId check above already deleted them.
 					WarpOrderActionDao.getInstance().deleteByOrderId(serviceOrderId);
-					WarpOrderActionDao.getInstance().saveAll(actions);
+					WarpOrderActionDao.getInstance().insertAll(actions);
 				}
 			}
 		}
@@ -2293,7 +2297,7 @@ public class OrderApiHandler extends BaseProcessor
 		if(response.getResultCode() == 0){
 			// All stored templates are deleted before the data is checked, so an empty or missing
 			// data array leaves no templates cached.
-			ServiceTemplateDao.getInstance().deleteAll();
+			ServiceTemplateDao.getInstance().delete(null, null);
 			JSONArray jsonArray = object.optJSONArray("data");
 			if(jsonArray != null && jsonArray.length() > 0) {
 				ArrayList<OrderOperator> dataList = new ArrayList<OrderOperator>();
@@ -2310,7 +2314,7 @@ public class OrderApiHandler extends BaseProcessor
 						dataList.add(operator);
 					}
 				}
-				ServiceTemplateDao.getInstance().saveAll(dataList);
+				ServiceTemplateDao.getInstance().insertAll(dataList);
 			}
 		}
 	}
@@ -2444,7 +2448,7 @@ public class OrderApiHandler extends BaseProcessor
 							}
 						}
 						if(actions.size() > 0) {
-							WarpOrderActionDao.getInstance().saveAll(actions);
+							WarpOrderActionDao.getInstance().insertAll(actions);
 						}
 					}
 					JSONArray otherArray =  object.optJSONArray("otherFormList");
@@ -2475,9 +2479,9 @@ public class OrderApiHandler extends BaseProcessor
 						patrolTask.orderId = serviceOrderId;
 						patrolTask.patrolInstId = patrolObject.optString("patrolInstId");
 						patrolTask.ordered = patrolObject.optInt("ordered");
-						patrolTask.routeName = patrolObject.optString("routeName");
-						patrolTask.scheduleStartTime = patrolObject.optString("scheduleStartTime");
-						patrolTask.scheduleEndTime = patrolObject.optString("scheduleEndTime");
+						patrolTask.patrolName = patrolObject.optString("routeName");
+						patrolTask.startDate = patrolObject.optString("scheduleStartTime");
+						patrolTask.endDate = patrolObject.optString("scheduleEndTime");
 						patrolTask.serverTime = patrolObject.optLong("serverTime");
 						patrolTask.valveValue = patrolObject.optLong("valveValue");
 						// Parsing and then formatting with yyyy-M-d HH:mm normalises the schedule
@@ -2485,19 +2489,19 @@ public class OrderApiHandler extends BaseProcessor
 						// start fails to parse, both strings stay raw. If only the end fails, just
 						// the end stays raw.
 						try {
-							Date startDate = sdf.parse(patrolTask.scheduleStartTime);
-							patrolTask.scheduleStartTime = sdf.format(startDate);
-							Date endDate = sdf.parse(patrolTask.scheduleEndTime);
-							patrolTask.scheduleEndTime = sdf.format(endDate);
+							Date startDate = sdf.parse(patrolTask.startDate);
+							patrolTask.startDate = sdf.format(startDate);
+							Date endDate = sdf.parse(patrolTask.endDate);
+							patrolTask.endDate = sdf.format(endDate);
 						} catch (ParseException e1) {
 							e1.printStackTrace();
 						}
 						patrolTask.jumpReasonList = patrolObject.optString("jumpReasonList");
-						patrolTask.uploadFlag = patrolObject.optInt("uploadFlag");
+						patrolTask.locationUploadStatus = patrolObject.optInt("uploadFlag");
 						patrolTask.uploadIntervalTime = patrolObject.optInt("uploadIntervalTime");
 						// forceCloseTime falls back to the schedule end time as already normalised
 						// above.
-						patrolTask.forceCloseTime = patrolObject.optString("forceCloseTime",patrolTask.scheduleEndTime);
+						patrolTask.forceCloseTime = patrolObject.optString("forceCloseTime",patrolTask.endDate);
 						
 						patrolHelper.insertDetail(patrolTask);
 						// 巡检点数据
@@ -2593,7 +2597,7 @@ public class OrderApiHandler extends BaseProcessor
 												patrolItemList.add(item);
 												// 表单数据
 												OrderAddress otherInfo = new OrderAddress();
-												otherInfo.orderId = serviceOrderId;
+												otherInfo.city = serviceOrderId;
 												otherInfo.detail = "patrol";
 												// The row key joins three ids with "#". For example,
 												// "P1", "S2" and "D3" give "P1#S2#D3". Together with
@@ -2614,7 +2618,7 @@ public class OrderApiHandler extends BaseProcessor
 										}
 										// 插入巡检项数据
 										patrolHelper.insertObjects(patrolItemList);
-										OtherServiceEntryInfoDao.getInstance().saveAll(objectList);
+										OtherServiceEntryInfoDao.getInstance().insertAll(objectList);
 									}
 								}
 							}
@@ -2668,7 +2672,7 @@ public class OrderApiHandler extends BaseProcessor
 									OrderAddress otherInfo = new OrderAddress();
 									otherInfo.province = device.equipmentDtInstId;
 									otherInfo.detail = "device";
-									otherInfo.orderId = serviceOrderId;
+									otherInfo.city = serviceOrderId;
 									otherInfo.district = formsMap.get(device.equipmentDtInstId);
 									infoList.add(otherInfo);
 								}
@@ -2678,7 +2682,7 @@ public class OrderApiHandler extends BaseProcessor
 							formsMap.clear();
 						}
 						DeviceDbAdapter.getInstance().saveAll(deviceList);
-						OtherServiceEntryInfoDao.getInstance().saveAll(infoList);
+						OtherServiceEntryInfoDao.getInstance().insertAll(infoList);
 					}
 				}
 			}
@@ -2713,7 +2717,7 @@ public class OrderApiHandler extends BaseProcessor
 					}
 				}
 				if(dataList.size() > 0) {
-					OrderBaseInfoDao.getInstance().saveAll(dataList);
+					OrderBaseInfoDao.getInstance().insertAll(dataList);
 				}
 			}
 		}
@@ -2743,7 +2747,7 @@ public class OrderApiHandler extends BaseProcessor
 					}
 				}
 				if(dataList.size() > 0) {
-					OrderSubmitInfoDao.getInstance().saveAll(dataList);
+					OrderSubmitInfoDao.getInstance().insertAll(dataList);
 				}
 			}
 		}
@@ -2773,7 +2777,7 @@ public class OrderApiHandler extends BaseProcessor
 					}
 				}
 				if(dataList.size() > 0) {
-					OrderTrackInfoDao.getInstance().saveAll(dataList);
+					OrderTrackInfoDao.getInstance().insertAll(dataList);
 				}
 			}
 		}

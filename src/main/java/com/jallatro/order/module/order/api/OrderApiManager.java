@@ -40,13 +40,13 @@ public class OrderApiManager extends BaseProcessor
 	}
 	
 	@Override
-	protected void handleRequest(Request request) 
+	protected void connectRequest(Request request) 
 	{
 		connect(request);
 	}
 
 	@Override
-	public String buildRequestHeaders(int header, Object params) 
+	public String buildUrl(int header, Object params) 
 	{
 		// 3101 appends a path to serverUrl, 3102 to 3105 replace it with fixed absolute addresses,
 		// and any other id gets the bare serverUrl.
@@ -78,7 +78,7 @@ public class OrderApiManager extends BaseProcessor
 	}
 
 	@Override
-	protected void handleResponse(Request request, JSONObject response,
+	protected void handleJsonResponse(Request request, JSONObject response,
 			Response resp) 
 	{
 		if(3101 == request.getActionId())

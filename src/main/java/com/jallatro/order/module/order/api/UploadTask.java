@@ -49,7 +49,7 @@ public class UploadTask extends BaseProcessor {
     }
 
     @Override
-    protected void dispatch(Request request) {
+    protected void connectRequest(Request request) {
         // The types listed here are handled on the device with no network. Every other type, such
         // as 19002 and 19011 to 19013, goes through connect, which uses buildUrl, getRequestMode
         // and parseResponse below.
@@ -260,8 +260,8 @@ public class UploadTask extends BaseProcessor {
                 if (count > 0) {
                     response.setMessage(UHomeApp.getInstance().getResources().getString(OrderResources.StringIds.save_for_upload_fail));
                     response.setCode(0);
-                    DeviceDbAdapter.getInstance().updateDealTime(OrderPrefs.getInstance().getNowPlanDetailId(), item.rowId, Long.toString(System.currentTimeMillis()));
-                    DeviceDbAdapter.getInstance().updateFailUploadByPlan(OrderPrefs.getInstance().getNowPlanDetailId(), item.rowId, 0);
+                    DeviceDbAdapter.getInstance().updateDealTime(OrderPrefs.getInstance().getNowPlanDetailId(), item.logicId, Long.toString(System.currentTimeMillis()));
+                    DeviceDbAdapter.getInstance().updateFailUploadByPlan(OrderPrefs.getInstance().getNowPlanDetailId(), item.logicId, 0);
                 }
             }
         }
@@ -418,11 +418,11 @@ public class UploadTask extends BaseProcessor {
                 if (count > 0) {
                     response.setMessage(UHomeApp.getInstance().getResources().getString(OrderResources.StringIds.save_for_upload_fail));
                     response.setCode(0);
-                    if (!TextUtils.isEmpty(item.rowId)) {
+                    if (!TextUtils.isEmpty(item.logicId)) {
                         // The rowId must have exactly three "#"-separated parts. "p1#s1#d1" gives
                         // spotInstId "s1" and detailId "d1". Any other shape still answers success
                         // but leaves the local fail flags unchanged.
-                        String[] rowIds = item.rowId.split("#");
+                        String[] rowIds = item.logicId.split("#");
                         if (rowIds != null && rowIds.length == 3) {
                             String spotInstId = rowIds[1];
                             String detailId = rowIds[2];
@@ -461,14 +461,14 @@ public class UploadTask extends BaseProcessor {
                 // with a "filePath".
                 for (OfflineUploadItem item : items) {
                     // 已上传的数据不处理；文件映射路径为空或非文件类型的也不处理
-                    if (1 == item.status || TextUtils.isEmpty(item.value) || 0 == item.type) {
+                    if (1 == item.status || TextUtils.isEmpty(item.value) || 0 == item.fileType) {
                         continue;
                     }
 
                     // 图片类型：fileKey为空时为单个路径，否则为路径数组
-                    if (1 == item.type) {
+                    if (1 == item.fileType) {
                         // 单图片类型
-                        if (TextUtils.isEmpty(item.fileKey)) {
+                        if (TextUtils.isEmpty(item.other)) {
                             File file = new File(item.value);
                             if (!file.exists()) {
                                 // 图片不存在则删除
@@ -508,7 +508,7 @@ public class UploadTask extends BaseProcessor {
                                 e.printStackTrace();
                             }
                         }
-                    } else if (2 == item.type) {
+                    } else if (2 == item.fileType) {
                         // 视频文件
                         File file = new File(item.value);
                         // For video rows, a local path is only checked for existence. A remote
@@ -523,7 +523,7 @@ public class UploadTask extends BaseProcessor {
                             item.status = 1;
                             UploadDataDao.getInstance().updateByKey(item);
                         }
-                    } else if (3 == item.type) {
+                    } else if (3 == item.fileType) {
                         try {
                             // 处理混合图片，单张图片不存在则移除
                             JSONArray jsonArray = new JSONArray(item.value);
@@ -607,7 +607,7 @@ public class UploadTask extends BaseProcessor {
     }
 
     @Override
-    public int getRequestMode(int type, Object data) {
+    public int getRequestMethod(int type, Object data) {
         // Mode 1 is for order data and mode 8 for the three file upload types. Every other type
         // uses the base mode.
         if (19002 == type) {
@@ -617,18 +617,18 @@ public class UploadTask extends BaseProcessor {
             // 文件上传
             return 8;
         }
-        return super.getRequestMode(type, data);
+        return super.getRequestMethod(type, data);
     }
 
     @Override
-    public Map<String, String> getParams(int type, Object data) {
+    public Map<String, String> buildParams(int type, Object data) {
         // Data for network types must be a map of strings. applyFileUploadResult reads "rowid"
         // from it and applyOrderResult reads "orderId".
         return (Map<String, String>) data;
     }
 
     @Override
-    protected void parseResponse(Request request, JSONObject srcJson, Response data) {
+    protected void handleJsonResponse(Request request, JSONObject srcJson, Response data) {
         switch (request.getType()) {
             case 19011:
             case 19012:
@@ -666,9 +666,9 @@ public class UploadTask extends BaseProcessor {
             }
             // 本地存储空间根路径
             String sdcardPath = Environment.getExternalStorageDirectory().getAbsolutePath();
-            if (1 == offlineUploadItem.type) {
+            if (1 == offlineUploadItem.fileType) {
                 // 单图片类型
-                if (TextUtils.isEmpty(offlineUploadItem.fileKey)) {
+                if (TextUtils.isEmpty(offlineUploadItem.other)) {
                     offlineUploadItem.value = jsonData.optString(0);
                     offlineUploadItem.status = 1;
                 } else {
@@ -696,11 +696,11 @@ public class UploadTask extends BaseProcessor {
                         e.printStackTrace();
                     }
                 }
-            } else if (2 == offlineUploadItem.type) {
+            } else if (2 == offlineUploadItem.fileType) {
                 // 视频路径替换成服务器返回路径
                 offlineUploadItem.value = jsonData.optString(0);
                 offlineUploadItem.status = 1;
-            } else if (3 == offlineUploadItem.type) {
+            } else if (3 == offlineUploadItem.fileType) {
                 // 替换其中本地图片路径为服务器返回的路径
                 try {
                     // 混合图片类型处理：每个图片独立上传

@@ -5,7 +5,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.text.TextUtils;
 
-import cn.raltero.framework.database.AbstractDbAdapter;
+import cn.raltero.framework.database.BaseDao;
 import cn.raltero.framework.database.CursorHelper;
 import cn.raltero.framework.debug.Logger;
 
@@ -21,11 +21,11 @@ import java.util.List;
  * Offline cache of backlog orders in tb_order_backlog, keyed by serviceOrderId. hasCache and
  * hasRedPoint hold the flagOne and flagTwo booleans as 1 or 0.
  */
-public class OrderBacklogDao extends AbstractDbAdapter {
+public class OrderBacklogDao extends BaseDao {
 	private static volatile OrderBacklogDao instance;
 
 	@Override
-	protected ContentValues getContentValues(Object item) {
+	protected ContentValues toContentValues(Object item) {
 		return toContentValues((OrderInfoV2) item);
 	}
 
@@ -113,7 +113,16 @@ public class OrderBacklogDao extends AbstractDbAdapter {
 		return values;
 	}
 
-	/**
+		/**
+	 * Clears the red point of every cached order; the next pending list sets them again.
+	 */
+	public int clearRedPoints() {
+		ContentValues values = new ContentValues();
+		values.put("hasRedPoint", 0);
+		return super.update(values, null, null);
+	}
+
+/**
 	 * 获取有红点的工单ID
 	 * 
 	 * @return

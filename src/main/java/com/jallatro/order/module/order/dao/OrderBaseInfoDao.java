@@ -4,7 +4,7 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import cn.raltero.framework.database.AbstractDbAdapter;
+import cn.raltero.framework.database.BaseDao;
 
 import com.jallatro.base.UHomeApp;
 import com.jallatro.base.database.DatabaseHelper;
@@ -14,12 +14,12 @@ import com.jallatro.order.module.order.model.OrderStatusInfo;
  * Keeps base info per order in tb_order_base_info, using OrderStatusInfo fields as carriers for
  * the columns.
  */
-public class OrderBaseInfoDao extends AbstractDbAdapter{
+public class OrderBaseInfoDao extends BaseDao {
 
 	private static volatile OrderBaseInfoDao instance;
 	
 	@Override
-	protected ContentValues getContentValues(Object item) {
+	protected ContentValues toContentValues(Object item) {
 		return toContentValues((OrderStatusInfo)item);
 	}
 

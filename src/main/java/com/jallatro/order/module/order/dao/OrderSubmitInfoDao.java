@@ -36,7 +36,7 @@ public class OrderSubmitInfoDao extends BaseDao {
 	}
 	
 	@Override
-	protected ContentValues buildContentValues(Object obj) {
+	protected ContentValues toContentValues(Object obj) {
 		return toContentValues((NameCodePair) obj);
 	}
 	
@@ -69,8 +69,8 @@ public class OrderSubmitInfoDao extends BaseDao {
 
 	protected NameCodePair fromCursor(Cursor cursor) {
 		NameCodePair item = new NameCodePair();
-		item.code = readString(cursor, "order_id");
-		item.name = readString(cursor, "order_submit_info");
+		item.code = getString(cursor, "order_id");
+		item.name = getString(cursor, "order_submit_info");
 		return item;
 	}
 

@@ -38,7 +38,7 @@ public class OrderTrackInfoDao extends BaseDao {
 	}
 	
 	@Override
-	protected ContentValues buildContentValues(Object obj) {
+	protected ContentValues toContentValues(Object obj) {
 		return toContentValues((IdNamePair) obj);
 	}
 	
@@ -90,8 +90,8 @@ public class OrderTrackInfoDao extends BaseDao {
 
 	protected IdNamePair fromCursor(Cursor cursor) {
 		IdNamePair item = new IdNamePair();
-		item.name = readString(cursor, "order_id");
-		item.id = readString(cursor, "order_track_info");
+		item.name = getString(cursor, "order_id");
+		item.id = getString(cursor, "order_track_info");
 		return item;
 	}
 

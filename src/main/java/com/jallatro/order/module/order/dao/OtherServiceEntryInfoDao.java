@@ -36,7 +36,7 @@ public class OtherServiceEntryInfoDao extends BaseDao {
 	}
 	
 	@Override
-	protected ContentValues buildContentValues(Object obj) {
+	protected ContentValues toContentValues(Object obj) {
 		return toContentValues((OrderAddress) obj);
 	}
 	
@@ -93,11 +93,11 @@ public class OtherServiceEntryInfoDao extends BaseDao {
 
     protected OrderAddress fromCursor(Cursor cursor) {
         OrderAddress item = new OrderAddress();
-        item.province = readString(cursor, "logic_id");
-        item.city = readString(cursor, "order_id");
-        item.detail = readString(cursor, "logic_type");
-        item.district = readString(cursor, "template_detail");
-        item.street = readString(cursor, "template_entry_value");
+        item.province = getString(cursor, "logic_id");
+        item.city = getString(cursor, "order_id");
+        item.detail = getString(cursor, "logic_type");
+        item.district = getString(cursor, "template_detail");
+        item.street = getString(cursor, "template_entry_value");
         return item;
     }
 

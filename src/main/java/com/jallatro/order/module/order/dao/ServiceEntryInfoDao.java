@@ -38,7 +38,7 @@ public class ServiceEntryInfoDao extends BaseDao {
 	}
 	
 	@Override
-	protected ContentValues buildContentValues(Object obj) {
+	protected ContentValues toContentValues(Object obj) {
 		return toContentValues((OrderSummary) obj);
 	}
 	
@@ -112,12 +112,12 @@ public class ServiceEntryInfoDao extends BaseDao {
 
     protected OrderSummary fromCursor(Cursor cursor) {
         OrderSummary item = new OrderSummary();
-        item.id = readString(cursor, "template_inst_id");
-        item.title = readString(cursor, "template_entry_value");
-        item.code = readString(cursor, "template_detail");
-        item.status = readString(cursor, "selected_busi_type");
-        item.createTime = readString(cursor, "selected_date");
-        item.updateTime = readString(cursor, "selected_times");
+        item.id = getString(cursor, "template_inst_id");
+        item.title = getString(cursor, "template_entry_value");
+        item.code = getString(cursor, "template_detail");
+        item.status = getString(cursor, "selected_busi_type");
+        item.createTime = getString(cursor, "selected_date");
+        item.updateTime = getString(cursor, "selected_times");
         return item;
     }
     

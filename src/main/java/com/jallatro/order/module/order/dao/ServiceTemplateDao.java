@@ -38,7 +38,7 @@ public class ServiceTemplateDao extends BaseDao {
 	}
 	
 	@Override
-	protected ContentValues buildContentValues(Object obj) {
+	protected ContentValues toContentValues(Object obj) {
 		return toContentValues((OrderOperator) obj);
 	}
 	
@@ -64,8 +64,8 @@ public class ServiceTemplateDao extends BaseDao {
 
     protected OrderOperator fromCursor(Cursor cursor) {
     	OrderOperator item = new OrderOperator();
-        item.id = readString(cursor, "template_inst_id");
-        item.name = readString(cursor, "template_list");
+        item.id = getString(cursor, "template_inst_id");
+        item.name = getString(cursor, "template_list");
         return item;
     }
 

@@ -26,7 +26,7 @@ public class UploadDataDao extends BaseDao {
 	private static UploadDataDao instance = null;
 	
 	@Override
-	public ContentValues buildContentValues(Object obj) {
+	public ContentValues toContentValues(Object obj) {
 		return toContentValues((OfflineUploadItem) obj);
 	}
 	
@@ -141,17 +141,18 @@ public class UploadDataDao extends BaseDao {
 	 * item.id.
 	 */
 	public List<OfflineUploadItem> findByOrderId(String orderId) {
-        return queryListWithColumns(new String[] { "*", "rowid" },
+        return queryList(new String[] { "*", "rowid" },
                 "orderId=?",
                 new String[] { orderId },
                 null);
     }
 	
 	public OfflineUploadItem findById(String id) {
-        return (OfflineUploadItem) queryFirstWithColumns(new String[] { "*", "rowid" },
+        List<OfflineUploadItem> items = queryList(new String[] { "*", "rowid" },
         		"rowid=?",
                 new String[] { id },
                 null);
+        return items == null || items.isEmpty() ? null : items.get(0);
     }
 	
 	public int deleteByOrderId(String orderId) {

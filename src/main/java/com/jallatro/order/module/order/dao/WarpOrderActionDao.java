@@ -4,7 +4,7 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import cn.raltero.framework.database.AbstractDbAdapter;
+import cn.raltero.framework.database.BaseDao;
 
 import com.jallatro.base.UHomeApp;
 import com.jallatro.base.database.DatabaseHelper;
@@ -16,12 +16,12 @@ import java.util.List;
  * Keeps per-action form drafts in tb_order_action_from_info, with rows addressed by order_id plus
  * action_code.
  */
-public class WarpOrderActionDao extends AbstractDbAdapter{
+public class WarpOrderActionDao extends BaseDao {
 
 	private static volatile WarpOrderActionDao instance;
 	
 	@Override
-	protected ContentValues getContentValues(Object item) {
+	protected ContentValues toContentValues(Object item) {
 		return toContentValues((WarpOrderActionFromInfoV2)item);
 	}
 
@@ -94,13 +94,13 @@ public class WarpOrderActionDao extends AbstractDbAdapter{
 	{
 		// Writes only template_entry_value, on every row matching the order and action pair; other
 		// columns keep their stored values.
-		return super.update(buildTemplateEntryValues(actionInfo), "order_id=? AND action_code=?", new String[]{actionInfo.orderId, actionInfo.actionCode});
+		return super.update(buildTemplateEntryValues(actionInfo), "order_id=? AND action_code=?", new String[]{actionInfo.serviceOrderId, actionInfo.actionCode});
 	}
 	
 	private ContentValues buildTemplateEntryValues(WarpOrderActionFromInfoV2 actionInfo) 
 	{
 		ContentValues cv = new ContentValues();
-		cv.put("template_entry_value", actionInfo.templateEntryValue); //表单内容值
+		cv.put("template_entry_value", actionInfo.formData); //表单内容值
 		return cv;
 	}
 
@@ -110,13 +110,13 @@ public class WarpOrderActionDao extends AbstractDbAdapter{
 	protected ContentValues toContentValues(WarpOrderActionFromInfoV2 orderInfo)
 	{
 		ContentValues cv = new ContentValues();
-		cv.put("order_id", orderInfo.orderId); //工单号
+		cv.put("order_id", orderInfo.serviceOrderId); //工单号
 		cv.put("track_id", orderInfo.trackId); //里程ID
 		cv.put("action_code", orderInfo.actionCode); //动作ID
 		cv.put("action_name", orderInfo.actionName); //动作Name
-		cv.put("template_entry_value", orderInfo.templateEntryValue); //表单内容值
-		cv.put("template_from_list", orderInfo.templateFromList); //表单列表
-		cv.put("writable_num", orderInfo.writableNum); //可录入的个数
+		cv.put("template_entry_value", orderInfo.formData); //表单内容值
+		cv.put("template_from_list", orderInfo.formList); //表单列表
+		cv.put("writable_num", orderInfo.activeCount); //可录入的个数
 		
 		return cv;
 	}
@@ -124,13 +124,13 @@ public class WarpOrderActionDao extends AbstractDbAdapter{
 	protected WarpOrderActionFromInfoV2 fromCursor(Cursor cursor)
 	{
 		WarpOrderActionFromInfoV2 orderInfo = new WarpOrderActionFromInfoV2();
-		orderInfo.orderId = getString(cursor, "order_id");
+		orderInfo.serviceOrderId = getString(cursor, "order_id");
 		orderInfo.trackId = getString(cursor, "track_id");
 		orderInfo.actionCode = getString(cursor, "action_code");
 		orderInfo.actionName = getString(cursor, "action_name");
-		orderInfo.templateEntryValue = getString(cursor, "template_entry_value");
-		orderInfo.templateFromList = getString(cursor, "template_from_list");
-		orderInfo.writableNum = getInt(cursor, "writable_num");
+		orderInfo.formData = getString(cursor, "template_entry_value");
+		orderInfo.formList = getString(cursor, "template_from_list");
+		orderInfo.activeCount = getInt(cursor, "writable_num");
 		
 		return orderInfo;
 	}

@@ -30,6 +30,7 @@ public class OrderTrackInfoNew {
     public String opUserType;
     public String overTimeFlag;
     public String charge;
+    public String recallType;//撤回类型
 
     public ArrayList<UserInfo> currentUsers = new ArrayList<UserInfo>();
     public ArrayList<UserInfo> nextUsers = new ArrayList<UserInfo>();
@@ -71,6 +72,7 @@ public class OrderTrackInfoNew {
 
         // Defaults to "0" when absent.
         info.charge = json.optString("charge", "0");
+        info.recallType = json.optString("recallType");
 
 
         // If the array is absent or empty the list stays empty. The same holds for nextUsers,

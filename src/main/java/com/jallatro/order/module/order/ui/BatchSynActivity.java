@@ -38,7 +38,7 @@ public class BatchSynActivity extends BaseActivity {
     private boolean finished = false;
 
     @Override
-    protected void initDialog() {
+    protected void initView() {
         // Cancelling drops every queued batch. Responses still in flight then make finishRequest
         // return false, and finishWithResult absorbs the repeated call.
         progressDialog = new LoadingDialog(this, new LoadingDialog.CancelListener() {
@@ -56,7 +56,7 @@ public class BatchSynActivity extends BaseActivity {
     }
 
     @Override
-    protected void initListeners() {
+    protected void initListener() {
         // The upload starts only once the dialog is on screen, and initData is what shows it.
         progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
             @Override
@@ -203,7 +203,7 @@ public class BatchSynActivity extends BaseActivity {
                         // four requests share one map, this is the batch's full id list.
                         params.put("serviceOrderIds", ((HashMap<String, Object>) finishedRequest.getRequestData()).get("serviceOrderIds"));
                         params.put("cache", "1");
-                        sendLocalRequest(OrderApiHandler.getInstance(), 3028, params);
+                        processLocalAction(OrderApiHandler.getInstance(), 3028, params);
                         // Clearing finishedRequest makes the loop go on and send the next
                         // non-empty batch at once.
                         finishedRequest = null;
@@ -232,7 +232,7 @@ public class BatchSynActivity extends BaseActivity {
     }
 
     @Override
-    protected void onResponse(Request request, Response response) {
+    protected void handleResponse(Request request, Response response) {
         switch (request.getActionId()) {
             case 3018:
             case 3019:
@@ -249,14 +249,14 @@ public class BatchSynActivity extends BaseActivity {
     }
 
     @Override
-    protected void onRequestError(Request request, Response response) {
+    protected void handleError(Request request, Response response) {
         // An error ends the whole sync. Later errors from requests still in flight are ignored
         // once the page is finishing.
         if (finished) {
             return;
         }
 
-        super.onRequestError(request, response);
+        super.handleError(request, response);
 
         finishWithResult();
     }

@@ -98,13 +98,13 @@ public class CreateOrderActivity extends BaseTemplateActivityV2 implements Input
             return;
         }
 
-        if (1 == templateInfo.bespeakFlag) {
+        if (1 == templateInfo.isBespeak) {
             // 显示预约时间选择区域
             findViewById(OrderResources.Id.reservateLayout).setVisibility(View.VISIBLE);
         }
 
         TextView title = (TextView) findViewById(OrderResources.Id.title);
-        title.setText(templateInfo.title);
+        title.setText(templateInfo.aliasName);
 
         refreshData();
     }
@@ -139,7 +139,7 @@ public class CreateOrderActivity extends BaseTemplateActivityV2 implements Input
         } else if (777 == busiType || 778 == busiType) {
             params.put("instId", (String) extraData);
         }
-        sendLocalRequest(OrderApiHandler.getInstance(), 3030, params);
+        processLocalAction(OrderApiHandler.getInstance(), 3030, params);
     }
 
     @Override
@@ -152,7 +152,7 @@ public class CreateOrderActivity extends BaseTemplateActivityV2 implements Input
             showToast(OrderResources.StringIds.order_category_hint);
             return false;
         }
-        if (1 == templateInfo.bespeakFlag) {
+        if (1 == templateInfo.isBespeak) {
             // 提交时判断当前时间是否处于选择的时间区间之内
             String date = dateView.getText().toString();
             if (TextUtils.isEmpty(date)) {
@@ -203,7 +203,7 @@ public class CreateOrderActivity extends BaseTemplateActivityV2 implements Input
             detailJson.put("userId", UserPrefs.getInstance().getUserId());
             detailJson.put("busiTypeId", subTemplateInfo.content);
             detailJson.put("variables", array);
-            if (1 == templateInfo.bespeakFlag) {
+            if (1 == templateInfo.isBespeak) {
                 detailJson.put("bespeakDate", dateView.getText().toString());
                 if (timesView.getTag() != null) {
                     detailJson.put("bespeakTimes", ((TimeRange) timesView.getTag()).code);
@@ -230,7 +230,7 @@ public class CreateOrderActivity extends BaseTemplateActivityV2 implements Input
             params.put("templateInstId", templateInfo.templateInstId);
             params.put("busiTypeId", subTemplateInfo == null ? "" : subTemplateInfo.content);
             params.put("formList", list);
-            if (1 == templateInfo.bespeakFlag) {
+            if (1 == templateInfo.isBespeak) {
                 params.put("bespeakDate", dateView.getText().toString());
                 if (timesView.getTag() != null) {
                     params.put("bespeakTimesCode", ((TimeRange) timesView.getTag()).toJson());
@@ -240,7 +240,7 @@ public class CreateOrderActivity extends BaseTemplateActivityV2 implements Input
             if (busiType == 777 || (busiType == 778 && extraData instanceof String)) {
                 params.put("instId", extraData);
             }
-            sendLocalRequest(OrderApiHandler.getInstance(), 3031, params);
+            processLocalAction(OrderApiHandler.getInstance(), 3031, params);
         }
 
     }
@@ -260,7 +260,7 @@ public class CreateOrderActivity extends BaseTemplateActivityV2 implements Input
             }
             new ServiceTypePopup(this, new ServiceTypePopup.ServiceTypeListener() {
                 @Override
-                public void onSelected(ServiceSubTemplateInfoV2 item) {
+                public void onServiceTypeSelected(ServiceSubTemplateInfoV2 item) {
                     // The label changes only when a different category is picked.
                     if (subTemplateInfo == null || !item.content.equals(subTemplateInfo.content)) {
                         subTemplateInfo = item;
@@ -307,7 +307,7 @@ public class CreateOrderActivity extends BaseTemplateActivityV2 implements Input
             if (timePicker == null) {
                 timePicker = new QuickReplyPopup(this, new QuickReplyPopup.QuickReplyListener() {
                     @Override
-                    public void onSelected(TimeRange itemId) {
+                    public void onTimeRangeSelected(TimeRange itemId) {
                         timesView.setText(itemId.name);
                         timesView.setTag(itemId);
                     }
@@ -319,8 +319,8 @@ public class CreateOrderActivity extends BaseTemplateActivityV2 implements Input
     }
 
     @Override
-    protected void onResponse(Request request, Response response) {
-        super.onResponse(request, response);
+    protected void handleResponse(Request request, Response response) {
+        super.handleResponse(request, response);
         if (3016 == request.getActionId()) {
             if (response.getCode() == 0) {
                 loadTemplateDetail();
@@ -336,7 +336,7 @@ public class CreateOrderActivity extends BaseTemplateActivityV2 implements Input
                     int index = 0;
                     // Time slots are fetched only online and only for bookable templates. Their
                     // response may pick a default slot (see 3046).
-                    if (1 == templateInfo.bespeakFlag && NetworkUtils.isNetworkAvailable(this)) {
+                    if (1 == templateInfo.isBespeak && NetworkUtils.isNetworkAvailable(this)) {
                         // 拉取可选的时间区间
                         sendRequest(OrderApiHandler.getInstance(), 3046, null);
                     }
@@ -377,7 +377,7 @@ public class CreateOrderActivity extends BaseTemplateActivityV2 implements Input
                     timesView.setTag(null);
                 }
 
-                loadTemplate((ArrayList<AttrInstInfo>) params.get("formList"), new OrderTemplateStyle(this, new OrderNavigator()), this);
+                loadTemplate((ArrayList<SortableItem>) params.get("formList"), new OrderTemplateStyle(this, new OrderNavigator()), this);
             } else { // 无数据
                 dismissDialog();
                 showToast(response.getMessage());
@@ -492,12 +492,12 @@ public class CreateOrderActivity extends BaseTemplateActivityV2 implements Input
     }
 
     @Override
-    protected void onRequestError(Request request, Response response) {
+    protected void handleError(Request request, Response response) {
         // A failed 3016 skips the usual error handling and falls back to the local detail load.
         if (3016 == request.getActionId()) {
             loadTemplateDetail();
         } else {
-            super.onRequestError(request, response);
+            super.handleError(request, response);
         }
 
         // The order was already created before these follow-up calls, so the page closes even when

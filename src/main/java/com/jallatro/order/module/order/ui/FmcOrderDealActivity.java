@@ -27,13 +27,13 @@ public class FmcOrderDealActivity extends WebHtmlActivity {
     private String orderId;
 
     @Override
-    protected void readIntentData() {
+    protected void initData() {
         Bundle bundle = getIntent().getExtras();
         if (bundle != null){
             final int orderActionId = bundle.getInt("extra_data1");
             Object data =  bundle.get("extra_data2");
             if (3102 == orderActionId) {
-                contentUrl = OrderApiManager.getInstance().getUrl(orderActionId, null);
+                contentUrl = OrderApiManager.getInstance().buildUrl(orderActionId, null);
                 Map<String, String> params = new HashMap<String, String>();
                 titleText.setText((String)data);
 
@@ -64,8 +64,8 @@ public class FmcOrderDealActivity extends WebHtmlActivity {
                     Map<String, String> params = new HashMap<String, String>();
                     params.put("id", orderId);
                     params.put("organId", orderInfo.organId);
-                    sendNetworkRequest(OrderApiManager.getInstance(), 3101, params);
-                    sendLocalRequest(OrderApiHandler.getInstance(), 3034, orderId);
+                    processNetAction(OrderApiManager.getInstance(), 3101, params);
+                    processLocalAction(OrderApiHandler.getInstance(), 3034, orderId);
                 }
             }
         }
@@ -84,8 +84,8 @@ public class FmcOrderDealActivity extends WebHtmlActivity {
     }
 
     @Override
-    protected void handleUploadResult(Request request, Response response) {
-        super.handleUploadResult(request, response);
+    protected void handleResponse(Request request, Response response) {
+        super.handleResponse(request, response);
         if (3101 == request.getActionId()) {
             if (response.getResultCode() == 0) {
                 if (response.getResultData() != null) {
@@ -100,19 +100,19 @@ public class FmcOrderDealActivity extends WebHtmlActivity {
                             params.put("id", orderId);
                             params.put("token", hideHeader());
                             params.put("platform", "android");
-                            contentUrl = OrderApiManager.getInstance().getUrl(3105, null);
+                            contentUrl = OrderApiManager.getInstance().buildUrl(3105, null);
                         } else if ("MERCHANTS_EQUIP_MAINTAIN".equals(templateType)) {//设备保养
                             params.put("pmno", orderId);
                             params.put("buid", buid);
                             params.put("token", hideHeader());
                             params.put("platform", "android#!/pmedit");
-                            contentUrl = OrderApiManager.getInstance().getUrl(3104, null);
+                            contentUrl = OrderApiManager.getInstance().buildUrl(3104, null);
                         } else if ("MERCHANTS_EQUIP_REPORT".equals(templateType)) {//自主报事
                             params.put("routertype", "wotask");
                             params.put("authtype", "FMC");
                             params.put("token", hideHeader());
                             params.put("platform=android#!/wotask?recid", orderId);
-                            contentUrl = OrderApiManager.getInstance().getUrl(3103, null);
+                            contentUrl = OrderApiManager.getInstance().buildUrl(3103, null);
                         }
                         String urlParams = UrlUtils.joinParams(params);
                         contentUrl += urlParams;
@@ -124,7 +124,7 @@ public class FmcOrderDealActivity extends WebHtmlActivity {
                     showToast(R.string.order_fmc_get_id_fail);
                 }
             }else {
-                showMessage(response.getResultDesc());
+                showToast(response.getResultDesc());
             }
         }
     }

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import cn.raltero.framework.net.Request;
+import cn.raltero.framework.util.FastClickUtil;
 import cn.raltero.framework.net.Response;
 
 import com.raltero.view.dialog.ConfirmListener;
@@ -51,7 +52,7 @@ public class HandleOrderActivity extends BaseTemplateActivityV2 implements Input
     private boolean switchingBusiType = false;                      // 是否正在切换业务类型
 
     @Override
-    protected void readIntentData() {
+    protected void initData() {
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             actionInfo = bundle.getParcelable("extra_data1");
@@ -86,7 +87,7 @@ public class HandleOrderActivity extends BaseTemplateActivityV2 implements Input
         params.put("serviceOrderId", baseInfo.serviceOrderId);
         params.put("actionCode", actionInfo.actionCode);
 
-        sendLocalRequest(OrderApiHandler.getInstance(), 3038, params);
+        processLocalAction(OrderApiHandler.getInstance(), 3038, params);
     }
 
     private void reloadOrderInfo() {
@@ -94,7 +95,7 @@ public class HandleOrderActivity extends BaseTemplateActivityV2 implements Input
         params.put("serviceOrderId", baseInfo.serviceOrderId);
         params.put("organId", baseInfo.organId);
 
-        sendNetworkRequest(OrderApiHandler.getInstance(), 3011, new JSONObject(params).toString());
+        processNetAction(OrderApiHandler.getInstance(), 3011, new JSONObject(params).toString());
     }
 
     @Override
@@ -141,7 +142,7 @@ public class HandleOrderActivity extends BaseTemplateActivityV2 implements Input
                     if (("text".equals(attrInst.attrName) || "textarea".equals(attrInst.attrName) || "quick_reply".equals(attrInst.attrName))
                             && TextUtils.isEmpty(attrInst.attrValue)) {
                         String label = getGroupLayout().getAttrLabel(attrInst.attrInstId);
-                        showMessage(label);
+                        showToast(label);
                         dismissDialog();
                         setSubmitEnabled(true);
                         return;
@@ -173,7 +174,7 @@ public class HandleOrderActivity extends BaseTemplateActivityV2 implements Input
             HashMap<String, String> params = new HashMap<String, String>();
             params.put("organId", baseInfo.organId);
             params.put("serviceOrderId", baseInfo.serviceOrderId);// 工单ID
-            sendNetworkRequest(OrderApiHandler.getInstance(), 3041, params);
+            processNetAction(OrderApiHandler.getInstance(), 3041, params);
         } else {
             detailJson = new JSONObject();
             try {
@@ -183,7 +184,7 @@ public class HandleOrderActivity extends BaseTemplateActivityV2 implements Input
                 detailJson.put("trackId", baseInfo.trackId);
                 detailJson.put("actionCode", actionInfo.actionCode);
                 detailJson.put("variables", array);
-                sendNetworkRequest(OrderApiHandler.getInstance(), 3012, detailJson.toString());
+                processNetAction(OrderApiHandler.getInstance(), 3012, detailJson.toString());
             } catch (JSONException e) {
                 e.printStackTrace();
                 dismissDialog();
@@ -205,7 +206,7 @@ public class HandleOrderActivity extends BaseTemplateActivityV2 implements Input
         params.put("serviceOrderId", baseInfo.serviceOrderId);
         params.put("actionCode", actionInfo.actionCode);
         params.put("formList", list);
-        sendLocalRequest(OrderApiHandler.getInstance(), 3039, params);
+        processLocalAction(OrderApiHandler.getInstance(), 3039, params);
     }
 
     @Override
@@ -216,13 +217,13 @@ public class HandleOrderActivity extends BaseTemplateActivityV2 implements Input
                 return;
             }
 
-            if (isFastClick()) {
+            if (FastClickUtil.isFastDoubleClick()) {
                 return;
             }
 
             setSubmitEnabled(false);
             forceSubmit = false;
-            UploadDataActivity.startSingleUpload(this, true, true, true, baseInfo.serviceOrderId, baseInfo.serviceOrderNo);
+            UploadDataActivity.startSingleUpload(this, true, true, true, baseInfo.serviceOrderId, baseInfo.categoryId);
         }
     }
 
@@ -251,15 +252,15 @@ public class HandleOrderActivity extends BaseTemplateActivityV2 implements Input
     }
 
     @Override
-    protected void handleUploadResult(Request request, Response response) {
-        super.handleUploadResult(request, response);
+    protected void handleResponse(Request request, Response response) {
+        super.handleResponse(request, response);
         if (3038 == request.getActionId()) {
             if (response.getResultCode() == 0) {
                 ArrayList list = (ArrayList) response.getResultData();
                 loadTemplate(list, new OrderTemplateStyle(this, new OrderNavigator()), this);
             }
         } else if (3012 == request.getActionId()) {
-            showMessage(response.getResultDesc());
+            showToast(response.getResultDesc());
             dismissDialog();
             setSubmitEnabled(true);
             if (response.getResultCode() == 0 || OrderApiHandler.requestCodeBase == response.getResultCode()) {
@@ -300,14 +301,14 @@ public class HandleOrderActivity extends BaseTemplateActivityV2 implements Input
                     submitTemplate();
                 }
             } else {
-                showMessage(response.getResultDesc());
+                showToast(response.getResultDesc());
                 dismissDialog();
             }
         } else if (request.getActionId() == 13007) {
             setSubmitEnabled(true);
             if (-1 == response.getResultCode()) {
                 dismissDialog();
-                showMessage(response.getResultDesc());
+                showToast(response.getResultDesc());
                 return;
             } else {
                 if ("ABORT".equals(actionState)) {
@@ -316,7 +317,7 @@ public class HandleOrderActivity extends BaseTemplateActivityV2 implements Input
                 } else {
                     if (response.getResultCode() == 1) {
                         dismissDialog();
-                        showMessage(response.getResultDesc());
+                        showToast(response.getResultDesc());
                         return;
                     } else {
                         reportAbortResult(request, response);
@@ -388,11 +389,10 @@ public class HandleOrderActivity extends BaseTemplateActivityV2 implements Input
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return 0;
     }
 
-    @Override
     protected void goBack() {
     }
 }

@@ -94,7 +94,7 @@ public class InsteadUserCreateOrderActivity extends BaseTemplateActivityV2 imple
 		// 无模板信息，提示并结束
 		if (templateInfo == null)
 		{
-			showMessage(OrderResources.StringIds.order_template_info_empty_tip);
+			showToast(OrderResources.StringIds.order_template_info_empty_tip);
 			finish();
 			return;
 		}
@@ -105,9 +105,9 @@ public class InsteadUserCreateOrderActivity extends BaseTemplateActivityV2 imple
 			return;
 		}
 
-		// bespeakFlag == 1 also enables the date and slot checks in validateInput and the bespeak
+		// isBespeak == 1 also enables the date and slot checks in validateInput and the bespeak
 		// fields sent on submit.
-		if (templateInfo.bespeakFlag == 1)
+		if (templateInfo.isBespeak == 1)
 		{
 			findViewById(OrderResources.Id.reservateLayout).setVisibility(View.VISIBLE);
 		}
@@ -150,27 +150,27 @@ public class InsteadUserCreateOrderActivity extends BaseTemplateActivityV2 imple
 		// 检查模板信息，无模板信息提示并留于此页等待重新刷新模板信息
 		if (templateInfo == null)
 		{
-			showMessage(OrderResources.StringIds.order_template_info_empty_tip);
+			showToast(OrderResources.StringIds.order_template_info_empty_tip);
 			return false;
 		}
 		// 检查用户信息
 		if (ownerInfo == null)
 		{
-			showMessage(OrderResources.StringIds.user_info_empty_tip);
+			showToast(OrderResources.StringIds.user_info_empty_tip);
 			return false;
 		}
 		if (templateInfo.selectedBusiType == null)
 		{
-			showMessage(OrderResources.StringIds.order_category_hint);
+			showToast(OrderResources.StringIds.order_category_hint);
 			return false;
 		}
-		if (1 == templateInfo.bespeakFlag)
+		if (1 == templateInfo.isBespeak)
 		{
 			//预约日期
 			String dateStr = dateText.getText().toString();
 			if (TextUtils.isEmpty(dateStr))
 			{
-				showMessage(OrderResources.StringIds.order_choose_date_hint);
+				showToast(OrderResources.StringIds.order_choose_date_hint);
 				return false;
 			}
 			long dateTime = DateUtils.parseDateToMillis(dateStr);
@@ -178,20 +178,20 @@ public class InsteadUserCreateOrderActivity extends BaseTemplateActivityV2 imple
 			// Compares the chosen date with today's start, so any time today still passes.
 			if (dateTime < DateUtils.getTodayStartMillis())
 			{
-				showMessage(OrderResources.StringIds.order_bespeak_date_tip);
+				showToast(OrderResources.StringIds.order_bespeak_date_tip);
 				return false;
 			}
 			TimeRange timeRange = (TimeRange) timesText.getTag();
 			if ((timeRange == null) || TextUtils.isEmpty(timeRange.code))
 			{
-				showMessage(OrderResources.StringIds.order_reservate_times_hint);
+				showToast(OrderResources.StringIds.order_reservate_times_hint);
 				return false;
 			}
 			//预约时间
 			dateTime += timeRange.endTime;
 			if (System.currentTimeMillis() > dateTime)
 			{
-				showMessage(OrderResources.StringIds.order_bespeak_period_tip);
+				showToast(OrderResources.StringIds.order_bespeak_period_tip);
 				return false;
 			}	
 		}
@@ -205,7 +205,7 @@ public class InsteadUserCreateOrderActivity extends BaseTemplateActivityV2 imple
 	}
 
 	/**
-	 * Relies on validateInput having passed. ownerInfo, selectedBusiType and, when bespeakFlag is
+	 * Relies on validateInput having passed. ownerInfo, selectedBusiType and, when isBespeak is
 	 * 1, the slot tag are used without null checks.
 	 */
 	@Override
@@ -225,7 +225,7 @@ public class InsteadUserCreateOrderActivity extends BaseTemplateActivityV2 imple
 			detailJson.put("houseInfo", (TextUtils.isEmpty(ownerInfo.houseName) ? "" : ownerInfo.houseName));
 			detailJson.put("contactName", ownerInfo.custName);
 			detailJson.put("contactTel", ownerInfo.custPhone);
-			if(1 == templateInfo.bespeakFlag){
+			if(1 == templateInfo.isBespeak){
 				detailJson.put("bespeakDate", dateText.getText().toString());
 				detailJson.put("bespeakTimes", ((TimeRange) timesText.getTag()).code);
 			}
@@ -264,7 +264,7 @@ public class InsteadUserCreateOrderActivity extends BaseTemplateActivityV2 imple
 			{
 				return;
 			}
-			if (templateInfo.busiTypes == null)
+			if (templateInfo.subTemplates == null)
 			{
 				return;
 			}
@@ -293,7 +293,7 @@ public class InsteadUserCreateOrderActivity extends BaseTemplateActivityV2 imple
 					templateInfo.selectedBusiType = info;
 					busiTypeText.setText(info.title);
 				}
-			}, templateInfo.busiTypes, ((templateInfo.selectedBusiType == null) ? null : templateInfo.selectedBusiType.content));
+			}, templateInfo.subTemplates, ((templateInfo.selectedBusiType == null) ? null : templateInfo.selectedBusiType.content));
 			popup.showAtLocation(busiTypeText, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 		}
 		// 选择日期
@@ -337,7 +337,7 @@ public class InsteadUserCreateOrderActivity extends BaseTemplateActivityV2 imple
 							}
 							else
 							{
-								showMessage(OrderResources.StringIds.order_bespeak_date_tip);
+								showToast(OrderResources.StringIds.order_bespeak_date_tip);
 							}
 						}
 					}, dateText.getText().toString());
@@ -354,7 +354,7 @@ public class InsteadUserCreateOrderActivity extends BaseTemplateActivityV2 imple
 			{
 				timesPopup = new QuickReplyPopup(this, new QuickReplyPopup.QuickReplyListener() {
 					@Override
-					public void onQuickReplySelected(TimeRange info)
+					public void onTimeRangeSelected(TimeRange info)
 					{
 						timesText.setText(info.name);
 						timesText.setTag(info);
@@ -374,9 +374,9 @@ public class InsteadUserCreateOrderActivity extends BaseTemplateActivityV2 imple
 	}
 
 	@Override
-	protected void onResponse(Request request, Response response)
+	protected void handleResponse(Request request, Response response)
 	{
-		super.onResponse(request, response);
+		super.handleResponse(request, response);
 
 		switch (request.getActionId())
 		{
@@ -384,7 +384,7 @@ public class InsteadUserCreateOrderActivity extends BaseTemplateActivityV2 imple
 			{
 				if (response.getResultCode() == 0)
 				{
-					if ((templateInfo != null) && (1 == templateInfo.bespeakFlag))
+					if ((templateInfo != null) && (1 == templateInfo.isBespeak))
 					{
 						// 有网络时获取可预约时段，默认将预约日期设置为当天
 						if (NetworkUtils.isNetworkAvailable(this))
@@ -403,7 +403,7 @@ public class InsteadUserCreateOrderActivity extends BaseTemplateActivityV2 imple
 				else
 				{
 					dismissDialog();
-					showErrorMessage(response.getResultDesc());
+					showToast(response.getResultDesc());
 				}
 			}
 				break;
@@ -443,7 +443,7 @@ public class InsteadUserCreateOrderActivity extends BaseTemplateActivityV2 imple
 				}
 				else
 				{
-					showErrorMessage(response.getResultDesc());
+					showToast(response.getResultDesc());
 				}
 			}
 				break;

@@ -42,7 +42,7 @@ public class InsteadUserTemplateListActivity extends BaseActivity implements Vie
 	}
 
 	@Override
-	protected void initListeners()
+	protected void initListener()
 	{
 		findViewById(OrderResources.Id.LButton).setOnClickListener(this);
 		templateGrid.setOnItemClickListener(this);
@@ -83,7 +83,7 @@ public class InsteadUserTemplateListActivity extends BaseActivity implements Vie
 				}
 				else
 				{
-					showMessage(OrderResources.StringIds.order_create_cannot_support);
+					showToast(OrderResources.StringIds.order_create_cannot_support);
 				}
 			}
 		}
@@ -97,9 +97,9 @@ public class InsteadUserTemplateListActivity extends BaseActivity implements Vie
 	}
 
 	@Override
-	protected void onResponse(Request request, Response response)
+	protected void handleResponse(Request request, Response response)
 	{
-		super.onResponse(request, response);
+		super.handleResponse(request, response);
 		dismissDialog();
 
 		if (response.getResultCode() == 0)
@@ -137,14 +137,14 @@ public class InsteadUserTemplateListActivity extends BaseActivity implements Vie
 		}
 		else
 		{
-			showErrorMessage(response.getResultDesc());
+			showToast(response.getResultDesc());
 		}
 	}
 
 	@Override
-	protected void onResponseFailed(Request request, Response response)
+	protected void handleError(Request request, Response response)
 	{
-		super.onResponseFailed(request, response);
+		super.handleError(request, response);
 
 		if (templateGrid.getEmptyView() == null)
 		{

@@ -58,7 +58,7 @@ public class NotifyOrderActivity extends BaseActivity implements View.OnClickLis
 	}
 
 	@Override
-	protected void initListeners()
+	protected void initListener()
 	{
 		NoticeDispatcher.addListener(this);
 		findViewById(OrderResources.Id.normal_empty).setOnClickListener(this);
@@ -150,13 +150,13 @@ public class NotifyOrderActivity extends BaseActivity implements View.OnClickLis
 			}
 			else
 			{
-				showMessage(OrderResources.StringIds.order_detail_cannot_support);
+				showToast(OrderResources.StringIds.order_detail_cannot_support);
 			}
 		}
 	}
 
 	@Override
-	protected void onResponse(Request request, Response response)
+	protected void handleResponse(Request request, Response response)
 	{
 		dismissDialog();
 		refreshList.onRefreshComplete();
@@ -174,7 +174,7 @@ public class NotifyOrderActivity extends BaseActivity implements View.OnClickLis
 		}
 		else
 		{
-			showErrorMessage(response.getResultDesc());
+			showToast(response.getResultDesc());
 		}
 
 		if (listView.getEmptyView() == null)
@@ -184,9 +184,9 @@ public class NotifyOrderActivity extends BaseActivity implements View.OnClickLis
 	}
 
 	@Override
-	protected void onResponseFailed(Request request, Response response)
+	protected void handleError(Request request, Response response)
 	{
-		super.onResponseFailed(request, response);
+		super.handleError(request, response);
 		refreshList.onRefreshComplete();
 
 		if (listView.getEmptyView() == null)

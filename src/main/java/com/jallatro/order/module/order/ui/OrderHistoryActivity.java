@@ -188,9 +188,9 @@ public class OrderHistoryActivity extends BaseActivity implements View.OnClickLi
                 return false;
             }
         });
-        searchResultPopup.setSearchListener(new HouseSearchPopup.SearchListener() {
+        searchResultPopup.setListener(new HouseSearchPopup.SearchListener() {
             @Override
-            public void onHouseSelected(String houseId, String roomNo) {
+            public void onSearch(String houseId, String roomNo) {
                 // A selection without both a house id and a room number is ignored and leaves the
                 // current filters unchanged.
                 if (TextUtils.isEmpty(houseId) || TextUtils.isEmpty(roomNo)){
@@ -249,11 +249,11 @@ public class OrderHistoryActivity extends BaseActivity implements View.OnClickLi
      * 加载订单状态
      */
     private void loadStatuses() {
-        sendLocalRequest(OrderApiHandler.getInstance(), 3006, null);
+        processLocalAction(OrderApiHandler.getInstance(), 3006, null);
     }
 
     private void loadCommunities() {
-        sendLocalRequest(UserRequestHandler.getInstance(), 2010, null);
+        processLocalAction(UserRequestHandler.getInstance(), 2010, null);
     }
 
     /**
@@ -279,7 +279,7 @@ public class OrderHistoryActivity extends BaseActivity implements View.OnClickLi
             params.put("templateId", item.id);
             StringBuilder itemIds = new StringBuilder();
             for (int i = 0; i < item.children.size(); i++) {
-                if (item.children.get(i).checked) {
+                if (item.children.get(i).expanded) {
                     itemIds.append(item.children.get(i).id).append(",");
                 }
             }
@@ -331,7 +331,7 @@ public class OrderHistoryActivity extends BaseActivity implements View.OnClickLi
             }
             if (typePopup == null) {
                 typePopup = new FilterPopup(this, typeItems, "类型");
-                typePopup.setOnFilterSelectListener(new FilterPopup.OnFilterSelectListener() {
+                typePopup.setOnSelectListener(new FilterPopup.OnFilterSelectListener() {
                     @Override
                     public void onFilterSelected(TreeItem item) {
                         showDialogIfNeeded();
@@ -363,7 +363,7 @@ public class OrderHistoryActivity extends BaseActivity implements View.OnClickLi
             }
             if (statusPopup == null) {
                 statusPopup = new FilterPopup(this, statusItems, "状态");
-                statusPopup.setOnFilterSelectListener(new FilterPopup.OnFilterSelectListener() {
+                statusPopup.setOnSelectListener(new FilterPopup.OnFilterSelectListener() {
                     @Override
                     public void onFilterSelected(TreeItem item) {
                         showDialogIfNeeded();
@@ -380,7 +380,7 @@ public class OrderHistoryActivity extends BaseActivity implements View.OnClickLi
             }
             if (communityPopup == null) {
                 communityPopup = new FilterPopup(this, communityItems, "项目");
-                communityPopup.setOnFilterSelectListener(new FilterPopup.OnFilterSelectListener() {
+                communityPopup.setOnSelectListener(new FilterPopup.OnFilterSelectListener() {
                     @Override
                     public void onFilterSelected(TreeItem item) {
                         showDialogIfNeeded();
@@ -414,7 +414,7 @@ public class OrderHistoryActivity extends BaseActivity implements View.OnClickLi
     }
 
     @Override
-    protected void onTaskResult(Request request, Response response) {
+    protected void handleResponse(Request request, Response response) {
         dismissDialog();
         // Both refresh indicators are completed because the same request serves pull-down and
         // pull-up.
@@ -477,7 +477,7 @@ public class OrderHistoryActivity extends BaseActivity implements View.OnClickLi
                     String organId = UserPrefs.getInstance().getJobCommunityId();
                     for (TreeItem item : communityItems) {
                         if (organId.equals(item.id)) {
-                            item.checked = true;
+                            item.expanded = true;
                             break;
                         }
                     }
@@ -507,8 +507,8 @@ public class OrderHistoryActivity extends BaseActivity implements View.OnClickLi
     }
 
     @Override
-    protected void onTaskFailed(Request request, Response response) {
-        super.onTaskFailed(request, response);
+    protected void handleError(Request request, Response response) {
+        super.handleError(request, response);
         if (request.getActionId() == 3003) {
             if (listView.getEmptyView() == null) {
                 listView.setEmptyView(findViewById(OrderResources.Id.list_empty));
@@ -527,10 +527,10 @@ public class OrderHistoryActivity extends BaseActivity implements View.OnClickLi
             OrderInfoV2 order = orders.get(position);
             // Only orders outside the FMC category open the detail screen. Other categories show a
             // notice instead.
-            if (PushIntentUtils.isNotFmcCategory(order.category)) {
+            if (PushIntentUtils.isNotFmcCategory(order.categoryId)) {
                 OrderRouter.startOrderDetail(this,order,1,2,0);
             } else {
-                showToastRes(OrderResources.StringIds.order_detail_cannot_support);
+                showToast(OrderResources.StringIds.order_detail_cannot_support);
             }
         }
     }

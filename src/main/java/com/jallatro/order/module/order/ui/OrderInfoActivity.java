@@ -212,7 +212,7 @@ public class OrderInfoActivity extends BaseTemplateActivityV2 implements View.On
             // Only entrance 0 sends 3034. Entrance 3 instead clears this order's "100702"
             // red-point entry.
             if(entranceType == 0) {
-                sendSimpleRequest(OrderApiHandler.getInstance(), 3034, orderInfo.serviceOrderId);
+                processNetAction(OrderApiHandler.getInstance(), 3034, orderInfo.serviceOrderId);
             } else if (3 == entranceType) {
                 RedPointManager.getInstance().removeFromList(orderInfo.serviceOrderId, "100702");
             }
@@ -239,7 +239,7 @@ public class OrderInfoActivity extends BaseTemplateActivityV2 implements View.On
     }
 
     private void loadActionTypes() {
-        sendSimpleRequest(OrderApiHandler.getInstance(), 3036, orderInfo.serviceOrderId);
+        processNetAction(OrderApiHandler.getInstance(), 3036, orderInfo.serviceOrderId);
 
     }
 
@@ -252,7 +252,7 @@ public class OrderInfoActivity extends BaseTemplateActivityV2 implements View.On
             return;
         }
         if (isRefresh || !NetworkUtils.isNetworkAvailable(this)) {
-            sendSimpleRequest(OrderApiHandler.getInstance(), 3037, orderInfo.serviceOrderId);
+            processNetAction(OrderApiHandler.getInstance(), 3037, orderInfo.serviceOrderId);
         } else {
             HashMap<String, String> params = new HashMap<>();
             params.put("serviceOrderId", orderInfo.serviceOrderId);
@@ -268,7 +268,7 @@ public class OrderInfoActivity extends BaseTemplateActivityV2 implements View.On
     private void loadOrderInfo(boolean isRefresh) {
         setDialogMessageRes(OrderResources.StringIds.loading);
         if (isRefresh || !NetworkUtils.isNetworkAvailable(this)) {
-            sendSimpleRequest(OrderApiHandler.getInstance(), 3035, orderInfo.serviceOrderId);
+            processNetAction(OrderApiHandler.getInstance(), 3035, orderInfo.serviceOrderId);
         } else {
             HashMap<String, String> params = new HashMap<>();
             params.put("serviceOrderId", orderInfo.serviceOrderId);
@@ -283,7 +283,7 @@ public class OrderInfoActivity extends BaseTemplateActivityV2 implements View.On
      */
     private void loadExtraInfo(boolean isRefresh) {
         if (isRefresh || !NetworkUtils.isNetworkAvailable(this)) {
-            sendSimpleRequest(OrderApiHandler.getInstance(), 3032, orderInfo.serviceOrderId);
+            processNetAction(OrderApiHandler.getInstance(), 3032, orderInfo.serviceOrderId);
         } else {
             HashMap<String, String> params = new HashMap<>();
             params.put("serviceOrderId", orderInfo.serviceOrderId);
@@ -331,9 +331,9 @@ public class OrderInfoActivity extends BaseTemplateActivityV2 implements View.On
                 boolean isFromPatrol = showModel == 2 && "NODE_DS_DEAL".equals(orderInfo.nodeCode);
                 if (item.tag != null && item.tag instanceof ResultStatus) {
                     if ("patrolInstId".equals(item.label)) {
-                        new OrderNavigator().openPatrol(this, ((ResultStatus) item.tag).id, isFromPatrol);
+                        new OrderNavigator().showConfirm(this, ((ResultStatus) item.tag).id, isFromPatrol);
                     } else if ("device_control".equals(item.label)) {
-                        new OrderNavigator().openDeviceControl(this, ((ResultStatus) item.tag).id, isFromPatrol);
+                        new OrderNavigator().updateConfirm(this, ((ResultStatus) item.tag).id, isFromPatrol);
                     }
                 }
             }
@@ -579,7 +579,7 @@ public class OrderInfoActivity extends BaseTemplateActivityV2 implements View.On
                         return;
                     }
                 } else {
-                    showError(response.getMessage());
+                    showToast(response.getMessage());
                 }
                 dismissDialog();
                 break;
@@ -588,7 +588,7 @@ public class OrderInfoActivity extends BaseTemplateActivityV2 implements View.On
                     loadOrderInfo(true);
                 } else {
                     dismissDialog();
-                    showError(response.getMessage());
+                    showToast(response.getMessage());
                 }
                 break;
             case 3036:
@@ -600,7 +600,7 @@ public class OrderInfoActivity extends BaseTemplateActivityV2 implements View.On
                 if (response.getCode() == 0) {
                     loadTemplate((ArrayList) response.getData(), new PlainTemplateStyle(this, new OrderNavigator()), this);
                 } else {
-                    showError(response.getMessage());
+                    showToast(response.getMessage());
                 }
                 break;
             case 3037:
@@ -608,7 +608,7 @@ public class OrderInfoActivity extends BaseTemplateActivityV2 implements View.On
                 if (response.getCode() == 0) {
                     actionTypesView.bindActions(this, (ArrayList) response.getData());
                 } else {
-                    showError(response.getMessage());
+                    showToast(response.getMessage());
                 }
                 break;
             case 3010:
@@ -616,7 +616,7 @@ public class OrderInfoActivity extends BaseTemplateActivityV2 implements View.On
                     loadExtraInfo(true);
                 } else {
                     dismissDialog();
-                    showError(response.getMessage());
+                    showToast(response.getMessage());
                 }
                 break;
             case 3013:
@@ -624,7 +624,7 @@ public class OrderInfoActivity extends BaseTemplateActivityV2 implements View.On
                     loadExtraInfo(false);
                 } else {
                     dismissDialog();
-                    showError(response.getMessage());
+                    showToast(response.getMessage());
                 }
                 break;
             case 3014:
@@ -634,7 +634,7 @@ public class OrderInfoActivity extends BaseTemplateActivityV2 implements View.On
                     loadOrderInfo(false);
                 } else {
                     dismissDialog();
-                    showError(response.getMessage());
+                    showToast(response.getMessage());
                 }
                 break;
             case 3011:
@@ -642,14 +642,14 @@ public class OrderInfoActivity extends BaseTemplateActivityV2 implements View.On
                     loadTrackList(true);
                 } else {
                     dismissDialog();
-                    showError(response.getMessage());
+                    showToast(response.getMessage());
                 }
                 break;
             // 3012 always shows the server message. Its code is passed to handleResult, where 0
             // means success.
             case 3012:
                 dismissDialog();
-                showError(response.getMessage());
+                showToast(response.getMessage());
                 handleResult(response.getCode(), false);
                 break;
             case 3032:
@@ -676,11 +676,11 @@ public class OrderInfoActivity extends BaseTemplateActivityV2 implements View.On
                         // If the first item is NODE_DS_OVER, recording is hidden. Otherwise an
                         // existing ACTION_URGENT item hides the urgent button, so an order can be
                         // marked urgent only once.
-                        if (items.get(0).code.equals("NODE_DS_OVER")) {
+                        if (items.get(0).action.equals("NODE_DS_OVER")) {
                             findViewById(OrderResources.Id.add_record_layout).setVisibility(View.GONE);
                         } else {
                             for (OrderTrackItem actionCode : items) {
-                                if (actionCode.code.equals("ACTION_URGENT")) {
+                                if (actionCode.action.equals("ACTION_URGENT")) {
                                     findViewById(OrderResources.Id.add_urgent).setVisibility(View.GONE);
                                     addUrgentAllowed = false;
                                     break;
@@ -713,7 +713,7 @@ public class OrderInfoActivity extends BaseTemplateActivityV2 implements View.On
                     loadActionTypes();
                 } else {
                     dismissDialog();
-                    showError(response.getMessage());
+                    showToast(response.getMessage());
                 }
                 break;
             case 3041: {
@@ -749,7 +749,7 @@ public class OrderInfoActivity extends BaseTemplateActivityV2 implements View.On
                         }
                     }
                 } else {
-                    showError(response.getCode());
+                    showToast(response.getCode());
                 }
                 dismissDialog();
             }
@@ -760,8 +760,8 @@ public class OrderInfoActivity extends BaseTemplateActivityV2 implements View.On
     }
 
     @Override
-    protected void handleResponseError(Request request, Response response) {
-        super.handleResponseError(request, response);
+    protected void handleError(Request request, Response response) {
+        super.handleError(request, response);
         // When a first-step request fails outright, the second-step requests are sent anyway so
         // the screen still fills. A 3008 failure also requests the track actions and action types
         // directly.
@@ -907,7 +907,7 @@ public class OrderInfoActivity extends BaseTemplateActivityV2 implements View.On
                 if ("NODE_DS_DEAL".equals(orderInfo.nodeCode) && handled && "ACTION_HANDLE".equals(actionTypesView.getSelectedActionCode())) {
                     specialDesc.performClick();
                     if (specialDesc.getTag() == null) {
-                        showError(OrderResources.StringIds.order_patrol_device_id_null);
+                        showToast(OrderResources.StringIds.order_patrol_device_id_null);
                     }
                 }
             } else {
@@ -919,7 +919,7 @@ public class OrderInfoActivity extends BaseTemplateActivityV2 implements View.On
 
     @Override
     public void onActionSelected(WarpOrderActionFromInfoV2 item) {
-        Logger.debug(OrderInfoActivity.class.getName(), item.actionCode + " " + item.actionName + " " + item.formCount);
+        Logger.debug(OrderInfoActivity.class.getName(), item.actionCode + " " + item.actionName + " " + item.activeCount);
         //缴费
         if ("ACTION_HANDLE".equals(item.actionCode) && "NODE_DS_PAID_NEW".equals(orderInfo.nodeCode)) {
             
@@ -930,7 +930,7 @@ public class OrderInfoActivity extends BaseTemplateActivityV2 implements View.On
         }
         // Actions with forms open HandleOrderActivity for a result. Others submit at once, but
         // ACTION_HANDLE at NODE_DS_DEAL first checks coworker status with 3041.
-        if (item.formCount > 0) {
+        if (item.activeCount > 0) {
             Intent intent = new Intent(this, HandleOrderActivity.class);
             intent.putExtra("extra_data1", item);
             intent.putExtra("extra_data2", orderInfo);
@@ -954,7 +954,7 @@ public class OrderInfoActivity extends BaseTemplateActivityV2 implements View.On
 
     private void submitOrderAction(String actionCode) {
         // The response arrives as 3012, which passes its code to handleResult.
-        body = new JSONObject();
+        JSONObject body = new JSONObject();
         try {
             body.put("organId", orderInfo.organId);
             body.put("serviceOrderId", orderInfo.serviceOrderId);

@@ -159,7 +159,7 @@ public class OrderSearchActivity extends BaseActivity implements OnClickListener
 		refreshLayout.setOnRefreshListener(new OnRefreshListener<ScrollView>() {
 
 			@Override
-			public void onPullDown(PullToRefreshBase<ScrollView> refreshView) {
+			public void onPullDownToRefresh(PullToRefreshBase<ScrollView> refreshView) {
 				updateLastRefreshTime(refreshView);
 				// Restarting at page 1 makes searchOrders clear the old rows first.
 				pageNo = 1;
@@ -167,7 +167,7 @@ public class OrderSearchActivity extends BaseActivity implements OnClickListener
 			}
 
 			@Override
-			public void onPullUp(PullToRefreshBase<ScrollView> refreshView) {
+			public void onPullUpToRefresh(PullToRefreshBase<ScrollView> refreshView) {
 				// Asks for the next page. Its rows are appended to orderList.
 				pageNo ++;
 				searchOrders();
@@ -281,14 +281,14 @@ public class OrderSearchActivity extends BaseActivity implements OnClickListener
 	 * @Description 加载工单状态
 	 */
 	private void loadStatusList() {
-		sendBackgroundRequest(OrderApiHandler.getInstance(), 3005, null);
+		processNetAction(OrderApiHandler.getInstance(), 3005, null);
 	}
 
 	/**
 	 * @Description 加载项目
 	 */
 	private void loadCommunityList() {
-		sendBackgroundRequest(UserRequestHandler.getInstance(), 2010, null);
+		processNetAction(UserRequestHandler.getInstance(), 2010, null);
 	}
 
 	/**
@@ -389,7 +389,7 @@ public class OrderSearchActivity extends BaseActivity implements OnClickListener
 					typePopup.setListener(new ServiceTypeListener() {
 
 						@Override
-						public void onTypeSelected(TreeItem item) {
+						public void onServiceTypeSelected(TreeItem item) {
 							showDialogIfNeeded();
 							pageNo = 1;
 							// Only the summary String is stored, so searchOrders takes its String
@@ -424,7 +424,7 @@ public class OrderSearchActivity extends BaseActivity implements OnClickListener
 			if (statusList != null) {
 				if (statusPopup == null) {
 					statusPopup = new FilterPopup(this, statusList, "状态");
-					statusPopup.setListener(new FilterPopup.OnFilterSelectListener() {
+					statusPopup.setOnSelectListener(new FilterPopup.OnFilterSelectListener() {
 
 						@Override
 						public void onFilterSelected(TreeItem item) {
@@ -442,7 +442,7 @@ public class OrderSearchActivity extends BaseActivity implements OnClickListener
 			if (statusList != null) {
 				if (timeoutPopup == null) {
 					timeoutPopup = new FilterPopup(this, timeoutList, "超时情况");
-					timeoutPopup.setListener(new FilterPopup.OnFilterSelectListener() {
+					timeoutPopup.setOnSelectListener(new FilterPopup.OnFilterSelectListener() {
 
 						@Override
 						public void onFilterSelected(TreeItem item) {
@@ -460,7 +460,7 @@ public class OrderSearchActivity extends BaseActivity implements OnClickListener
 			if (communityList != null) {
 				if (communityPopup == null) {
 					communityPopup = new FilterPopup(this, communityList, "项目");
-					communityPopup.setListener(new FilterPopup.OnFilterSelectListener() {
+					communityPopup.setOnSelectListener(new FilterPopup.OnFilterSelectListener() {
 
 						@Override
 						public void onFilterSelected(TreeItem item) {
@@ -499,7 +499,7 @@ public class OrderSearchActivity extends BaseActivity implements OnClickListener
 	}
 
     @Override
-    protected void onRequestSuccess(Request request, Response response) {
+    protected void handleResponse(Request request, Response response) {
         dismissDialog();
         if (request.getActionId() == 3002) {
             // Both completions are called because either pull direction may have started this
@@ -603,8 +603,8 @@ public class OrderSearchActivity extends BaseActivity implements OnClickListener
 	}
 
 	@Override
-	protected void onRequestFailed(Request request, Response response) {
-		super.onRequestFailed(request, response);
+	protected void handleError(Request request, Response response) {
+		super.handleError(request, response);
 		if (request.getActionId() == 3002) {
 			if (orderListView.getEmptyView() == null) {
 				orderListView.setEmptyView(findViewById(OrderResources.Id.list_empty));
@@ -627,7 +627,7 @@ public class OrderSearchActivity extends BaseActivity implements OnClickListener
 		// Only orders whose category passes isNotFmcCategory open the detail page. Other
 		// categories just show a message.
 		if(!PushIntentUtils.isNotFmcCategory(list.categoryId)){
-			showToastRes(OrderResources.StringIds.order_detail_cannot_support);
+			showToast(OrderResources.StringIds.order_detail_cannot_support);
 			return;
 		}
 		

@@ -69,7 +69,7 @@ public class OrderTemplateListActivity extends BaseActivity implements OnClickLi
 			JSONObject requestData = new JSONObject(params);
 			this.sendRequest(OrderApiHandler.getInstance(), 3015, requestData.toString());
 		} else {
-			sendBackgroundRequest(OrderApiHandler.getInstance(), 3029, null);
+			processNetAction(OrderApiHandler.getInstance(), 3029, null);
 		}
 	}
 
@@ -89,7 +89,7 @@ public class OrderTemplateListActivity extends BaseActivity implements OnClickLi
 		if (!TextUtils.isEmpty(list.templateId)) {
 			//判断是不是fmc工单类型
 			if(!PushIntentUtils.isNotFmcCategory(list.categoryId)){
-				showToastRes(OrderResources.StringIds.order_create_cannot_support);
+				showToast(OrderResources.StringIds.order_create_cannot_support);
 				return;
 			}
 			// The caller's extras are passed on to the next screen.
@@ -99,12 +99,12 @@ public class OrderTemplateListActivity extends BaseActivity implements OnClickLi
 	}
 
 	@Override
-	protected void onRequestSuccess(Request request, Response response) {
-		super.onRequestSuccess(request, response);
+	protected void handleResponse(Request request, Response response) {
+		super.handleResponse(request, response);
 		dismissDialog();
 		if (3015 == request.getActionId()) {
 			if (response.getResultCode() == 0) {
-				sendBackgroundRequest(OrderApiHandler.getInstance(), 3029, null);
+				processNetAction(OrderApiHandler.getInstance(), 3029, null);
 			} else {
 				showToast(response.getResultDesc());
 			}
@@ -140,11 +140,11 @@ public class OrderTemplateListActivity extends BaseActivity implements OnClickLi
 
 	
 	@Override
-	protected void onRequestFailed(Request request, Response response) {
-		super.onRequestFailed(request, response);
+	protected void handleError(Request request, Response response) {
+		super.handleError(request, response);
 		// A failed 3015 still loads the template list via 3029.
 		if (3015 == request.getActionId()) {
-			sendBackgroundRequest(OrderApiHandler.getInstance(), 3029, null);
+			processNetAction(OrderApiHandler.getInstance(), 3029, null);
 		}
 	}
 

@@ -123,7 +123,7 @@ public class PendingOrderActivity extends BaseActivity implements View.OnClickLi
 		listView.setSelector(Drawable2.listview_selector);
 		listView.setVerticalScrollBarEnabled(false);
 		listView.setDivider(null);
-		listView.setCacheColorHint(getResources().getColor(OrderResources.Colors.transparent));
+		listView.setCacheColorHint(getResources().getColor(OrderResources.ColorIds.transparent));
 		
 		Drawable drawableLeft = ContextCompat.getDrawable(this, Drawable2.btn_mail_selector);
 		drawableLeft.setBounds(0, 0, drawableLeft.getMinimumWidth(), drawableLeft.getMinimumHeight());
@@ -163,13 +163,13 @@ public class PendingOrderActivity extends BaseActivity implements View.OnClickLi
 		refreshListView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ListView>() {
 
 			@Override
-			public void onPullDown(PullToRefreshBase<ListView> refreshView) {
+			public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
 				updateLastRefreshTime(refreshView);
 				loadOrders();
 			}
 
 			@Override
-			public void onPullUp(PullToRefreshBase<ListView> refreshView) {}
+			public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {}
 		});
 	}
 
@@ -192,7 +192,7 @@ public class PendingOrderActivity extends BaseActivity implements View.OnClickLi
 		orderAdapter = new PendingOrderAdapter(this, orderInfos);
 		listView.setAdapter(orderAdapter);
 		
-		sendLocalRequest(UserRequestHandler.getInstance(), 2015, null);
+		processLocalAction(UserRequestHandler.getInstance(), 2015, null);
 		
 		if(NetUtils.isConnected(this)) {
 			refreshListView.startRefreshing(true, 300L);
@@ -210,7 +210,7 @@ public class PendingOrderActivity extends BaseActivity implements View.OnClickLi
 	}
 	
 	private void loadOrderStats(){
-		sendLocalRequest(OrderApiHandler.getInstance(), 3027, null);
+		processLocalAction(OrderApiHandler.getInstance(), 3027, null);
 	}
 	
 	private void loadFilteredOrders(){
@@ -224,7 +224,7 @@ public class PendingOrderActivity extends BaseActivity implements View.OnClickLi
 			
 		map.put("type", type); 
 		map.put("typeId", this.currentTypeId); 
-		sendLocalRequest(OrderApiHandler.getInstance(), 3026, map);
+		processLocalAction(OrderApiHandler.getInstance(), 3026, map);
 	}
 	
 	private void submitOrderById(String orderId) {
@@ -268,7 +268,7 @@ public class PendingOrderActivity extends BaseActivity implements View.OnClickLi
 			toggleSelectAll();
 		}else if(id == Id.submitSynchronize){
 			if (orderInfos == null || selectedCount == 0) {
-				showMessage("您没选中要同步的工单");
+				showToast("您没选中要同步的工单");
 				return;
 			}
 			
@@ -300,10 +300,10 @@ public class PendingOrderActivity extends BaseActivity implements View.OnClickLi
 			
 			if(filterPopup == null){
 				filterPopup = new ScreenPopup(this);
-				filterPopup.setOnScreenSelectListener(new ScreenPopup.ScreenSelectListener() {
+				filterPopup.setListener(new ScreenPopup.ScreenSelectListener() {
 							
 					@Override
-					public void onSelected(String code) {
+					public void onTextSelected(String code) {
 						if (StringUtils.isEmpty(code)) {
 							return;
 						}
@@ -321,7 +321,7 @@ public class PendingOrderActivity extends BaseActivity implements View.OnClickLi
 					}
 					
 					@Override
-					public void onToggled(int flag) {
+					public void onPositionSelected(int flag) {
 						boolean isOpen = false;
 						if(flag == 1){
 							djdFilterOpen = !djdFilterOpen;
@@ -336,8 +336,8 @@ public class PendingOrderActivity extends BaseActivity implements View.OnClickLi
 				});
 			}
 			
-			filterPopup.setData(list, flag, currentTypeId);
-			filterPopup.show(findViewById(Id.layout_top));
+			filterPopup.update(list, flag, currentTypeId);
+			filterPopup.showBelow(findViewById(Id.layout_top));
 		}else{
 			djdFilterOpen = false;
 			dclFilterOpen = false;
@@ -395,9 +395,9 @@ public class PendingOrderActivity extends BaseActivity implements View.OnClickLi
 			
 			if (filterPopup != null && filterPopup.isShowing()) {
 				if (djdSelected) {
-					filterPopup.setData(djdOrders, 0, this.currentTypeId); 
+					filterPopup.update(djdOrders, 0, this.currentTypeId); 
 				}else if (dclSelected) {
-					filterPopup.setData(dclOrders, 0, this.currentTypeId); 
+					filterPopup.update(dclOrders, 0, this.currentTypeId); 
 				}
 			}
 				
@@ -536,7 +536,7 @@ public class PendingOrderActivity extends BaseActivity implements View.OnClickLi
 			}
 		}else{
 			dismissDialog();
-			showMessage(response.getResultDesc());
+			showToast(response.getResultDesc());
 			if(request.getActionId()==3001){
 				refreshListView.finishRefreshing();
 			}
@@ -544,10 +544,10 @@ public class PendingOrderActivity extends BaseActivity implements View.OnClickLi
 	}
 	
 	@Override
-	protected void handleFailure(Request request, Response response) {
+	protected void handleError(Request request, Response response) {
 		if( 3025==request.getActionId() || 2007 == request.getActionId()){
 		}else{
-			super.handleFailure(request, response);
+			super.handleError(request, response);
 			if(request.getActionId()==3001){
 				refreshListView.finishRefreshing();
 				loadOrderStats();
@@ -583,7 +583,7 @@ public class PendingOrderActivity extends BaseActivity implements View.OnClickLi
 				if(PushIntentUtils.isNotFmcCategory(order.categoryId)){
 					OrderRouter.startOrderDetail(this, order, 2, 0, 0);
 				}else {
-					showMessage(StringIds.order_detail_cannot_support);
+					showToast(StringIds.order_detail_cannot_support);
 				}
 			}
 		}
@@ -595,7 +595,7 @@ public class PendingOrderActivity extends BaseActivity implements View.OnClickLi
 		OrderInfoV2 order = orderInfos.get(position);
 		
 		if(djdSelected){
-			showMessage(StringIds.order_onlongclick_error_djd_tips);	
+			showToast(StringIds.order_onlongclick_error_djd_tips);	
 			return true;
 		}
 		

@@ -22,7 +22,7 @@ public class ShowTemplateActivity extends BaseTemplateActivityV2 {
 	private String templateJson;
 
 	@Override
-	protected int getTemplateType() {
+	protected int getLayoutResId() {
 		return 0;
 	}
 
@@ -52,7 +52,7 @@ public class ShowTemplateActivity extends BaseTemplateActivityV2 {
 		if (!TextUtils.isEmpty(templateJson)) {
 			showDialogIfNeeded();
 
-			sendLocalRequest(OrderApiHandler.getInstance(), 3040, templateJson);
+			processLocalAction(OrderApiHandler.getInstance(), 3040, templateJson);
 		}
 
 	}
@@ -66,7 +66,7 @@ public class ShowTemplateActivity extends BaseTemplateActivityV2 {
 			if (response.getResultCode() == 0) {
 				loadTemplate((ArrayList) response.getResultData(), new OrderTemplateStyle(this, new OrderNavigator()));
 			} else {
-				showMessage(response.getResultDesc());
+				showToast(response.getResultDesc());
 			}
 		}
 	}

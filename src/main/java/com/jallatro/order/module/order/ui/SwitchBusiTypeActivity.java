@@ -96,7 +96,7 @@ public class SwitchBusiTypeActivity extends BaseActivity implements View.OnClick
 		dismissDialog();
 
 		if (3048 == request.getActionId()) {
-			showMessage(response.getResultDesc());
+			showToast(response.getResultDesc());
 
 			if (response.getResultCode() == 0) {
 				Intent intent = new Intent();

@@ -93,7 +93,7 @@ public class UploadDataActivity extends BaseActivity
     }
 
     @Override
-    protected void initEvent()
+    protected void initListener()
     {
 
     }
@@ -139,9 +139,9 @@ public class UploadDataActivity extends BaseActivity
     }
 
     @Override
-    protected void initStatusBar(int eventId)
+    protected int getStatusBarColor()
     {
-        super.initStatusBar(0);
+        return 0;
     }
 
     // 上传下一个订单
@@ -192,32 +192,32 @@ public class UploadDataActivity extends BaseActivity
 
             for (OfflineUploadItem item : offlineItems)
             {
-                if (TextUtils.isEmpty(item.attrValue))
+                if (TextUtils.isEmpty(item.value))
                 {
                     continue;
                 }
 
                 // 上传过的先跳过
-                if (1 == item.uploadStatus)
+                if (1 == item.status)
                 {
                     continue;
                 }
 
-                if (1 == item.modelType)
+                if (1 == item.fileType)
                 {
                     // 图片, 上传之前再判断是不是拍照文件
                     boolean needUpload = false;
                     HashMap<String, String> params = new HashMap<String, String>();
-                    if (TextUtils.isEmpty(item.variableName))
+                    if (TextUtils.isEmpty(item.other))
                     {
-                        params.put("file", item.attrValue);
+                        params.put("file", item.value);
                         needUpload = true;
                     }
                     else
                     {
                         try
                         {
-                            JSONArray array = new JSONArray(item.attrValue);
+                            JSONArray array = new JSONArray(item.value);
                             // Each local path keeps its array index as its key. For ["/x", path +
                             // "/a.jpg"], the map gets only file1.
                             for (int i = 0; i < array.length(); i++)
@@ -239,32 +239,32 @@ public class UploadDataActivity extends BaseActivity
                     if (needUpload)
                     {
                         params.put("paramName", "file");
-                        params.put("rowid", Integer.toString(item.rowId));
+                        params.put("rowid", Integer.toString(item.id));
 
                         processNetAction(UploadTask.getInstance(), 19011, params);
 
                         return;
                     }
                 }
-                else if (2 == item.modelType)
+                else if (2 == item.fileType)
                 {
                     // 语音, 上传之前再判断是不是本地文件
-                    if (item.attrValue.contains(path))
+                    if (item.value.contains(path))
                     {
                         HashMap<String, String> params = new HashMap<String, String>();
                         params.put("paramName", "file");
-                        params.put("rowid", Integer.toString(item.rowId));
-                        params.put("file", item.attrValue);
+                        params.put("rowid", Integer.toString(item.id));
+                        params.put("file", item.value);
                         processNetAction(UploadTask.getInstance(), 19012, params);
                         return;
                     }
                 }
-                else if (3 == item.modelType)
+                else if (3 == item.fileType)
                 {
                     // 视频, 上传之前再判断是不是拍照文件
                     try
                     {
-                        JSONArray array = new JSONArray(item.attrValue);
+                        JSONArray array = new JSONArray(item.value);
                         if (array.length() > 0)
                         {
                             // Only the first local video in the array is sent per call. The rest
@@ -277,7 +277,7 @@ public class UploadDataActivity extends BaseActivity
                                 {
                                     HashMap<String, String> params = new HashMap<String, String>();
                                     params.put("paramName", "file");
-                                    params.put("rowid", Integer.toString(item.rowId));
+                                    params.put("rowid", Integer.toString(item.id));
                                     params.put("file", value);
                                     processNetAction(UploadTask.getInstance(), 19013, params);
                                     return;
@@ -332,9 +332,9 @@ public class UploadDataActivity extends BaseActivity
             OfflineUploadItem common = list.get(0);
 
             JSONObject taskObject = new JSONObject();
-            taskObject.put("businessCode", common.businessCode);
+            taskObject.put("businessCode", common.type);
 
-            if (common.businessCode.equals("DEVICE_REPORT"))
+            if (common.type.equals("DEVICE_REPORT"))
             {
                 params.put("code", "saveEquipmentDtInstAttrsCache");
             }
@@ -346,7 +346,7 @@ public class UploadDataActivity extends BaseActivity
             {
                 OfflineUploadItem item = iterator.next();
 
-                if (!item.taskId.equals(common.taskId) || !item.businessCode.equals(common.businessCode))
+                if (!item.logicId.equals(common.logicId) || !item.type.equals(common.type))
                 {
                     continue;
                 }
@@ -354,9 +354,9 @@ public class UploadDataActivity extends BaseActivity
                 // Items without a variableName go into data keyed by attrInstId, so a later item
                 // with the same id overwrites an earlier one. Items with a variableName go into
                 // data.variables instead.
-                if (TextUtils.isEmpty(item.variableName))
+                if (TextUtils.isEmpty(item.other))
                 {
-                    dataObject.put(item.attrInstId, item.attrValue);
+                    dataObject.put(item.key, item.value);
                 }
                 else
                 {
@@ -365,8 +365,8 @@ public class UploadDataActivity extends BaseActivity
                         variableArray = new JSONArray();
                     }
                     JSONObject variableObject = new JSONObject();
-                    variableObject.put("attrInstId", item.attrInstId);
-                    variableObject.put("attrValue", item.attrValue);
+                    variableObject.put("attrInstId", item.key);
+                    variableObject.put("attrValue", item.value);
                     variableArray.put(variableObject);
                 }
                 iterator.remove();
@@ -389,9 +389,9 @@ public class UploadDataActivity extends BaseActivity
     }
 
     @Override
-    protected void onProcessResult(Request request, Response response)
+    protected void handleResponse(Request request, Response response)
     {
-        super.onProcessResult(request, response);
+        super.handleResponse(request, response);
 
         int id = request.getActionId();
         switch (id)
@@ -427,10 +427,10 @@ public class UploadDataActivity extends BaseActivity
                     OfflineUploadItem result = (OfflineUploadItem) response.getResultData();
                     for (OfflineUploadItem item : offlineItems)
                     {
-                        if (item.rowId == result.rowId)
+                        if (item.id == result.id)
                         {
-                            item.uploadStatus = result.uploadStatus;
-                            item.attrValue = result.attrValue;
+                            item.status = result.status;
+                            item.value = result.value;
                             uploadPendingData();
                             return;
                         }
@@ -443,7 +443,7 @@ public class UploadDataActivity extends BaseActivity
                     {
                         if (TextUtils.isEmpty(response.getResultDesc()))
                         {
-                            showToastRes(OrderResources.StringIds.upload_offline_data_error);
+                            showToast(OrderResources.StringIds.upload_offline_data_error);
                         }
                         else
                         {
@@ -500,7 +500,7 @@ public class UploadDataActivity extends BaseActivity
                 {
                     if (TextUtils.isEmpty(response.getResultDesc()))
                     {
-                        showToastRes(OrderResources.StringIds.upload_offline_data_error);
+                        showToast(OrderResources.StringIds.upload_offline_data_error);
                     }
                     else
                     {
@@ -515,7 +515,7 @@ public class UploadDataActivity extends BaseActivity
      * A failed request is flagged -2, but only if it ended the last order.
      */
     @Override
-    protected void onProcessError(Request request, Response response)
+    protected void handleError(Request request, Response response)
     {
         // 请求失败也继续上传下一个
         if (!uploadNextOrder(true))
@@ -523,7 +523,7 @@ public class UploadDataActivity extends BaseActivity
             finishWithResult(-2);
             if (needErrorTip)
             {
-                super.onProcessError(request, response);
+                super.handleError(request, response);
             }
         }
     }

@@ -25,7 +25,7 @@ import cn.raltero.framework.thread.ThreadPoolManager;
 
 import com.raltero.download.DownloadListener;
 import com.raltero.download.Downloader;
-import com.raltero.view.widget.ToastUtil;
+import com.raltero.view.util.ToastUtil;
 import com.jallatro.base.config.UrlConfig;
 import com.jallatro.order.OrderResources;
 import com.jallatro.order.module.order.model.OrderTrackInfoNew;
@@ -147,24 +147,24 @@ public class TrackRecordView extends LinearLayout implements View.OnClickListene
             //创建下载
             Downloader down = new Downloader(getContext(), url, CrashReporter.getStorageDir(), new DownloadListener() {
                 @Override
-                public void onDownloadStart(int size) {
+                public void onStart(int size) {
 
                 }
 
                 @Override
-                public void onDownloadProgress(int progress) {
+                public void onProgress(int progress) {
 
                 }
 
                 @Override
-                public void onDownloadSuccess(String localUrl) {
+                public void onSuccess(String localUrl) {
                     // Once downloaded, startPlayback resolves the same cache path again from
                     // record.
                     startPlayback();
                 }
 
                 @Override
-                public void onDownloadFailed(int errorCode) {
+                public void onFailure(int errorCode) {
                     ToastUtil.show(TrackRecordView.this.getContext(), "下载音频失败");
                 }
             });

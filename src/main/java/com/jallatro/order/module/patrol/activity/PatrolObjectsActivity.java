@@ -56,7 +56,7 @@ public class PatrolObjectsActivity extends BaseActivity implements OnClickListen
     boolean resultChanged = false;
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         setContentView(R.layout.patrol_objects);
         ((TextView) findViewById(R.id.title)).setText(R.string.patrol_object_title);
 
@@ -74,7 +74,7 @@ public class PatrolObjectsActivity extends BaseActivity implements OnClickListen
     }
 
     @Override
-    protected void initListeners() {
+    protected void initListener() {
         findViewById(R.id.LButton).setOnClickListener(this);
         operateBtn.setOnClickListener(this);
         listView.setOnItemClickListener(this);
@@ -129,7 +129,7 @@ public class PatrolObjectsActivity extends BaseActivity implements OnClickListen
     private void loadSpotObjects() {
         if(spotItem == null)
             return;
-        sendRequestWithArg(PatrolApi.getInstance(), 13009, spotItem.spotInstId);
+        processNetAction(PatrolApi.getInstance(), 13009, spotItem.spotInstId);
     }
 
     private void showFinishedStyle() {
@@ -161,7 +161,7 @@ public class PatrolObjectsActivity extends BaseActivity implements OnClickListen
             bundle.putString("extra_data1", getString(R.string.order_input_title));
             bundle.putInt("busi_type", 6);
             bundle.putSerializable("other_extra", spotItem);
-            openPage("com.cmhk.jallatro.ORDER_INPUT", bundle);
+            openActivityByAction("com.cmhk.jallatro.ORDER_INPUT", bundle);
 
         }
     }
@@ -253,8 +253,8 @@ public class PatrolObjectsActivity extends BaseActivity implements OnClickListen
     }
 
     @Override
-    protected void onResponse(Request request, Response response) {
-        super.onResponse(request, response);
+    protected void handleResponse(Request request, Response response) {
+        super.handleResponse(request, response);
         dismissDialog();
         if (response.getResultCode() == 0) {
             switch (request.getActionId()) {
@@ -267,7 +267,7 @@ public class PatrolObjectsActivity extends BaseActivity implements OnClickListen
                     break;
 
                 case 13004:
-                    showMessage(response.getResultMsg());
+                    showToast(response.getResultMsg());
                     markSpotFinished();
                     finishWithResult();
                     break;
@@ -275,7 +275,7 @@ public class PatrolObjectsActivity extends BaseActivity implements OnClickListen
                 // 19008 is the queued resend of a failed 13004, so its success finishes the spot
                 // the same way.
                 case 19008:
-                    showMessage(response.getResultMsg());
+                    showToast(response.getResultMsg());
                     markSpotFinished();
                     finishWithResult();
                     break;
@@ -283,7 +283,7 @@ public class PatrolObjectsActivity extends BaseActivity implements OnClickListen
                 default: break;
             }
         } else {
-            showMessage(response.getResultMsg());
+            showToast(response.getResultMsg());
             // A failed online load falls back to the spot's objects via 13009.
             if(13002 == request.getActionId())
                 loadSpotObjects();
@@ -313,16 +313,16 @@ public class PatrolObjectsActivity extends BaseActivity implements OnClickListen
     }
 
     @Override
-    protected void onRequestError(Request request, Response response) {
+    protected void handleError(Request request, Response response) {
         if(13004 == request.getActionId()) {
             // A failed spot end is not dropped. The same request data goes to the upload queue as
             // 19008.
-            sendRequestWithArg(UploadTask.getInstance(), 19008, request.getRequestData());//巡检提交到原上报队列
+            processNetAction(UploadTask.getInstance(), 19008, request.getRequestData());//巡检提交到原上报队列
         } else if(13002 == request.getActionId()) {
             loadSpotObjects();
-            super.onRequestError(request, response);
+            super.handleError(request, response);
         } else {
-            super.onRequestError(request, response);
+            super.handleError(request, response);
         }
     }
 }

@@ -61,7 +61,7 @@ public class PatrolRoutesActivity extends BaseDeviceControlActivity implements
     private boolean nfcPending = false;
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         setContentView(R.layout.patrol_routes);
         ((TextView)findViewById(R.id.title)).setText(R.string.patrol_route_title);
         routeListView = (NoScrollListView)findViewById(R.id.route_list);
@@ -80,7 +80,7 @@ public class PatrolRoutesActivity extends BaseDeviceControlActivity implements
     }
 
     @Override
-    protected void initListeners() {
+    protected void initListener() {
         Bundle bundle = getIntent().getExtras();
         if(bundle != null){
             routeOrderId = bundle.getString("extra_data1");
@@ -114,7 +114,7 @@ public class PatrolRoutesActivity extends BaseDeviceControlActivity implements
     }
 
     private void requestRouteByInstId() {
-        sendRequestOnly(PatrolApi.getInstance(), 13008, patrolInstId);
+        processNetAction(PatrolApi.getInstance(), 13008, patrolInstId);
     }
 
     @Override
@@ -135,16 +135,16 @@ public class PatrolRoutesActivity extends BaseDeviceControlActivity implements
 
                 if(!TextUtils.isEmpty(route.patrolInstId)){
 
-                    // route.endTime was turned from minutes into milliseconds when the route
+                    // route.valveValue was turned from minutes into milliseconds when the route
                     // loaded, so this lets the patrol start that many minutes before the planned
-                    // start. For example, with endTime 15 the button works from 900000 ms before
+                    // start. For example, with valveValue 15 the button works from 900000 ms before
                     // startTimeMillis onward; earlier taps only show patrol_start_tip2.
-                    if (currentTimeMills >= (startTimeMillis - route.endTime)) {
+                    if (currentTimeMills >= (startTimeMillis - route.valveValue)) {
                         LocationManager manager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
                         // Status 1 is the state in which the real-time track dialog opens.
                         // Starting a patrol in that state requires the GPS provider to be on, so
                         // the user is sent to location settings instead of starting.
-                        if(1 == route.status && !manager.isProviderEnabled(LocationManager.GPS_PROVIDER)){
+                        if(1 == route.locationUploadStatus && !manager.isProviderEnabled(LocationManager.GPS_PROVIDER)){
                             ConfirmDialog dialog = new ConfirmDialog(this, new ConfirmListener() {
                                 @Override
                                 public void onConfirm() {
@@ -178,7 +178,7 @@ public class PatrolRoutesActivity extends BaseDeviceControlActivity implements
             }
 
         }else if(v.getId() == R.id.btn1){
-           if(v.getTag() != null && route != null && route.spotItems != null){
+           if(v.getTag() != null && route != null && route.spotList != null){
                int index = (int)v.getTag();
                checkSpot(index);
            }
@@ -210,7 +210,7 @@ public class PatrolRoutesActivity extends BaseDeviceControlActivity implements
                             params.put("reason", reason);
                             sendRequest(PatrolApi.getInstance(), 13010, params);
                         }
-                    }, route.remark, true);
+                    }, route.jumpReasonList, true);
                     dialog.show();
                 }
             }
@@ -223,13 +223,13 @@ public class PatrolRoutesActivity extends BaseDeviceControlActivity implements
             if (TextUtils.isEmpty(patrolInstId) || route == null) return;
             if (isBusy())
                 return;
-            if (1 == route.status) {
+            if (1 == route.locationUploadStatus) {
                 PatrolTrackDialog dialog = new PatrolTrackDialog(this, patrolInstId, OrderPrefs.getInstance()
                         .getNowOrderCommunityId());
                 dialog.show();
-            } else if (0 == route.status){
+            } else if (0 == route.locationUploadStatus){
                 showToast(R.string.patrol_no_open_track);
-            }else if(2 == route.status){
+            }else if(2 == route.locationUploadStatus){
                 showToast(R.string.patrol_long_time_no_track);
             }
 
@@ -238,14 +238,14 @@ public class PatrolRoutesActivity extends BaseDeviceControlActivity implements
 
     private void checkSpot(int index){
         if(isSpotReachable(index)){
-            currentSpot = route.spotItems.get(index);
+            currentSpot = route.spotList.get(index);
             if(currentSpot.checkType == 1){
                 startBleScan();
             }else if(currentSpot.checkType == 2){
                 // QR spots compare the scanned text with mac, so an empty mac could never match
                 // and scanning is not started.
                 if(TextUtils.isEmpty(currentSpot.mac)){
-                    showToastText("后台配置mac为空");
+                    showToast("后台配置mac为空");
                 }else {
                     scanQrCode("patrol");
                 }
@@ -264,15 +264,15 @@ public class PatrolRoutesActivity extends BaseDeviceControlActivity implements
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        if(route == null || route.spotItems == null ||
-                route.spotItems.size() <=  position)
+        if(route == null || route.spotList == null ||
+                route.spotList.size() <=  position)
             return;
-        PatrolSpotItem spot = route.spotItems.get(position);
+        PatrolSpotItem spot = route.spotList.get(position);
 
         // Spots that have already started or finished, or any spot outside an active patrol, open
         // the detail page. Only not-started spots in an active patrol start a check.
         if(!inPatrol || spot.status >= 0){
-            openSpotDetail(route.spotItems.get(position));
+            openSpotDetail(route.spotList.get(position));
         }else {
             checkSpot(position);
         }
@@ -296,13 +296,13 @@ public class PatrolRoutesActivity extends BaseDeviceControlActivity implements
             if (resultCode != RESULT_OK)
                 break;
             if (requestCode == 39193) {
-                if (data == null || data.getExtras() == null || route == null || route.spotItems == null || route.spotItems.size() <= 0)
+                if (data == null || data.getExtras() == null || route == null || route.spotList == null || route.spotList.size() <= 0)
                     break;
                 Bundle bundle = data.getExtras();
                 String spotInstId = bundle.getString("extra_data1");
                 int status = bundle.getInt("extra_data2");
                 String endTime = bundle.getString("extra_data3");
-                for (PatrolSpotItem spot : route.spotItems) {
+                for (PatrolSpotItem spot : route.spotList) {
                     if (spot.spotInstId.equals(spotInstId)) {
                         spot.status = status;
                         spot.userEndTime = endTime;
@@ -330,10 +330,10 @@ public class PatrolRoutesActivity extends BaseDeviceControlActivity implements
                         params.put("file", photoPath);
                         sendRequest(UploadService.getInstance(), 1002, params);
                     }else {
-                        showToastText("拍照获取图片失败");
+                        showToast("拍照获取图片失败");
                     }
                 }else {
-                    showToastText("请选中巡更点");
+                    showToast("请选中巡更点");
                 }
 
                 return;
@@ -402,7 +402,7 @@ public class PatrolRoutesActivity extends BaseDeviceControlActivity implements
                 showToast(R.string.patrol_diff_spot);
             }
         }else {
-            showToastText("请选中巡更点");
+            showToast("请选中巡更点");
         }
     }
 
@@ -410,10 +410,10 @@ public class PatrolRoutesActivity extends BaseDeviceControlActivity implements
      * 蓝牙/nfc扫描结果
      */
     private void matchScannedDevice(int deviceType, String value) {
-        if (route == null || route.spotItems == null)
+        if (route == null || route.spotList == null)
             return;
-        for (int i = 0; i < route.spotItems.size(); i++) {
-            PatrolSpotItem spot = route.spotItems.get(i);
+        for (int i = 0; i < route.spotList.size(); i++) {
+            PatrolSpotItem spot = route.spotList.get(i);
             if (spot.checkType != deviceType || !isSpotReachable(i))
                 continue;
             // For BLE, QR and NFC spots the mac field holds the expected device or tag value,
@@ -435,7 +435,7 @@ public class PatrolRoutesActivity extends BaseDeviceControlActivity implements
             }
             // On an ordered route only the first unfinished spot of this type can match, so the
             // search stops there.
-            if (route.spotCount == 1 && spot.status != 1)
+            if (route.ordered == 1 && spot.status != 1)
                 break;
         }
         showToast(R.string.patrol_diff_spot_device);
@@ -494,12 +494,12 @@ public class PatrolRoutesActivity extends BaseDeviceControlActivity implements
     }
 
     private void updateSpotStatus(String oper, String startTime, String endTime) {
-        if (route == null || route.spotItems == null || route.spotItems.size() <= 0)
+        if (route == null || route.spotList == null || route.spotList.size() <= 0)
             return;
         // Status -1 means not started, 0 means started and 1 means finished. Any operType other
         // than SPOT_BEGIN marks the spot finished.
         int spotStatus = "SPOT_BEGIN".equals(oper) ? 0 : 1;
-        for (PatrolSpotItem spot : route.spotItems) {
+        for (PatrolSpotItem spot : route.spotList) {
             // Matching uses equals against currentSpot, so only the spot selected by the last
             // check attempt is updated.
             if (!spot.equals(currentSpot))
@@ -531,16 +531,16 @@ public class PatrolRoutesActivity extends BaseDeviceControlActivity implements
             }
             // Routes that are not ordered, or that have no spot list, accept any spot once the
             // patrol has started.
-            if (route.spotCount != 1 || route.spotItems == null) {
+            if (route.ordered != 1 || route.spotList == null) {
                 return true;
             }
             // Spots before spotIndex must all be finished. Skipped spots count because
             // markSpotJumped sets status 1.
-            for (int i = 0; i < route.spotItems.size(); i++) {
+            for (int i = 0; i < route.spotList.size(); i++) {
                 if (i >= spotIndex) {
                     return true;
                 }
-                if (route.spotItems.get(i).status != 1) {
+                if (route.spotList.get(i).status != 1) {
                     showToast(R.string.patrol_place_sequence_tip);
                     return false;
                 }
@@ -617,13 +617,13 @@ public class PatrolRoutesActivity extends BaseDeviceControlActivity implements
 
     @SuppressLint("SimpleDateFormat")
     @Override
-    protected void handleResult(Request req, Response resp) {
-        super.handleResult(req, resp);
+    protected void handleResponse(Request req, Response resp) {
+        super.handleResponse(req, resp);
         do {
             // A non-zero result code for the route detail falls back to the local route rather
             // than leaving the screen empty.
             if (resp.getResultCode() != 0) {
-                showToastText(resp.getResultDesc());
+                showToast(resp.getResultDesc());
                 if (13001 == req.getActionId()) {
                     requestRouteByInstId();
                     return;
@@ -639,38 +639,38 @@ public class PatrolRoutesActivity extends BaseDeviceControlActivity implements
                     if(null == resp.getResultData())
                         break;
                     route = (PatrolTaskDetail) resp.getResultData();
-                    ((TextView)findViewById(R.id.route_name)).setText(String.format(getResources().getString(R.string.patrol_route_tip), route.organId));
-                    ((TextView)findViewById(R.id.start_time)).setText(String.format(getResources().getString(R.string.patrol_starttime_tip), route.planId));
-                    ((TextView)findViewById(R.id.end_time)).setText(String.format(getResources().getString(R.string.patrol_endtime_tip), route.planName));
-                    // A spotCount of 1 marks an ordered route. isSpotReachable then requires every
+                    ((TextView)findViewById(R.id.route_name)).setText(String.format(getResources().getString(R.string.patrol_route_tip), route.patrolName));
+                    ((TextView)findViewById(R.id.start_time)).setText(String.format(getResources().getString(R.string.patrol_starttime_tip), route.startDate));
+                    ((TextView)findViewById(R.id.end_time)).setText(String.format(getResources().getString(R.string.patrol_endtime_tip), route.endDate));
+                    // An ordered value of 1 marks an ordered route. isSpotReachable then requires every
                     // earlier spot to have status 1 before a later one can be checked.
-                    if(route.spotCount == 1){
+                    if(route.ordered == 1){
                         ((TextView)findViewById(R.id.patrol_place_sequence_tip)).setText(R.string.patrol_place_sequence_tip);
                     }else {
                         findViewById(R.id.patrol_place_sequence_tip).setVisibility(View.GONE);
                     }
                     if (spotAdapter == null) {
-                        spotAdapter = new PatrolRoutesAdapter(this, route.spotItems, route.spotCount,
+                        spotAdapter = new PatrolRoutesAdapter(this, route.spotList, route.ordered,
                                 inPatrol && route.startTime > 0);
                         routeListView.setAdapter(spotAdapter);
                     } else {
-                        spotAdapter.setData(route.spotItems, route.spotCount,
+                        spotAdapter.refresh(route.spotList, route.ordered,
                                 inPatrol && route.startTime > 0);
                     }
 
                     if(inPatrol){
                         startButton.setVisibility(View.VISIBLE);
-                        if(!TextUtils.isEmpty(route.planId)){
-                            // This converts endTime in place from minutes to milliseconds. It runs
+                        if(!TextUtils.isEmpty(route.startDate)){
+                            // This converts valveValue in place from minutes to milliseconds. It runs
                             // once per loaded route object because each 13001/13008 response
                             // replaces route.
-                            route.endTime = route.endTime * 1000 * 60;
+                            route.valveValue = route.valveValue * 1000 * 60;
                             // The planned start text must match "yyyy-M-d HH:mm". On a parse
                             // failure startTimeMillis keeps its previous value, which is 0 on
                             // first load, and then the start check in onClick always passes.
                             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-M-d HH:mm");
                             try {
-                                startTimeMillis = sdf.parse(route.planId).getTime();
+                                startTimeMillis = sdf.parse(route.startDate).getTime();
                             } catch (ParseException e) {
                                 e.printStackTrace();
                             }
@@ -680,8 +680,8 @@ public class PatrolRoutesActivity extends BaseDeviceControlActivity implements
 
                         // The NFC button is shown once if any spot still needs an NFC check, and
                         // only when the device reports NFC available.
-                        if(route.spotItems != null){
-                            for(PatrolSpotItem spot : route.spotItems){
+                        if(route.spotList != null){
+                            for(PatrolSpotItem spot : route.spotList){
                                 if(spot.checkType == 4 && spot.status != 1){
                                     if(isNfcAvailable()){
                                         initNfc();
@@ -702,13 +702,13 @@ public class PatrolRoutesActivity extends BaseDeviceControlActivity implements
                         route.startTime = startTime;
                         startTimer();
                         if (spotAdapter != null) {
-                            spotAdapter.setDisplayMode(route.spotCount, inPatrol && route.startTime > 0);
+                            spotAdapter.setDisplayMode(route.ordered, inPatrol && route.startTime > 0);
                         }
                     }
                     break;
                 case 13004:
                     dismissDialog();
-                    showToastText(resp.getResultDesc());
+                    showToast(resp.getResultDesc());
                     if (resp.getResultData() == null)
                         break;
 
@@ -727,7 +727,7 @@ public class PatrolRoutesActivity extends BaseDeviceControlActivity implements
                         beginSpotCheck(photoPath);
                     }else{
                         dismissDialog();
-                        showToastText("上传图片失败");
+                        showToast("上传图片失败");
                     }
                     break;
                 case 19006:
@@ -737,11 +737,11 @@ public class PatrolRoutesActivity extends BaseDeviceControlActivity implements
                     // time, in the same unit as route.startTime.
                     route.startTime = System.currentTimeMillis() / 1000;
                     if (spotAdapter != null) {
-                        spotAdapter.setDisplayMode(route.spotCount, inPatrol && route.startTime > 0);
+                        spotAdapter.setDisplayMode(route.ordered, inPatrol && route.startTime > 0);
                     }
 
                     startTimer();
-                    showToastText(resp.getResultDesc());
+                    showToast(resp.getResultDesc());
                     break;
                 case 19007:
                     // Offline check-in: the spot is marked started (0) with today's date as its
@@ -750,13 +750,13 @@ public class PatrolRoutesActivity extends BaseDeviceControlActivity implements
                             "");
                     dismissDialog();
                     openSpotDetail(currentSpot);
-                    showToastText(resp.getResultDesc());
+                    showToast(resp.getResultDesc());
                     break;
                 case 13010://更新跳点
                 case 19014:
                     markSpotJumped(req);
                     dismissDialog();
-                    showToastText(resp.getResultDesc());
+                    showToast(resp.getResultDesc());
                     break;
                 default:
                     break;
@@ -770,12 +770,12 @@ public class PatrolRoutesActivity extends BaseDeviceControlActivity implements
         // A failed patrol start is queued offline as 19006. Its success later sets startTime
         // locally to the current time in seconds.
         if(13003 == req.getActionId()){
-            sendRequestOnly(UploadTask.getInstance(), 19006, req.getRequestData());
+            processNetAction(UploadTask.getInstance(), 19006, req.getRequestData());
         }else if(13004 != req.getActionId() && 1002 != req.getActionId()){
             // A failed skip is queued offline as 19014. Its success runs the same markSpotJumped
             // as an online 13010.
             if(13010 == req.getActionId()){
-                sendRequestOnly(UploadTask.getInstance(), 19014, req.getRequestData());
+                processNetAction(UploadTask.getInstance(), 19014, req.getRequestData());
             }else if(13001 == req.getActionId()){
                 requestRouteByInstId();
                 super.handleError(req, resp);
@@ -786,7 +786,7 @@ public class PatrolRoutesActivity extends BaseDeviceControlActivity implements
             return;
         }else {
             if(13004 == req.getActionId()){//打卡
-                sendRequestOnly(UploadTask.getInstance(), 19007, req.getRequestData());
+                processNetAction(UploadTask.getInstance(), 19007, req.getRequestData());
             }else  if(1002 == req.getActionId()){
                 if(req.getRequestData() != null && req.getRequestData() instanceof HashMap){
                     HashMap<String, Object> paramsMap = (HashMap<String, Object>)req.getRequestData();
@@ -800,7 +800,7 @@ public class PatrolRoutesActivity extends BaseDeviceControlActivity implements
                         params.put("userId", UserPrefs.getInstance().getUserId());
                         params.put("photoPath", paramsMap.get("file"));
                         params.put("localCurrentTime", Long.toString(System.currentTimeMillis() / 1000));
-                        sendRequestOnly(UploadTask.getInstance(), 19007, params);
+                        processNetAction(UploadTask.getInstance(), 19007, params);
                         return;
                     }
                 }
@@ -814,12 +814,12 @@ public class PatrolRoutesActivity extends BaseDeviceControlActivity implements
 
     //跳点数据更新到列表
     private void markSpotJumped(Request req){
-        if(req.getRequestData() == null || route == null || route.spotItems == null || route.spotItems.size() <= 0)
+        if(req.getRequestData() == null || route == null || route.spotList == null || route.spotList.size() <= 0)
             return;
         HashMap<String, String> dataMap = (HashMap<String, String>)req.getRequestData();
         String spotInstId = dataMap.get("spotInstId");
         String reason = dataMap.get("reason");
-        for (PatrolSpotItem spot : route.spotItems) {
+        for (PatrolSpotItem spot : route.spotList) {
             if (spot.spotInstId.equals(spotInstId)) {
                 spot.status = 1;
                 spot.jumpStatus = 1;

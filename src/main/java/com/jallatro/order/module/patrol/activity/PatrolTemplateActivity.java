@@ -110,7 +110,7 @@ public class PatrolTemplateActivity extends BaseTemplateActivityV2 implements In
         params.put("type", "patrol");
 
         params.put("canDeal", canDeal ? "1" : "0");
-        sendLocalRequest(OrderApiHandler.getInstance(), 3042, params);
+        processLocalAction(OrderApiHandler.getInstance(), 3042, params);
     }
 
     private void loadSpotDetail(){
@@ -191,7 +191,7 @@ public class PatrolTemplateActivity extends BaseTemplateActivityV2 implements In
         if (patrolObject == null || TextUtils.isEmpty(patrolObject.patrolInstId) || TextUtils.isEmpty(patrolObject.spotInstId)
                  || TextUtils.isEmpty(patrolObject.spotDetailId) || list == null || list.size() <= 0) {
             if(uploadFailed){
-                showMessage(OrderResources.StringIds.upload_fail_please_reply);
+                showToast(OrderResources.StringIds.upload_fail_please_reply);
             }
             dismissDialog();
             return;
@@ -209,7 +209,7 @@ public class PatrolTemplateActivity extends BaseTemplateActivityV2 implements In
             params.put("logicId", logicId);
             params.put("orderId", orderId);
             params.put("userData", list);
-            sendLocalRequest(OrderApiHandler.getInstance(), 3043, params);
+            processLocalAction(OrderApiHandler.getInstance(), 3043, params);
         } else {
             ArrayList<OfflineUploadItem> uploadItems = new ArrayList<OfflineUploadItem>();
             uploadItems.add(new OfflineUploadItem(orderId, logicId, "PATROL_REPORT", "spotDetailId", patrolObject.spotDetailId, 0));
@@ -220,20 +220,20 @@ public class PatrolTemplateActivity extends BaseTemplateActivityV2 implements In
             for (AttrInstInfo item : list) {
                 uploadItems.add(new OfflineUploadItem(orderId, logicId, "PATROL_REPORT", item.attrInstId, item.attrValue, item.seqNo, 0, "variables"));
             }
-            sendLocalRequest(UploadTask.getInstance(), 19009, uploadItems);
+            processLocalAction(UploadTask.getInstance(), 19009, uploadItems);
         }
     }
 
     @Override
-    protected void onResponse(Request request, Response response) {
-        super.onResponse(request, response);
+    protected void handleResponse(Request request, Response response) {
+        super.handleResponse(request, response);
         switch (request.getActionId()) {
             case 3042:
                 if (response.getResultCode() == 0) {
                     loadTemplate((ArrayList) response.getResultData(), new OrderTemplateStyle(this, new OrderNavigator()), this);
                 } else {
                     this.dismissDialog();
-                    showMessage(response.getResultDesc());
+                    showToast(response.getResultDesc());
                 }
                 break;
             // The local template is loaded even when the spot detail request fails. The error text
@@ -241,13 +241,13 @@ public class PatrolTemplateActivity extends BaseTemplateActivityV2 implements In
             case 13005:
                 refreshData();
                 if(response.getResultCode() != 0){
-                    showMessage(response.getResultDesc());
+                    showToast(response.getResultDesc());
                 }
                 break;
             // Submit is re-enabled on every outcome. Only success closes the screen with a result.
             case 13006:
                 this.dismissDialog();
-                showMessage(response.getResultDesc());
+                showToast(response.getResultDesc());
                 setSubmitEnabled(true);
                 if (response.getResultCode() == 0) {
                     returnResult();
@@ -255,7 +255,7 @@ public class PatrolTemplateActivity extends BaseTemplateActivityV2 implements In
                 break;
             case 19009:
                 this.dismissDialog();
-                showMessage(response.getResultDesc());
+                showToast(response.getResultDesc());
                 setSubmitEnabled(true);
                 if (response.getResultCode() == 0) {
                     returnResult();
@@ -269,13 +269,13 @@ public class PatrolTemplateActivity extends BaseTemplateActivityV2 implements In
      * failed, and the flag is set before the base class handles it.
      */
     @Override
-    protected void onRequestFailed(Request request, Response response) {
+    protected void handleError(Request request, Response response) {
         if(13005 == request.getActionId()){
             refreshData();
         }else{
             uploadFailed = true;
         }
-        super.onRequestFailed(request, response);
+        super.handleError(request, response);
     }
 
     /**

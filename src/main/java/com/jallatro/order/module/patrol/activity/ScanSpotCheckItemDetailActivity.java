@@ -127,7 +127,7 @@ public class ScanSpotCheckItemDetailActivity extends BaseTemplateActivityV2 impl
      * The dialog is closed for every response, whatever its action id.
      */
     @Override
-    protected void onResponse(Request request, Response response) {
+    protected void handleResponse(Request request, Response response) {
         this.dismissDialog();
 
         if (response.getResultCode() == 0) {
@@ -139,7 +139,7 @@ public class ScanSpotCheckItemDetailActivity extends BaseTemplateActivityV2 impl
                     break;
             }
         } else {
-            showMessage(response.getResultDesc());
+            showToast(response.getResultDesc());
         }
     }
 

@@ -95,12 +95,12 @@ public class ScanSpotCheckItemsActivity extends BaseActivity implements View.OnC
             Bundle bundle = new Bundle();
             bundle.putString("extra_data1", item.detailInstId);
             bundle.putString("extra_data2", item.organId);
-            startActivity(ScanSpotCheckItemDetailActivity.class, bundle);
+            openActivity(ScanSpotCheckItemDetailActivity.class, bundle);
         }
     }
 
     @Override
-    protected void onResponse(Request request, Response response) {
+    protected void handleResponse(Request request, Response response) {
         this.dismissDialog();
         // The empty view is attached only once a response arrives, so the empty hint cannot show
         // while the first load is pending.
@@ -112,7 +112,7 @@ public class ScanSpotCheckItemsActivity extends BaseActivity implements View.OnC
             ArrayList result = (ArrayList) response.getResultData();
             listView.setAdapter(new PatrolScanSpotCheckAdapter(this, result));
         } else {
-            showMessage(response.getResultDesc());
+            showToast(response.getResultDesc());
         }
     }
 }

@@ -150,10 +150,10 @@ public class ScanSpotDetailActivity extends BaseActivity implements View.OnClick
             Bundle bundle = new Bundle();
             bundle.putString("extra_data1", spotId);
             bundle.putString("extra_data2", organId);
-            startActivity(ScanSpotReportListActivity.class, bundle);
+            openActivity(ScanSpotReportListActivity.class, bundle);
 
         } else if (OrderResources.Id.patrol_request == v.getId()) {
-            // The tag holds patrolRequest from the 13012 response and is null before that.
+            // The tag holds instructions from the 13012 response and is null before that.
             String content = (String) v.getTag();
             new AttendanceReasonDialog(this, content, true).show();
         }
@@ -164,9 +164,9 @@ public class ScanSpotDetailActivity extends BaseActivity implements View.OnClick
         PatrolReportInfo item = (PatrolReportInfo) parent.getAdapter().getItem(position);
         if (item != null) {
             Bundle bundle = new Bundle();
-            bundle.putString("extra_data1", item.spotName);
-            bundle.putString("extra_data2", item.spotInstId);
-            startActivity(ScanSpotCheckItemsActivity.class, bundle);
+            bundle.putString("extra_data1", item.spotInstId);
+            bundle.putString("extra_data2", item.organId);
+            openActivity(ScanSpotCheckItemsActivity.class, bundle);
         }
     }
 
@@ -194,7 +194,7 @@ public class ScanSpotDetailActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
-    protected void onResponse(Request request, Response response) {
+    protected void handleResponse(Request request, Response response) {
         // A successful 13012 chains straight into 13013 and keeps the dialog open. The dialog
         // closes on the 13013 response, or here when the detail is null or the call fails.
         if (response.getResultCode() == 0) {
@@ -202,10 +202,10 @@ public class ScanSpotDetailActivity extends BaseActivity implements View.OnClick
                 PatrolSpotDetail result = (PatrolSpotDetail) response.getResultData();
                 if (result != null) {
                     nameView.setText(result.spotName, null);
-                    positionView.setText(result.spotPosition, null);
+                    positionView.setText(result.positionName, null);
                     codeView.setText(result.spotCode, null);
                     organView.setText(result.organName, null);
-                    requestView.setTag(result.patrolRequest);
+                    requestView.setTag(result.instructions);
 
                     spotId = result.spotId;
                     organId = result.organId;
@@ -225,7 +225,7 @@ public class ScanSpotDetailActivity extends BaseActivity implements View.OnClick
             }
         } else {
             this.dismissDialog();
-            showMessage(response.getResultDesc());
+            showToast(response.getResultDesc());
         }
         // Runs for 13013 on success and on error, so the pull-up indicator always stops. The empty
         // view is attached only after the first page request ends.
@@ -241,8 +241,8 @@ public class ScanSpotDetailActivity extends BaseActivity implements View.OnClick
      * Repeats the 13013 cleanup from onResponse for a failed request.
      */
     @Override
-    protected void onRequestFailed(Request request, Response response) {
-        super.onRequestFailed(request, response);
+    protected void handleError(Request request, Response response) {
+        super.handleError(request, response);
         if (13013 == request.getActionId()) {
             refreshView.onPullUpRefreshComplete();
             if(listView.getEmptyView() == null){

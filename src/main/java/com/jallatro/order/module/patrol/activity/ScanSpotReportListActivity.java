@@ -147,8 +147,8 @@ public class ScanSpotReportListActivity extends BaseActivity implements View.OnC
         PatrolSpotInfo item = (PatrolSpotInfo) parent.getAdapter().getItem(position);
         if (item != null) {
             OrderInfoV2 order = new OrderInfoV2();
-            order.serviceOrderId = item.instructions;
-            order.organId = item.orderId;
+            order.serviceOrderId = item.serviceOrderId;
+            order.organId = item.organId;
             OrderRouter.startOrderDetail(this, order, 1, 3, 0);
         }
     }
@@ -159,7 +159,7 @@ public class ScanSpotReportListActivity extends BaseActivity implements View.OnC
      * the initial load.
      */
     @Override
-    protected void onResponse(Request request, Response response) {
+    protected void handleResponse(Request request, Response response) {
         this.dismissDialog();
         if(listView.getEmptyView() == null){
             listView.setEmptyView(findViewById(OrderResources.Id.normal_empty));
@@ -175,7 +175,7 @@ public class ScanSpotReportListActivity extends BaseActivity implements View.OnC
                 refreshAdapter();
             }
         } else {
-            showMessage(response.getResultDesc());
+            showToast(response.getResultDesc());
         }
     }
 
@@ -184,8 +184,8 @@ public class ScanSpotReportListActivity extends BaseActivity implements View.OnC
      * running.
      */
     @Override
-    protected void onRequestFailed(Request request, Response response) {
-        super.onRequestFailed(request, response);
+    protected void handleError(Request request, Response response) {
+        super.handleError(request, response);
         this.refreshListView.onPullUpRefreshComplete();
         if(listView.getEmptyView() == null){
             listView.setEmptyView(findViewById(OrderResources.Id.normal_empty));

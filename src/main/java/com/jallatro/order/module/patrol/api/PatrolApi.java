@@ -64,7 +64,7 @@ public class PatrolApi extends BaseProcessor
 	}
 
 	@Override
-	protected void dispatchRequest(Request request)
+	protected void connectRequest(Request request)
 	{
 		// 13008 and 13009 are answered from the local database without a network call; every other
 		// type goes through connect.
@@ -121,7 +121,7 @@ public class PatrolApi extends BaseProcessor
 	}
 
 	@Override
-	public String getUrl(int msgType, Object object)
+	public String buildUrl(int msgType, Object object)
 	{
 		// Types without a case here, such as 13008 and 13009, get the bare server URL.
 		String url = UrlConfig.serverUrl;
@@ -196,7 +196,7 @@ public class PatrolApi extends BaseProcessor
 	}
 
 	@Override
-	public Map<String, String> getParams(int msgType, Object object)
+	public Map<String, String> buildParams(int msgType, Object object)
 	{
 		if (msgType == 13006
 				|| msgType == 13011
@@ -206,7 +206,7 @@ public class PatrolApi extends BaseProcessor
 				|| msgType == 13015
 				|| msgType == 13016)
 		{
-			return super.getParams(msgType, object);
+			return super.buildParams(msgType, object);
 		}
 		else
 		{
@@ -218,7 +218,7 @@ public class PatrolApi extends BaseProcessor
 	}
 
 	@Override
-	public byte[] getBody(int msgType, Object object)
+	public byte[] buildBody(int msgType, Object object)
 	{
 		// JSON requests send their string payload as the body
 		if (msgType == 13006 || msgType == 13011)
@@ -236,12 +236,12 @@ public class PatrolApi extends BaseProcessor
 		}
 		else
 		{
-			return super.getBody(msgType, object);
+			return super.buildBody(msgType, object);
 		}
 	}
 
 	@Override
-	public int getRequestType(int msgType, Object object)
+	public int getRequestMethod(int msgType, Object object)
 	{
 		// The query requests whose parameters go into the URL use type 0
 		switch(msgType)
@@ -261,7 +261,7 @@ public class PatrolApi extends BaseProcessor
 	 * 13008, 13009 and 13011 have no case here, so this class sets no result data for them.
 	 */
 	@Override
-	protected void parseResponse(Request request, JSONObject json, Response response)
+	protected void handleJsonResponse(Request request, JSONObject json, Response response)
 	{
 		int msgType = request.getMsgType();
 		switch (msgType)
@@ -369,7 +369,7 @@ public class PatrolApi extends BaseProcessor
 				{
 					JSONObject object = positionPoints.optJSONObject(i);
 					PatrolLocationPoint point = new PatrolLocationPoint(object);
-					LatLng llB = new LatLng(Double.valueOf(point.latitude), Double.valueOf(point.longitude));
+					LatLng llB = new LatLng(Double.valueOf(point.lat), Double.valueOf(point.lng));
 					points.add(llB);
 				}
 				map.put("points", points);
@@ -379,9 +379,9 @@ public class PatrolApi extends BaseProcessor
 	}
 	
 	@Override
-	protected void handleRawResponse(Request request, String response, Response res)
+	protected void handleResponse(Request request, String response, Response res)
 	{
-		super.handleRawResponse(request, response, res);
+		super.handleResponse(request, response, res);
 		// Runs after the base handling, so for 13017 the final result code depends only on whether
 		// the task cache holds tasks.
 		if (13017 == request.getMsgType())
@@ -724,17 +724,17 @@ public class PatrolApi extends BaseProcessor
 				String logicId = patrolInstId + "#" + spotInstId + "#" + spotDetailId;
 				OrderAddress address = OtherServiceEntryInfoDao.getInstance().findByLogicIdAndType(logicId, "patrol");
 				OrderAddress newAddress = new OrderAddress();
-				newAddress.logicId = logicId;
-				newAddress.type = "patrol";
-				newAddress.orderId = orderId;
-				newAddress.formList = objBody.optString("formList");
+				newAddress.province = logicId;
+				newAddress.detail = "patrol";
+				newAddress.city = orderId;
+				newAddress.district = objBody.optString("formList");
 				// Keep the locally stored data of an existing entry
-				newAddress.localData = address==null?"":address.localData;
+				newAddress.street = address==null?"":address.street;
 				if (address != null)
 				{
 					OtherServiceEntryInfoDao.getInstance().countByLogicIdAndType(logicId, "patrol");
 				}
-				OtherServiceEntryInfoDao.getInstance().insert(newAddress);
+				OtherServiceEntryInfoDao.getInstance().insertItem(newAddress);
 			}
 		}
 	}
@@ -815,23 +815,23 @@ public class PatrolApi extends BaseProcessor
 			info.orderId = orderId;
 			info.patrolInstId = json.optString("patrolInstId");
 			info.ordered = json.optInt("ordered");
-			info.routeName = json.optString("routeName");
-			info.scheduleStartTime = json.optString("scheduleStartTime");
-			info.scheduleEndTime = json.optString("scheduleEndTime");
+			info.patrolName = json.optString("routeName");
+			info.startDate = json.optString("scheduleStartTime");
+			info.endDate = json.optString("scheduleEndTime");
 			info.serverTime = json.optLong("serverTime");
 			info.valveValue = json.optLong("valveValue");
 			info.jumpReasonList = json.optString("jumpReasonList");
-			info.uploadFlag = json.optInt("uploadFlag");
+			info.locationUploadStatus = json.optInt("uploadFlag");
 			info.uploadIntervalTime = json.optInt("uploadIntervalTime");
 			// This is read before the reformatting below, so the fallback is the end time exactly
 			// as the server sent it.
-			info.forceCloseTime = json.optString("forceCloseTime", info.scheduleEndTime);
+			info.forceCloseTime = json.optString("forceCloseTime", info.endDate);
 			// Both times share one try, so if the start time fails to parse, the end time is not
 			// reformatted either. Unparsed values stay as received.
 			try
 			{
-				info.scheduleStartTime = formatTaskStartTime.format(formatTaskStartTime.parse(info.scheduleStartTime));
-				info.scheduleEndTime = formatTaskStartTime.format(formatTaskStartTime.parse(info.scheduleEndTime));
+				info.startDate = formatTaskStartTime.format(formatTaskStartTime.parse(info.startDate));
+				info.endDate = formatTaskStartTime.format(formatTaskStartTime.parse(info.endDate));
 			}
 			catch (ParseException e)
 			{
@@ -925,9 +925,9 @@ public class PatrolApi extends BaseProcessor
 						}
 						
 						// Carry over the upload failure flag of the locally stored spot
-						if (oldInfo != null && oldInfo.spots != null && oldInfo.spots.size() > 0)
+						if (oldInfo != null && oldInfo.spotList != null && oldInfo.spotList.size() > 0)
 						{
-							for (PatrolSpotItem oldItem : oldInfo.spots)
+							for (PatrolSpotItem oldItem : oldInfo.spotList)
 							{
 								if (oldItem.spotInstId.equals(item.spotInstId))
 								{
@@ -944,7 +944,7 @@ public class PatrolApi extends BaseProcessor
 					PatrolDbAdapter.getInstance().insertDetail(info);
 					PatrolDbAdapter.getInstance().insertSpots(items);
 				}
-				info.spots = items;
+				info.spotList = items;
 			}
 			response.setResultData(info);
 		}

@@ -18,7 +18,7 @@ import cn.raltero.framework.adapter.ViewHolder;
 import cn.raltero.framework.util.DisplayUtils;
 
 import com.raltero.view.scroll.DynamicHeightListView;
-import com.raltero.view.toast.ToastUtil;
+import com.raltero.view.util.ToastUtil;
 import com.jallatro.order.OrderResources;
 
 import java.util.ArrayList;

@@ -15,4 +15,9 @@ public class PatrolSpotInfo {
 	public String spotPhoto;	//巡更点照片
 	public String spotDescription;	//巡更点描述
 
+	public String orderRelId;	//关联工单ID
+	public String userNames;	//处理人
+	public String createTime;	//创建时间
+	public String organId;	//项目ID
+	public String serviceOrderId;	//工单ID
 }

@@ -31,4 +31,12 @@ public class PatrolTaskDetail {
     public String forceCloseTime;              //位置上报强制关闭时间
 
 
+    public String orderId;                     //所属工单ID
+    public int ordered;                        //是否按顺序巡更，1：按顺序
+    public long serverTime;                    //服务器时间
+    public long valveValue;                    //可提前开始的分钟数
+    public String jumpReasonList;              //跳检原因列表
+    public int localState;                     //本地巡更状态
+    public long closeTime;                     //关闭时间
+    public int isFailUpload;                   //是否有上传失败的数据
 }

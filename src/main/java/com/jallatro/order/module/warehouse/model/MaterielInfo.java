@@ -27,6 +27,8 @@ public class MaterielInfo implements Serializable {
     public String goodsModel;
     /** 对应库存号 **/
     public int sgRelId;
+    /** 对应领用记录号 **/
+    public int ugRelId;
     /** 申请数量 **/
     public double chooseNums;
     /** 库房名称 **/

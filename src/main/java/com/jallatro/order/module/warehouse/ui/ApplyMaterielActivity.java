@@ -125,7 +125,7 @@ public class ApplyMaterielActivity extends BaseActivity implements View.OnClickL
 		// finish() does not return, so the rest of initView still runs; initData repeats this
 		// check and stops before any request is made.
 		if(!applyType.equals("APPLY_ASSET") && !applyType.equals("APPLY_MATERIEL")) {
-			showMessage(OrderResources.StringIds.cannt_use_module);
+			showToast(OrderResources.StringIds.cannt_use_module);
 			finish();
 		}
 		// storeId is only taken from a menu item whose data is a String; otherwise the empty
@@ -159,7 +159,7 @@ public class ApplyMaterielActivity extends BaseActivity implements View.OnClickL
 		showLoadingDialog(ApplyMaterielActivity.this, true, OrderResources.StringIds.loading);		
 	}
 	@Override
-	protected void initEvent() {
+	protected void initListener() {
 		findViewById(OrderResources.Id.LButton).setOnClickListener(this);
 		findViewById(OrderResources.Id.submit).setOnClickListener(this);
 		refreshScrollView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ScrollView>() {			
@@ -189,7 +189,7 @@ public class ApplyMaterielActivity extends BaseActivity implements View.OnClickL
 					Arrays.asList(getResources().getStringArray(OrderResources.DrawableIds.apply_materiel_menus)));		
 			popupMenu.setListener(this);
 		} else {
-			showMessage(OrderResources.StringIds.cannt_use_module);
+			showToast(OrderResources.StringIds.cannt_use_module);
 			finish();
 			return;
 		}
@@ -268,7 +268,7 @@ public class ApplyMaterielActivity extends BaseActivity implements View.OnClickL
 				});
 				verifyDialog.show();				
 			} else {
-				showMessage(OrderResources.StringIds.materiel_apply_need_choose);
+				showToast(OrderResources.StringIds.materiel_apply_need_choose);
 			}
 		} else if(v.getId() == OrderResources.Id.add && v.getTag() != null)  {
 			// The tag is the row's MaterielInfo, set in AvailableMaterielAdapter.convert.
@@ -283,7 +283,7 @@ public class ApplyMaterielActivity extends BaseActivity implements View.OnClickL
 					// each entry.
 					for(MaterielInfo item : chosenList) {
 						if(item.storeId != temp.storeId) {
-							showMessage(OrderResources.StringIds.materiel_not_different_warehouse_tip);
+							showToast(OrderResources.StringIds.materiel_not_different_warehouse_tip);
 							return;
 						} 
 						if(item.sgRelId == temp.sgRelId) {
@@ -303,13 +303,13 @@ public class ApplyMaterielActivity extends BaseActivity implements View.OnClickL
 						availableAdapter.notifyDataSetChanged();
 						chosenTitle.setVisibility(View.VISIBLE);
 					} else {
-						showMessage(OrderResources.StringIds.materiel_has_choosed_tip);
+						showToast(OrderResources.StringIds.materiel_has_choosed_tip);
 					}
 				} else {
-					showMessage(OrderResources.StringIds.materiel_inventory_shortage);
+					showToast(OrderResources.StringIds.materiel_inventory_shortage);
 				}
 			} else {
-				showMessage(OrderResources.StringIds.materiel_inventory_shortage);
+				showToast(OrderResources.StringIds.materiel_inventory_shortage);
 			}					
 		}		
 	}
@@ -381,8 +381,8 @@ public class ApplyMaterielActivity extends BaseActivity implements View.OnClickL
 	}
 	
 	@Override
-	protected void sendRequest(Request request, Response result) {
-		super.sendRequest(request, result);
+	protected void handleResponse(Request request, Response result) {
+		super.handleResponse(request, result);
 		dismissDialog();
 		// Runs on every answer, so the pull-up state is always released.
 		refreshScrollView.onPullUpRefreshComplete();
@@ -440,8 +440,8 @@ public class ApplyMaterielActivity extends BaseActivity implements View.OnClickL
 	}
 	
 	@Override
-	protected void onRequestError(Request request, Response response) {
-		super.onRequestError(request, response);
+	protected void handleError(Request request, Response response) {
+		super.handleError(request, response);
 		refreshScrollView.onPullUpRefreshComplete();
 		switch(request.getActionId()) {
 			case 16001:

@@ -59,7 +59,7 @@ public class ApplyPurchaseActivity extends BaseActivity implements View.OnClickL
 	private PhotoPickerDialog photoDialog;
 	
 	@Override
-	protected void setupLayout()
+	protected void initView()
 	{
 		setContentView(LayoutRes2.apply_purchase);
 		((TextView)findViewById(Id.title)).setText(StringIds.apply_purchase);
@@ -109,7 +109,7 @@ public class ApplyPurchaseActivity extends BaseActivity implements View.OnClickL
 	}
 
 	@Override
-	protected void bindListeners()
+	protected void initListener()
 	{
 		findViewById(Id.LButton).setOnClickListener(this);
 		findViewById(Id.submit).setOnClickListener(this);
@@ -123,7 +123,7 @@ public class ApplyPurchaseActivity extends BaseActivity implements View.OnClickL
 	}
 
 	@Override
-	protected void readIntentData()
+	protected void initData()
 	{
 		photoPaths = new ArrayList<String>();
 	}
@@ -197,22 +197,22 @@ public class ApplyPurchaseActivity extends BaseActivity implements View.OnClickL
 		String numsStr = numsEdit.getText().toString();
 		if(TextUtils.isEmpty(nameStr))
 		{
-			showToastRes(StringIds.materiel_name_tip);
+			showToast(StringIds.materiel_name_tip);
 			return;
 		}
 		else if(TextUtils.isEmpty(brandStr))
 		{
-			showToastRes(StringIds.materiel_brand_tip);
+			showToast(StringIds.materiel_brand_tip);
 			return;
 		}
 		else if(TextUtils.isEmpty(modelStr))
 		{
-			showToastRes(StringIds.materiel_model_tip);
+			showToast(StringIds.materiel_model_tip);
 			return;
 		}
 		else if(TextUtils.isEmpty(numsStr))
 		{
-			showToastRes(StringIds.materiel_num_tip);
+			showToast(StringIds.materiel_num_tip);
 			return;
 		}
 		
@@ -258,9 +258,9 @@ public class ApplyPurchaseActivity extends BaseActivity implements View.OnClickL
 	}
 
 	@Override
-	protected void onResponse(Request req, Response res)
+	protected void handleResponse(Request req, Response res)
 	{
-		super.onResponse(req, res);
+		super.handleResponse(req, res);
 		dismissDialog();
 		if (res.getResultCode() == 0)
 		{

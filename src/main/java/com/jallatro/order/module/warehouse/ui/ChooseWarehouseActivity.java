@@ -35,7 +35,7 @@ public class ChooseWarehouseActivity extends ServiceActivity{
 	private MainMenuInfo menuItem;
 	
 	@Override
-	protected void readIntentData(){
+	protected void initData(){
 		// Without a menu item, no title is set and no store list is requested.
 		menuItem = (MainMenuInfo)getIntent().getExtras().get("extra_menu_item");
 		
@@ -47,7 +47,7 @@ public class ChooseWarehouseActivity extends ServiceActivity{
 	}
 	
 	@Override
-	protected int getStatusBarResId(){
+	protected int getStatusBarColor(){
 		return ColorIds.status_bar;
 	}
 	
@@ -73,9 +73,9 @@ public class ChooseWarehouseActivity extends ServiceActivity{
 	
 	@SuppressWarnings({ "unchecked", "rawtypes" })
 	@Override
-	protected void onResponse(Request req, Response res)
+	protected void handleResponse(Request req, Response res)
 	{
-		super.onResponse(req, res);
+		super.handleResponse(req, res);
 		dismissDialog();
 		if (res.getResultCode() == 0)
 		{
@@ -150,7 +150,7 @@ public class ChooseWarehouseActivity extends ServiceActivity{
 			}
 			catch (Exception e)
 			{
-				showToastRes(StringIds.cannt_use_module);
+				showToast(StringIds.cannt_use_module);
 			}
 		}
 

@@ -18,20 +18,20 @@ import com.jallatro.order.module.warehouse.model.MaterielInfo;
 public class MyMaterielDetailActivity extends BaseActivity implements View.OnClickListener
 {
 	@Override
-	protected void setupLayout()
+	protected void initView()
 	{
 		setContentView(LayoutRes2.apply_materiel_mine_detail);
 		((TextView)findViewById(Id.title)).setText(StringIds.apply_materiel_detail);
 	}
 
 	@Override
-	protected void bindListeners()
+	protected void initListener()
 	{
 		findViewById(Id.LButton).setOnClickListener(this);
 	}
 
 	@Override
-	protected void readIntentData()
+	protected void initData()
 	{
 		// Expects a MaterielInfo under extra_data1. Without it, the screen keeps the layout's
 		// default texts.

@@ -55,7 +55,7 @@ public class MyMaterielListActivity extends BaseActivity implements View.OnClick
 	 */
 	private String materielType = "";//我的物料还是资产
 	@Override
-	protected void setupLayout()
+	protected void initView()
 	{
 		setContentView(LayoutRes2.common_page_with_refresh_lv);
 		materielType = getIntent().getStringExtra("extra_data1");
@@ -79,7 +79,7 @@ public class MyMaterielListActivity extends BaseActivity implements View.OnClick
 	}
 
 	@Override
-	protected void bindListeners()
+	protected void initListener()
 	{
 		findViewById(Id.LButton).setOnClickListener(this);
 		listView.setOnItemClickListener(this);//列表项点击监听
@@ -96,7 +96,7 @@ public class MyMaterielListActivity extends BaseActivity implements View.OnClick
 			}
 
 			@Override
-			public void onPullUpToLoad(PullToRefreshBase<ListView> refreshView)
+			public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView)
 			{
 				// Pull-up requests pageNo as it stands, which is the page after the last non-empty
 				// one.
@@ -106,7 +106,7 @@ public class MyMaterielListActivity extends BaseActivity implements View.OnClick
 	}
 
 	@Override
-	protected void readIntentData()
+	protected void initData()
 	{
 		materiels = new ArrayList<MaterielInfo>();
 		adapter = new MaterielAdapter(this, materiels, LayoutRes2.apply_materiel_mine_list);
@@ -172,9 +172,9 @@ public class MyMaterielListActivity extends BaseActivity implements View.OnClick
 
 	@SuppressWarnings("unchecked")
 	@Override
-	protected void onResponse(Request req,Response res)
+	protected void handleResponse(Request req,Response res)
 	{
-		super.onResponse(req, res);
+		super.handleResponse(req, res);
 		dismissDialog();
 		if(res.getResultCode() == 0)
 		{
@@ -219,9 +219,9 @@ public class MyMaterielListActivity extends BaseActivity implements View.OnClick
 	}
 	
 	@Override
-	protected void onRequestFailed(Request req, Response res)
+	protected void handleError(Request req, Response res)
 	{
-		super.onRequestFailed(req, res);
+		super.handleError(req, res);
 		// Both indicators are stopped because the failed request does not record whether it was a
 		// pull-down or a pull-up.
 		refreshListView.onPullDownRefreshComplete();// 下拉刷新完毕

@@ -64,7 +64,7 @@ public class RefundRepertoryActivity extends BaseActivity implements View.OnClic
     private String refundType,//退货类型
                    menuData = "";
     @Override
-    protected void setupLayout()
+    protected void initView()
     {
         setContentView(R.layout.apply_refund_repertory);
 
@@ -139,7 +139,7 @@ public class RefundRepertoryActivity extends BaseActivity implements View.OnClic
     }
 
     @Override
-    protected void bindListeners()
+    protected void initListener()
     {
         //导航左侧按钮
         findViewById(R.id.LButton).setOnClickListener(this);
@@ -163,7 +163,7 @@ public class RefundRepertoryActivity extends BaseActivity implements View.OnClic
     }
 
     @Override
-    protected void readIntentData()
+    protected void initData()
     {
         showDialogIfNeeded();
 
@@ -394,10 +394,10 @@ public class RefundRepertoryActivity extends BaseActivity implements View.OnClic
     }
 
     @Override
-    protected void onResponse(Request request, Response response)
+    protected void handleResponse(Request request, Response response)
     {
         // The dialog and the pull-up indicator are reset for every response, whatever the action.
-        super.onResponse(request, response);
+        super.handleResponse(request, response);
         dismissDialog();
         refreshScroll.onPullUpRefreshComplete();
 
@@ -452,7 +452,7 @@ public class RefundRepertoryActivity extends BaseActivity implements View.OnClic
                 case 16030:
 
                     // A successful submit shows the server message and closes the screen.
-                    showMessage(response.getResultMsg());
+                    showToast(response.getResultMsg());
                     finish();
                     break;
 
@@ -462,14 +462,14 @@ public class RefundRepertoryActivity extends BaseActivity implements View.OnClic
         }
         else {
             // A non-zero result code only shows the server message; both lists stay as they were.
-            showMessage(response.getResultMsg());
+            showToast(response.getResultMsg());
         }
     }
 
     @Override
-    protected void onError(Request request, Response response)
+    protected void handleError(Request request, Response response)
     {
-        super.onError(request, response);
+        super.handleError(request, response);
 
         // Resetting the indicator lets the user pull again to retry the failed page. pageNo is
         // unchanged.
@@ -570,7 +570,7 @@ public class RefundRepertoryActivity extends BaseActivity implements View.OnClic
 
                         @Override
                         public void onReachMax(double value) {
-                            showMessage("不能超过当前库存");
+                            showToast("不能超过当前库存");
                         }
 
                         // Pressing minus at the minimum lowers chooseNums by one. At 0 or less the

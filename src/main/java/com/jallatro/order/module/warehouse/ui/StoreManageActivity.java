@@ -13,7 +13,7 @@ import com.jallatro.order.R;
 public class StoreManageActivity extends ServiceActivity {
 
     @Override
-    protected void readIntentData() {
+    protected void initData() {
         // The title and menu are set up only when the intent carries extras.
         if(getIntent().getExtras() != null){
             Bundle data = getIntent().getExtras();
@@ -25,7 +25,7 @@ public class StoreManageActivity extends ServiceActivity {
     }
 
     @Override
-    protected int getStatusBarResId() {
+    protected int getStatusBarColor() {
         return R.color.status_bar;
     }
 }

@@ -54,7 +54,7 @@ public class UseMaterielActivity extends BaseActivity implements View.OnClickLis
      */
     private boolean emptyReceived=false;
     @Override
-    protected void initViews() {
+    protected void initView() {
         setContentView(OrderResources.LayoutRes2.use_materiel);
         notChooseListView = (NoScrollListView)findViewById(OrderResources.Id.notChooseLv);
         hasChoosedListView = (NoScrollListView)findViewById(OrderResources.Id.hasChoosedLv);
@@ -65,7 +65,7 @@ public class UseMaterielActivity extends BaseActivity implements View.OnClickLis
     }
 
     @Override
-    protected void setListeners() {
+    protected void initListener() {
         findViewById(OrderResources.Id.LButton).setOnClickListener(this);
     }
 
@@ -106,7 +106,7 @@ public class UseMaterielActivity extends BaseActivity implements View.OnClickLis
                     if(!TextUtils.isEmpty(noteText)) {
                         // When note text is passed in, the used list is requested by request 16010
                         // with that text instead of 16009. Its reply is handled like 16009.
-                        postTextRequest(OrderApplyRequest.getInstance(), 16010, noteText);
+                        processLocalAction(OrderApplyRequest.getInstance(), 16010, noteText);
                         return;
                     }
                 }
@@ -236,17 +236,17 @@ public class UseMaterielActivity extends BaseActivity implements View.OnClickLis
                             chosenAdapter.notifyDataSetChanged();
                             applyAdapter.notifyDataSetChanged();
                         } else {
-                            showToastRes(OrderResources.StringIds.materiel_has_choosed_tip);
+                            showToast(OrderResources.StringIds.materiel_has_choosed_tip);
                         }
                         firstTitleView.setVisibility(View.VISIBLE);
                     }else{
-                        showToastRes(OrderResources.StringIds.materiel_inventory_shortage);
+                        showToast(OrderResources.StringIds.materiel_inventory_shortage);
                         // Returns before updateTotalPrice, since the chosen list did not change.
                         return;
                     }
                 }else{
                     //库存不足
-                    showToastRes(OrderResources.StringIds.materiel_inventory_shortage);
+                    showToast(OrderResources.StringIds.materiel_inventory_shortage);
                 }
             }
             updateTotalPrice();
@@ -340,8 +340,8 @@ public class UseMaterielActivity extends BaseActivity implements View.OnClickLis
     }
 
     @Override
-    protected void handleEmptyResponse(Request request, Response response) {
-        super.handleEmptyResponse(request, response);
+    protected void handleError(Request request, Response response) {
+        super.handleError(request, response);
         switch (request.getCode()) {
             case 16006:
                 //无数据，展示缺省页，有两个请求，避免把正确的请求覆盖，需要等两个都请求结束才显示

@@ -30,20 +30,20 @@ public class CheckStandardAdapter extends CommonAdapter<CheckStandard> {
 	}
 
 	@Override
-	public void bindItem(ViewHolder holder, CheckStandard item, int position) {
+	public void convert(ViewHolder holder, CheckStandard item, int position) {
 		holder.setText(R.id.check_name, item.checkName);
 		holder.setText(R.id.check_content, item.checkContent);
 		// An empty or null score clears the value text, so a recycled row never keeps the previous
 		// score.
-		if(!TextUtils.isEmpty(item.score)){
-			holder.setText(R.id.check_value, item.score + "分");
+		if(!TextUtils.isEmpty(item.checkValue)){
+			holder.setText(R.id.check_value, item.checkValue + "分");
 		}else{
 			holder.setText(R.id.check_value, "");
 		}
 		
 		LinearLayout img_layout=(LinearLayout)holder.getView(R.id.img_layout);
 		// A null or empty imagePaths list hides the whole image strip.
-		if(item.imagePaths != null && item.imagePaths.size() > 0){
+		if(item.fileIds != null && item.fileIds.size() > 0){
 			img_layout.setVisibility(View.VISIBLE);
 			// The layout has five image slots, one per path in order.
 			List<ImageView> img_list=new ArrayList<ImageView>();
@@ -53,12 +53,12 @@ public class CheckStandardAdapter extends CommonAdapter<CheckStandard> {
 			img_list.add((ImageView)holder.getView(R.id.img4));
 			img_list.add((ImageView)holder.getView(R.id.img5));
 			
-			for(int i=0;i<item.imagePaths.size();i++){
+			for(int i=0;i<item.fileIds.size();i++){
 				ImageView img=img_list.get(i);
 
 				// Paths are relative. The full URL is the prefix from buildUrl(5597) followed by
 				// the path.
-				String url = TaskApiHandler.getInstance().buildUrl(5597,null) + item.imagePaths.get(i);
+				String url = TaskApiHandler.getInstance().buildUrl(5597,null) + item.fileIds.get(i);
 				// The headers come from TaskApiHandler for the same code each time the image is
 				// requested, so the image fetch carries the API's request headers.
 				GlideUrl glideUrl = new GlideUrl(url, new Headers(){
@@ -67,18 +67,18 @@ public class CheckStandardAdapter extends CommonAdapter<CheckStandard> {
 						return TaskApiHandler.getInstance().buildRequestHeaders(5597, null);
 					}						
 				});
-				Glide.b(context)
-					.a(glideUrl)
-					.a()
-					.a(R.drawable.service_icon_default)
-					.c()
-					.a(img);						
+				Glide.with(context)
+					.load(glideUrl)
+					.centerCrop()
+					.placeholder(R.drawable.service_icon_default)
+					.crossFade()
+					.into(img);						
 				img.setVisibility(View.VISIBLE);
 				
 				// Copies for the listener below. Each thumbnail opens the viewer at its own
 				// position.
 				final int index=i;
-				final ArrayList<String> imagePaths=item.imagePaths;
+				final ArrayList<String> imagePaths=item.fileIds;
 				img.setOnClickListener(new View.OnClickListener(){
 					@Override
 					public void onClick(View v) {

@@ -48,17 +48,17 @@ public class IndexAdapter extends CommonAdapter<IndexInfo> implements View.OnCli
 
 	@SuppressWarnings("deprecation")
 	@Override
-	public void bindItem(ViewHolder holder, IndexInfo item, int position) {
-		holder.setText(R.id.pro_classific, item.professionName + " - " + item.classifyName);
-		holder.setText(R.id.title, item.title);
-		holder.setText(R.id.code, "#" + item.code);
+	public void convert(ViewHolder holder, IndexInfo item, int position) {
+		holder.setText(R.id.pro_classific, item.proName + " - " + item.classificName);
+		holder.setText(R.id.title, item.checkIndex);
+		holder.setText(R.id.code, "#" + item.indexCode);
 
 		TextView statusTV = (TextView) holder.getView(R.id.status);
 		// A result badge needs both checkStatus "2" and a non-empty resultName. Otherwise the
 		// badge is removed from layout.
-		if ("2".equals(item.checkStatus) && !TextUtils.isEmpty(item.resultName)) {
-			statusTV.setText(item.resultName);
-			if ("1".equals(item.result)) {
+		if ("2".equals(item.instState) && !TextUtils.isEmpty(item.checkResultName)) {
+			statusTV.setText(item.checkResultName);
+			if ("1".equals(item.checkResult)) {
 				statusTV.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.b1_fill_c4_oval));
 			} else {
 				holder.setText(R.id.sub_score, "-" + item.subScore + "分");
@@ -73,31 +73,31 @@ public class IndexAdapter extends CommonAdapter<IndexInfo> implements View.OnCli
 		ImageView icon = (ImageView) holder.getView(R.id.checked);
 		if (selectable) {
 			icon.setVisibility(View.VISIBLE);
-			icon.setImageResource(item.isSelected ? R.drawable.btn_list_check : R.drawable.btn_list_radio_nor);
+			icon.setImageResource(item.selected ? R.drawable.btn_list_check : R.drawable.btn_list_radio_nor);
 		} else {
 			icon.setVisibility(View.GONE);
 		}
 
-		holder.getView(R.id.cached).setVisibility(item.hasCached ? View.VISIBLE : View.GONE);
+		holder.getView(R.id.cached).setVisibility(item.hasCache ? View.VISIBLE : View.GONE);
 
 		// subScore must parse as a double. It is shown only in detail mode and only when it is
 		// above zero.
 		holder.getView(R.id.sub_score).setVisibility(showDetails && Double.parseDouble(item.subScore) > 0  ? View.VISIBLE : View.GONE);
 
 		TextView recordTV = (TextView) holder.getView(R.id.total_record);
-		recordTV.setText("共" + item.recordCount + "条现场记录");
+		recordTV.setText("共" + item.totalRecordNum + "条现场记录");
 		recordTV.setTag(item);
 		recordTV.setOnClickListener(this);
 		// recordCount must be an integer string. A count of 0 hides the link.
-		recordTV.setVisibility(showDetails && Integer.parseInt(item.recordCount) > 0 ? View.VISIBLE : View.GONE);
+		recordTV.setVisibility(showDetails && Integer.parseInt(item.totalRecordNum) > 0 ? View.VISIBLE : View.GONE);
 	}
 
 	@Override
 	public void onClick(View v) {
-		// The tag set in bindItem carries the row's IndexInfo.
+		// The tag set in convert carries the row's IndexInfo.
 		IndexInfo index = (IndexInfo) v.getTag();
 		Intent i = new Intent(context, RecordListActivity.class);
-		i.putExtra("extra_data1", index.indexId);
+		i.putExtra("extra_data1", index.instId);
 		context.startActivity(i);
 	}
 }

@@ -32,7 +32,7 @@ public class InspectTaskAdapter extends CommonAdapter<InspectTaskInfo> {
 	}
 
 	@Override
-	public void bindItem(ViewHolder holder, InspectTaskInfo item, int position) {
+	public void convert(ViewHolder holder, InspectTaskInfo item, int position) {
 		holder.setText(R.id.name, item.taskName);
 		holder.setText(R.id.project, item.communityName);
 		holder.setText(R.id.time, item.createDate);

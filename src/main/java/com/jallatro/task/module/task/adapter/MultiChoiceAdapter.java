@@ -22,7 +22,7 @@ public class MultiChoiceAdapter extends CommonAdapter<NameValuePair> {
 	}
 
 	@Override
-	public void bindItem(ViewHolder holder, NameValuePair item, int position) {
+	public void convert(ViewHolder holder, NameValuePair item, int position) {
 		holder.setText(R.id.name, item.name);
 		CheckBox cb = (CheckBox) holder.getView(R.id.checked);
 		cb.setChecked(item.checked);

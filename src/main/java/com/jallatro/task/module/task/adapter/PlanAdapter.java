@@ -27,7 +27,7 @@ public class PlanAdapter extends CommonAdapter<PlanInfo> {
 	}
 
 	@Override
-	public void bindItem(ViewHolder holder, PlanInfo item, int position) {
+	public void convert(ViewHolder holder, PlanInfo item, int position) {
 		TextView nametv = (TextView) holder.getView(R.id.name);
 		TextView exePretv = (TextView) holder.getView(R.id.exePre);
 		TextView create = (TextView) holder.getView(R.id.create);

@@ -21,7 +21,7 @@ public class PlanTaskAdapter extends BaseListAdapter<TaskInfo>{
     }
 
     @Override
-    public void bindItem(ViewHolder holderHelper, TaskInfo info, int position) {
+    public void convert(ViewHolder holderHelper, TaskInfo info, int position) {
         TextView nameView = (TextView) holderHelper.getView(ResourceIds.Id.name);
         nameView.setText(info.taskName);
 

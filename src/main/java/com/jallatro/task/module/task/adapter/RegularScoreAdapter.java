@@ -35,7 +35,7 @@ public class RegularScoreAdapter extends CommonAdapter<CheckStandard> implements
 	}
 
 	@Override
-	public void bindItem(ViewHolder holder, CheckStandard item, int position) {
+	public void convert(ViewHolder holder, CheckStandard item, int position) {
 		holder.setText(R.id.check_name, item.checkName);
 		holder.setText(R.id.check_content, item.checkContent);
 
@@ -76,13 +76,13 @@ public class RegularScoreAdapter extends CommonAdapter<CheckStandard> implements
 		if (id == R.id.go_to_record) {
 			Intent i = new Intent(context, SceneRecordActivity.class);
 			CheckStandard checkStandard = (CheckStandard) v.getTag();
-			i.putExtra("extra_data1", checkStandard.indexId);
+			i.putExtra("extra_data1", checkStandard.instId);
 			i.putExtra("extra_data2", checkStandard.standardId);
 			activity.startActivityForResult(i, 23232);
 		} else if (id == R.id.record_list_ll) {
 			CheckStandard checkStandard = (CheckStandard) v.getTag();
 			Intent i = new Intent(context, RecordListActivity.class);
-			i.putExtra("extra_data1", checkStandard.indexId);
+			i.putExtra("extra_data1", checkStandard.instId);
 			i.putExtra("extra_data2", checkStandard.standardId);
 			activity.startActivityForResult(i, 23232);
 		}
@@ -95,9 +95,9 @@ public class RegularScoreAdapter extends CommonAdapter<CheckStandard> implements
 		}
 
 		@Override
-		public void bindItem(ViewHolder holder, RecordInfo item, int position) {
-			holder.setText(R.id.time, item.time);
-			holder.setText(R.id.position, item.location);
+		public void convert(ViewHolder holder, RecordInfo item, int position) {
+			holder.setText(R.id.time, item.createDate);
+			holder.setText(R.id.position, item.position);
 
 			TextView result = (TextView) holder.getView(R.id.result);
 			// Only status "0" counts as abnormal. Any other value, including null, shows as

@@ -26,7 +26,7 @@ public class SingleChoiceAdapter extends CommonAdapter<NameValuePair> {
 	}
 
 	@Override
-	public void bindItem(ViewHolder holder, NameValuePair item, int position) {
+	public void convert(ViewHolder holder, NameValuePair item, int position) {
 		holder.setText(R.id.name, item.name);
 		ImageView tv = (ImageView) holder.getView(R.id.checked);
 		// INVISIBLE keeps the mark's space, so names stay aligned whether or not an entry is

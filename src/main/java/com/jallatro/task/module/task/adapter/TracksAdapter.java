@@ -21,11 +21,11 @@ public class TracksAdapter extends BaseListAdapter<OpLogInfo> {
     }
 
     @Override
-    public void bindItem(ViewHolder holderHelper, OpLogInfo info, int position) {
-        holderHelper.setText(ResourceIds.Id.user_name, info.userName);
-        holderHelper.setText(ResourceIds.Id.remark, info.remark);
-        holderHelper.setText(ResourceIds.Id.time, info.time);
-        holderHelper.setText(ResourceIds.Id.track_name, info.trackName);
+    public void convert(ViewHolder holderHelper, OpLogInfo info, int position) {
+        holderHelper.setText(ResourceIds.Id.user_name, info.opPersonName);
+        holderHelper.setText(ResourceIds.Id.remark, info.opContent);
+        holderHelper.setText(ResourceIds.Id.time, info.createDate);
+        holderHelper.setText(ResourceIds.Id.track_name, info.opName);
 
         // The bottom view shows only on the last row; with 3 entries, only position 2. All other
         // rows set it GONE.

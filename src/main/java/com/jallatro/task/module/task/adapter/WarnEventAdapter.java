@@ -21,10 +21,10 @@ public class WarnEventAdapter extends BaseListAdapter<WarnEvent> {
     }
 
     @Override
-    public void bindItem(ViewHolder holderHelper, WarnEvent event, int position) {
-        holderHelper.setText(ResourceIds.Id.title, event.title);
-        holderHelper.setText(ResourceIds.Id.content, event.content);
-        holderHelper.setText(ResourceIds.Id.time, event.time);
+    public void convert(ViewHolder holderHelper, WarnEvent event, int position) {
+        holderHelper.setText(ResourceIds.Id.title, event.communityName);
+        holderHelper.setText(ResourceIds.Id.content, event.warningThing);
+        holderHelper.setText(ResourceIds.Id.time, event.createDate);
     }
 
 }

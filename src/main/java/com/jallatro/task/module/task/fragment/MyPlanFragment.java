@@ -154,8 +154,8 @@ public class MyPlanFragment extends BaseFragment implements AdapterView.OnItemCl
     }
 
     @Override
-    protected void onProcessSuccessResult(Request req, Response res) {
-        super.onProcessSuccessResult(req, res);
+    protected void handleResponse(Request req, Response res) {
+        super.handleResponse(req, res);
         dismissDialog();
         refreshList.onPullDownRefreshComplete();
         refreshList.onPullUpRefreshComplete();
@@ -199,8 +199,8 @@ public class MyPlanFragment extends BaseFragment implements AdapterView.OnItemCl
     }
 
     @Override
-    protected void onProcessErrorResult(Request req, Response res) {
-        super.onProcessErrorResult(req, res);
+    protected void handleError(Request req, Response res) {
+        super.handleError(req, res);
         refreshList.onPullDownRefreshComplete();
         refreshList.onPullUpRefreshComplete();
         int event = req.getActionId();

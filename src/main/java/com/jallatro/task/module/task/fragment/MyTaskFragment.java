@@ -175,8 +175,8 @@ public class MyTaskFragment extends BaseFragment implements AdapterView.OnItemCl
     };
 
     @Override
-    protected void onProcessSuccessResult(Request req, Response res) {
-        super.onProcessSuccessResult(req, res);
+    protected void handleResponse(Request req, Response res) {
+        super.handleResponse(req, res);
         dismissDialog();
         refreshList.onPullDownRefreshComplete();
         refreshList.onPullUpRefreshComplete();
@@ -232,8 +232,8 @@ public class MyTaskFragment extends BaseFragment implements AdapterView.OnItemCl
     }
 
     @Override
-    protected void onProcessErrorResult(Request req, Response res) {
-        super.onProcessErrorResult(req, res);
+    protected void handleError(Request req, Response res) {
+        super.handleError(req, res);
         refreshList.onPullDownRefreshComplete();
         refreshList.onPullUpRefreshComplete();
         int event = req.getActionId();

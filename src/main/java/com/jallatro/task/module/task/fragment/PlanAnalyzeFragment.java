@@ -61,7 +61,7 @@ public class PlanAnalyzeFragment extends BaseFragment {
     }
 
     @Override
-    protected void onProcessSuccessResult(Request req, Response res) {
+    protected void handleResponse(Request req, Response res) {
         dismissDialog();
         if (res.getResultCode() == 0) {
             int event = req.getActionId();
@@ -95,8 +95,8 @@ public class PlanAnalyzeFragment extends BaseFragment {
     }
 
     @Override
-    protected void onProcessErrorResult(Request req, Response res) {
-        super.onProcessErrorResult(req, res);
+    protected void handleError(Request req, Response res) {
+        super.handleError(req, res);
         req.getActionId();
     }
 

@@ -126,7 +126,7 @@ public class PlanBasicFragment extends BaseFragment {
 	}
 
 	@Override
-	protected void onResponse(Request request, Response response) {
+	protected void handleResponse(Request request, Response response) {
 		// This runs for every response before the result code is checked.
 		dismissDialog();
 		if (response.getResultCode() == 0) {
@@ -245,8 +245,8 @@ public class PlanBasicFragment extends BaseFragment {
 	}
 
 	@Override
-	protected void onResponseError(Request request, Response response) {
-		super.onResponseError(request, response);
+	protected void handleError(Request request, Response response) {
+		super.handleError(request, response);
 		request.getActionId();
 	}
 

@@ -96,8 +96,8 @@ public class PlanTaskFragment extends BaseFragment implements View.OnClickListen
 	}
 
 	@Override
-	protected void onResponse(Request request, Response response) {
-		super.onResponse(request, response);
+	protected void handleResponse(Request request, Response response) {
+		super.handleResponse(request, response);
 		if (response.getResultCode() == 0) {
 			int id = request.getActionId();
 			switch (id) {
@@ -121,8 +121,8 @@ public class PlanTaskFragment extends BaseFragment implements View.OnClickListen
 	}
 
 	@Override
-	protected void onResponseError(Request request, Response response) {
-		super.onResponseError(request, response);
+	protected void handleError(Request request, Response response) {
+		super.handleError(request, response);
 		request.getActionId();
 	}
 

@@ -157,9 +157,9 @@ public class QueryTaskFragment extends BaseFragment implements OnItemClickListen
     }
 
     @Override
-    protected void onRequestFinish(Request request, Response response) {
-        super.onRequestFinish(request, response);
-        dismissLoadingDialog();
+    protected void handleResponse(Request request, Response response) {
+        super.handleResponse(request, response);
+        dismissDialog();
         if (response.getResultCode() == 0) {
             int requestId = request.getActionId();
             switch (requestId) {
@@ -205,8 +205,8 @@ public class QueryTaskFragment extends BaseFragment implements OnItemClickListen
     }
 
     @Override
-    protected void onRequestError(Request request, Response response) {
-        super.onRequestError(request, response);
+    protected void handleError(Request request, Response response) {
+        super.handleError(request, response);
         pullListView.onPullDownRefreshComplete();
         pullListView.onPullUpRefreshComplete();
         // After a failed 5577 request the empty view is still attached, so a first load that fails

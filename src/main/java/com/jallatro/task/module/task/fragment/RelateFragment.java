@@ -129,9 +129,9 @@ public class RelateFragment extends BaseFragment implements OnClickListener, OnI
     }
 
     @Override
-    protected void onRequestFinish(Request request, Response response) {
-        super.onRequestFinish(request, response);
-        dismissLoadingDialog();
+    protected void handleResponse(Request request, Response response) {
+        super.handleResponse(request, response);
+        dismissDialog();
         if (response.getResultCode() == 0) {
             switch (request.getActionId()) {
                 case 5598: {
@@ -179,8 +179,8 @@ public class RelateFragment extends BaseFragment implements OnClickListener, OnI
     }
 
     @Override
-    protected void onRequestError(Request request, Response response) {
-        super.onRequestError(request, response);
+    protected void handleError(Request request, Response response) {
+        super.handleError(request, response);
         pullListView.onPullDownRefreshComplete();
         pullListView.onPullUpRefreshComplete();
         // A failed 5598 request still attaches the empty view, so a failed first load shows the

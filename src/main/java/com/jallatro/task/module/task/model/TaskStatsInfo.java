@@ -28,9 +28,10 @@ public class TaskStatsInfo {
 	public String organName; 
 	public String areaName;
 	public String stageName;
-	public String sortKey;
+	public int sortKey;
 	public int sequence;
 	public String extraInfo;
+	public String createDate; /*生成时间*/
 	
 	
 	public int flag;/*检查结果 0合格 1不合格*/

@@ -16,6 +16,7 @@ public class TreeNode {
 	public ArrayList<TreeNode> children;
 
 	public int depth; /* 节点深度 */
+	public String count; /* 节点下的数量 */
 	
 	public TreeNode() {
 		

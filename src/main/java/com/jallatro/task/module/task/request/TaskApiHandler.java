@@ -70,7 +70,7 @@ public class TaskApiHandler extends BaseProcessor {
 
     // these request types are served locally, all others go to the server
     @Override
-    protected void dispatch(Request request) {
+    protected void connectRequest(Request request) {
         switch (request.getType()) {
             case 5618:
                 loadInspectTasksCache(request);
@@ -103,7 +103,7 @@ public class TaskApiHandler extends BaseProcessor {
 
     @Override
     public String getContentType(int reqType) {
-        // These three types use the superclass's content type and body encoding, and getFlags
+        // These three types use the superclass's content type and body encoding, and getRequestMethod
         // returns 0 for the same three. All three methods must list the same types.
         if (reqType == 5569 || reqType == 5578 || reqType == 5594) {
             return super.getContentType(reqType);
@@ -113,11 +113,11 @@ public class TaskApiHandler extends BaseProcessor {
     }
 
     @Override
-    public byte[] encodeBody(int reqType, Object reqContent) {
+    public byte[] buildBody(int reqType, Object reqContent) {
         // A null body is returned as null for every type, including the three delegated ones.
         if (reqContent != null) {
             if (reqType == 5569 || reqType == 5578 || reqType == 5594) {
-                return super.encodeBody(reqType, reqContent);
+                return super.buildBody(reqType, reqContent);
             } else {
                 // String.getBytes() uses the platform default charset, which is UTF-8 on Android.
                 // That matches the JSON content type declared for these types.
@@ -329,7 +329,7 @@ public class TaskApiHandler extends BaseProcessor {
             case 5633:
                 path += "task-app-api/rest-api/v100/recordApi/recordActionAppRest/queryRecordTypeList";
                 break;
-            // An unknown type yields the bare server URL. Types served only locally by dispatch
+            // An unknown type yields the bare server URL. Types served only locally by connectRequest
             // have no case here.
             default:
                 break;
@@ -339,7 +339,7 @@ public class TaskApiHandler extends BaseProcessor {
     }
 
     @Override
-    protected void handleResponse(Request req, JSONObject response, Response data) {
+    protected void handleJsonResponse(Request req, JSONObject response, Response data) {
         // Types with no case here, e.g. the submit and update calls, get no result data. Callers
         // must rely on the result code alone.
         switch (req.getType()) {
@@ -518,7 +518,7 @@ public class TaskApiHandler extends BaseProcessor {
                 for (int i = 0; i < joTaskGroups.length(); i++) {
                     TaskGroupInfo taskGroupInfo = new TaskGroupInfo();
                     JSONObject joTaskGroup = joTaskGroups.optJSONObject(i);
-                    taskGroupInfo.key = joTaskGroup.optString("key");
+                    taskGroupInfo.groupName = joTaskGroup.optString("key");
                     JSONArray joTasks = joTaskGroup.optJSONArray("value");
                     if (joTasks != null && joTasks.length() > 0) {
                         ArrayList<TaskInfo> taskInfos = new ArrayList<TaskInfo>();
@@ -552,7 +552,7 @@ public class TaskApiHandler extends BaseProcessor {
                             taskInfos.add(taskInfo);
                         }
 
-                        taskGroupInfo.taskList = taskInfos;
+                        taskGroupInfo.tasks = taskInfos;
                     }
 
                     taskGroupList.add(taskGroupInfo);
@@ -1059,13 +1059,13 @@ public class TaskApiHandler extends BaseProcessor {
                 IndexGroupInfo group = new IndexGroupInfo();
                 group.isReport = joData.optString("isReport");
                 group.indexReportId = joData.optString("indexReportId");
-                group.totalCount = joData.optJSONObject("paginator").optInt("totalCount");
-                group.indexList = new ArrayList<IndexInfo>();
+                group.count = joData.optJSONObject("paginator").optInt("totalCount");
+                group.indexInfos = new ArrayList<IndexInfo>();
                 // The group is always set as result data, even when resultList is empty.
                 // totalCount comes from the paginator.
                 ArrayList<IndexInfo> list = parseIndexes(joData.optJSONArray("resultList"), false);
                 if (list != null && list.size() > 0) {
-                    group.indexList.addAll(list);
+                    group.indexInfos.addAll(list);
                 }
 
                 res.setResultData(group);
@@ -1113,11 +1113,11 @@ public class TaskApiHandler extends BaseProcessor {
                 info.offline = isChecked;
                 // The local record store is queried for every index, even online ones. Its result
                 // only counts when info.offline is true.
-                RecordInspectInfo local = dao.query(info.instId);
+                RecordInspectInfo local = dao.findByInstId(info.instId);
                 if (info.offline && local != null) {
                     // hasCache is true only for an offline index whose local record has non-empty
                     // content. In every other case the field keeps its default.
-                    info.hasCache = TextUtils.isEmpty(local.content) ? false : true;
+                    info.hasCache = TextUtils.isEmpty(local.inspectData) ? false : true;
                 }
 
                 info.standards = new ArrayList<CheckStandard>();
@@ -1436,7 +1436,7 @@ public class TaskApiHandler extends BaseProcessor {
         rootAll.children = new ArrayList<TreeNode>();
         TreeNode allChild = new TreeNode("", "全部");
         allChild.count = root.count;
-        allChild.level = 2;
+        allChild.depth = 2;
         rootAll.children.add(allChild);
 
         root.children.add(rootAll);
@@ -1446,13 +1446,13 @@ public class TaskApiHandler extends BaseProcessor {
                 JSONObject joChild = joChilds.optJSONObject(i);
                 TreeNode item = new TreeNode(joChild.optString("proId"), joChild.optString("proName"));
                 item.count = Integer.toString(joChild.optInt("sumInst"));
-                item.level = 1;
+                item.depth = 1;
 
                 // Each level-1 pro node starts with its own empty-id catch-all child carrying the
                 // pro's count. The classification leaves follow it at level 2.
                 TreeNode all = new TreeNode("", "全部");
                 all.count = item.count;
-                all.level = 2;
+                all.depth = 2;
                 item.children = new ArrayList<TreeNode>();
                 item.children.add(all);
 
@@ -1463,7 +1463,7 @@ public class TaskApiHandler extends BaseProcessor {
                         TreeNode leaf = new TreeNode(joSubItem.optString("classificId"), joSubItem
                                 .optString("classificName"));
                         leaf.count = Integer.toString(joSubItem.optInt("sumInst"));
-                        leaf.level = 2;
+                        leaf.depth = 2;
                         item.children.add(leaf);
                     }
                 }
@@ -1482,14 +1482,14 @@ public class TaskApiHandler extends BaseProcessor {
         Response response = new Response();
         String userId = UserPrefs.getInstance().getUserId();
         InspectTaskDao dao = InspectTaskDao.getInstance();
-        UserInspectTasks local = dao.query(userId);
+        UserInspectTasks local = dao.findByUserId(userId);
         TaskIndexDao tiDao = TaskIndexDao.getInstance();
         if (local != null) {
             try {
                 // The content is the raw resultList text saved by parseTaskList for the current
                 // user. Date fields are trimmed below with goToMainWithMessage, just as for the
                 // online detail views.
-                JSONArray joTasks = new JSONArray(local.content);
+                JSONArray joTasks = new JSONArray(local.inspectTasksInfo);
                 if (joTasks != null && joTasks.length() > 0) {
                     ArrayList<InspectTaskInfo> taskList = new ArrayList<InspectTaskInfo>();
                     for (int i = 0; i < joTasks.length(); i++) {
@@ -1513,7 +1513,7 @@ public class TaskApiHandler extends BaseProcessor {
                         inspTask.bussIdName = joTask.optString("bussIdName");
                         // True only when cacheTaskIndexes has stored indexes for this task, i.e.
                         // the task can be opened offline through 5620.
-                        inspTask.hasCached = tiDao.exists(inspTask.taskId);
+                        inspTask.hasCached = tiDao.existsByTaskId(inspTask.taskId);
 
                         taskList.add(inspTask);
                     }
@@ -1530,7 +1530,7 @@ public class TaskApiHandler extends BaseProcessor {
             response.setResultCode(-1);
         }
 
-        dispatchResponse(request, response);
+        sendResponse(request, response);
     }
 
     /**
@@ -1547,15 +1547,15 @@ public class TaskApiHandler extends BaseProcessor {
                     // Only a null list is skipped, so an empty resultList still replaces whatever
                     // was cached for this user. An empty cache then makes 5618 return no task
                     // list.
-                    local.content = joTasks.toString();
+                    local.inspectTasksInfo = joTasks.toString();
                     local.userId = UserPrefs.getInstance().getUserId();
 
                     // update cache
                     InspectTaskDao dao = InspectTaskDao.getInstance();
-                    if (dao.exists(local.userId)) {
-                        dao.save(local);
+                    if (dao.existsByUserId(local.userId)) {
+                        dao.updateInfo(local);
                     } else {
-                        dao.save(local);
+                        dao.insertItem(local);
                     }
                 }
             }
@@ -1580,12 +1580,12 @@ public class TaskApiHandler extends BaseProcessor {
                         // The whole task object is stored, not only its index list, keyed by
                         // taskId. That same taskId is what loadCheckedIndexes and the hasCached
                         // check in loadInspectTasksCache look up.
-                        cache.content = joTask.toString();
+                        cache.indexsEntityInfo = joTask.toString();
                         TaskIndexDao dao = TaskIndexDao.getInstance();
-                        if (dao.exists(cache.taskId)) {
-                            dao.save(cache);
+                        if (dao.existsByTaskId(cache.taskId)) {
+                            dao.updateInfo(cache);
                         } else {
-                            dao.save(cache);
+                            dao.insertItem(cache);
                         }
                     }
                 }
@@ -1619,11 +1619,11 @@ public class TaskApiHandler extends BaseProcessor {
         // The request data must be the task id String that cacheTaskIndexes used as its key.
         String taskId = (String) req.getData();
         TaskIndexDao dao = TaskIndexDao.getInstance();
-        TaskIndexInfo cache = dao.query(taskId);
+        TaskIndexInfo cache = dao.findByTaskId(taskId);
         JSONObject json;
-        if (cache != null && !TextUtils.isEmpty(cache.content)) {
+        if (cache != null && !TextUtils.isEmpty(cache.indexsEntityInfo)) {
             try {
-                json = new JSONObject(cache.content);
+                json = new JSONObject(cache.indexsEntityInfo);
                 if (json != null) {
                     HashMap<String, Object> response_vo = new HashMap<String, Object>();
                     // The true flag marks every parsed index as offline. That lets parseIndexes
@@ -1651,7 +1651,7 @@ public class TaskApiHandler extends BaseProcessor {
             response.setResultCode(-1);
         }
 
-        dispatchResponse(req, response);
+        sendResponse(req, response);
     }
 
     /**
@@ -1663,18 +1663,18 @@ public class TaskApiHandler extends BaseProcessor {
         // the lookup, by hasCache in parseIndexes, and by the deletes in markInstsCached.
         RecordInspectInfo info = (RecordInspectInfo) req.getData();
         RecordInspectDao dao = RecordInspectDao.getInstance();
-        RecordInspectInfo local = dao.query(info.instId);
+        RecordInspectInfo local = dao.findByInstId(info.instId);
         if (local != null) {
-            // For an existing record only content is copied. Any other fields on the incoming info
+            // For an existing record only inspectData is copied. Any other fields on the incoming info
             // are not written.
-            local.content = info.content;
-            dao.update(local);
+            local.inspectData = info.inspectData;
+            dao.updateInfo(local);
         } else {
-            dao.insert(info);
+            dao.insertItem(info);
         }
 
         // The response is dispatched without a result code or data.
-        dispatchResponse(req, response);
+        sendResponse(req, response);
     }
 
     /**
@@ -1696,7 +1696,7 @@ public class TaskApiHandler extends BaseProcessor {
                 if (joList != null && joList.length() > 0) {
                     for (int i = 0; i < joList.length(); i++) {
                         instId = joList.optJSONObject(i).optString("instId");
-                        dao.delete(instId);
+                        dao.deleteByInstId(instId);
                     }
                 }
             }
@@ -1730,7 +1730,7 @@ public class TaskApiHandler extends BaseProcessor {
                                 // "T9" and "42" give "T9-42". collectOrderAttrs and buildOrderList
                                 // build the same key, so all three must change together. Entries
                                 // whose isSuccess is not "1" are left in place.
-                                dao.delete(templateInstId + "-" + joItem.optString("instId"));
+                                dao.deleteByInstId(templateInstId + "-" + joItem.optString("instId"));
                             }
                         }
                     }
@@ -1763,10 +1763,10 @@ public class TaskApiHandler extends BaseProcessor {
                     JSONObject json = new JSONObject(cache);
                     inspectOrderDetail(json, data);
                     data.setResultCode(0);
-                    dispatchResponse(req, data);
+                    sendResponse(req, data);
                 } catch (JSONException e) {
                     data.setResultCode(-1);
-                    dispatchError(req, data);
+                    sendResponse(req, data);
                     e.printStackTrace();
                 }
             }
@@ -1798,7 +1798,7 @@ public class TaskApiHandler extends BaseProcessor {
                 for (String instId : chkProjectIds) {
                     // Looks up each instance under the shared key format, and the attribute array
                     // is read from the entry's title.
-                    summary = dao.query(templateInstId + "-" + instId);
+                    summary = dao.findByInstId(templateInstId + "-" + instId);
                     joAttrs = new JSONArray(summary.title);
                     for (int j = 0; j < joAttrs.length(); j++) {
                         String attr = joAttrs.optJSONObject(j).optString("attrValue");
@@ -1825,7 +1825,7 @@ public class TaskApiHandler extends BaseProcessor {
             data.setResultCode(-1);
         }
 
-        dispatchResponse(req, data);
+        sendResponse(req, data);
     }
 
     /**
@@ -1860,7 +1860,7 @@ public class TaskApiHandler extends BaseProcessor {
                 // create store order objects
                 JSONArray joOrderList = new JSONArray();
                 for (String instId : chkProjectIds) {
-                    oinfo = oDao.query(templateInstId + "-" + instId);
+                    oinfo = oDao.findByInstId(templateInstId + "-" + instId);
 
                     // Only cached entries with a non-empty status become orders. The status
                     // becomes busiTypeId, and the title must hold the attribute array.
@@ -1928,7 +1928,7 @@ public class TaskApiHandler extends BaseProcessor {
             data.setResultCode(-1);
         }
 
-        dispatchResponse(req, data);
+        sendResponse(req, data);
     }
 
     private void indexStandardList(JSONObject json, Response res) {
@@ -1984,7 +1984,7 @@ public class TaskApiHandler extends BaseProcessor {
             GroupListInfo group = new GroupListInfo();
             // totalCount comes from the paginator. The group is set as result data only when
             // resultList has entries.
-            group.totalCount = joData.optJSONObject("paginator").optInt("totalCount");
+            group.groupCount = joData.optJSONObject("paginator").optInt("totalCount");
             ArrayList<RecordInfo> recList = new ArrayList<RecordInfo>();
             if (joData != null) {
                 JSONArray joList = joData.optJSONArray("resultList");
@@ -2008,7 +2008,7 @@ public class TaskApiHandler extends BaseProcessor {
                         recList.add(recordVo);
                     }
 
-                    group.recordList = recList;
+                    group.groups = recList;
                     res.setResultData(group);
                 }
             }
@@ -2094,7 +2094,7 @@ public class TaskApiHandler extends BaseProcessor {
     }
 
     @Override
-    public int getFlags(int requestType, Object reqObj) {
+    public int getRequestMethod(int requestType, Object reqObj) {
         // 5569, 5578 and 5594 return 0, the upload 5593 returns 8, and every other type returns 1.
         if (requestType == 5569 || requestType == 5578 || requestType == 5594) {
             return 0;

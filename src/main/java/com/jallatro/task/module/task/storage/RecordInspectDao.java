@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import com.jallatro.base.UHomeApp;
 import com.jallatro.base.database.DatabaseHelper;
 
-import cn.raltero.framework.db.BaseDao;
+import cn.raltero.framework.database.BaseDao;
 
 /**
  * Uses table record_inspect_info, keyed by inst_id. A row holds saved fill-in data and order data

@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteDatabase;
 import com.jallatro.base.UHomeApp;
 import com.jallatro.base.database.DatabaseHelper;
 
-import cn.raltero.framework.db.BaseDao;
+import cn.raltero.framework.database.BaseDao;
 
 /**
  * Uses table inspect_indexs_list_info, with one indexsEntityInfo string per task_id.

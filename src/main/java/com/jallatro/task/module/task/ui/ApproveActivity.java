@@ -83,7 +83,7 @@ public class ApproveActivity extends BaseActivity implements OnClickListener, On
 	}
 
 	@Override
-	protected void initEvent() {
+	protected void initListener() {
 		findViewById(ResourceIds.Id.LButton).setOnClickListener(this);
 		listView.setOnItemClickListener(this);
 		refreshListView.setOnRefreshListener(new OnRefreshListener<ListView>(){
@@ -115,7 +115,7 @@ public class ApproveActivity extends BaseActivity implements OnClickListener, On
 	}
 
 	@Override
-	protected void onProcessResult(Request request, Response response) {
+	protected void handleResponse(Request request, Response response) {
 		// Both indicators are stopped, whichever pull started the request.
 		refreshListView.onPullDownRefreshComplete();
 		refreshListView.onPullUpRefreshComplete();
@@ -155,8 +155,8 @@ public class ApproveActivity extends BaseActivity implements OnClickListener, On
 		}
 	}
 	@Override
-	protected void onProcessError(Request request, Response response) {
-		super.onProcessError(request, response);
+	protected void handleError(Request request, Response response) {
+		super.handleError(request, response);
 		refreshListView.onPullDownRefreshComplete();
 		refreshListView.onPullUpRefreshComplete();
 		switch (request.getActionId()) {

@@ -13,8 +13,8 @@ import android.widget.ExpandableListView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import cn.raltero.framework.net.NetRequestInfo;
-import cn.raltero.framework.net.NetResponseInfo;
+import cn.raltero.framework.net.Request;
+import cn.raltero.framework.net.Response;
 import cn.raltero.framework.util.ScreenUtils;
 
 import com.raltero.view.scroll.NoScrollExpandableListView;
@@ -62,7 +62,7 @@ public class ApprovePlanActivity extends BaseActivity implements View.OnClickLis
 	private ApproveInfo approveInfo;
 
 	@Override
-	protected void setupLayout() {
+	protected void initView() {
 		setContentView(ResourceIds.LayoutIds.task_approve_detail);
 		((TextView)findViewById(ResourceIds.Id.title)).setText(ResourceIds.StringIds.task_approve_detail);
 		// The extra is either a bare plan id (String) or a full ApproveInfo. Only the String form
@@ -124,7 +124,7 @@ public class ApprovePlanActivity extends BaseActivity implements View.OnClickLis
 	}
 
 	@Override
-	protected void bindListeners() {
+	protected void initListener() {
 		ArrayList<NameValuePair> list = new ArrayList<NameValuePair>();
 		// These ids ("1" pass, "2" reject) are what submitApproval sends as approvalType.
 		NameValuePair pass = new NameValuePair("1", "通过");
@@ -157,20 +157,20 @@ public class ApprovePlanActivity extends BaseActivity implements View.OnClickLis
 	}
 
 	@Override
-	protected void readIntentData() {
+	protected void initData() {
 
 		showLoadingDialog(ApprovePlanActivity.this, true, ResourceIds.StringIds.please_wait);
 		loadPlanDetail();
 
 		// The adapter reads the tasks field on every call, so the later reassignment in
-		// onRequestResult plus notifyDataSetChanged is enough to show the loaded tasks.
+		// handleResponse plus notifyDataSetChanged is enough to show the loaded tasks.
 		tasks = new ArrayList<TaskInfo>();
 		adapter = new PlanTaskAdapter();
 		listView.setAdapter(adapter);
 	}
 
 	@Override
-	protected void onRequestResult(NetRequestInfo request, NetResponseInfo response) 
+	protected void handleResponse(Request request, Response response) 
 	{
 		dismissDialog();
 
@@ -187,8 +187,8 @@ public class ApprovePlanActivity extends BaseActivity implements View.OnClickLis
 					issueTimeView.setText(approveDetail.planInfo.createDate);
 					beginTimeView.setText(approveDetail.planInfo.beginDate);
 					endTimeView.setText(approveDetail.planInfo.expDate);
-					applyNameView.setText(approveDetail.applyInfo.applyUserName);
-					applyTimeView.setText(approveDetail.applyInfo.applyTime);
+					applyNameView.setText(approveDetail.approveInfo.applyUserName);
+					applyTimeView.setText(approveDetail.approveInfo.applyTime);
 					// Negative values are calendar periods, 1 is daily, and n > 1 is every n days
 					// (3 gives "每3天"). Zero and values below -4 leave the field unchanged.
 					switch (approveDetail.planInfo.exePre) {
@@ -238,7 +238,7 @@ public class ApprovePlanActivity extends BaseActivity implements View.OnClickLis
 
 					((TextView)findViewById(ResourceIds.Id.remind_time)).setText(DateUtils.formatDuration(Integer.parseInt(approveDetail.planInfo.remindMinute)));
 
-					tasks = approveDetail.tasks;
+					tasks = approveDetail.taskList;
 					adapter.notifyDataSetChanged();
 				}
 
@@ -256,8 +256,8 @@ public class ApprovePlanActivity extends BaseActivity implements View.OnClickLis
 	
 
 	@Override
-	protected void onRequestComplete(NetRequestInfo request, NetResponseInfo response) {
-		super.onRequestComplete(request, response);
+	protected void onRequestFinished(Request request, Response response) {
+		super.onRequestFinished(request, response);
 	}
 
 	@Override

@@ -141,10 +141,10 @@ public class AssessIndexActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     protected void initData() {
-        indexInfo = getIntent().getParcelableExtra("extra_data1");
+        indexInfo = (IndexInfo) getIntent().getSerializableExtra("extra_data1");
 
         if (indexInfo != null) {
-            ((TextView) findViewById(ResourceIds.Id.score)).setText(indexInfo.score + " 分");
+            ((TextView) findViewById(ResourceIds.Id.score)).setText(indexInfo.indexScore + " 分");
             submitButton.setOnClickListener(this);
             subOrderButton.setOnClickListener(this);
 
@@ -194,7 +194,7 @@ public class AssessIndexActivity extends BaseActivity implements View.OnClickLis
                 }
             }
 
-            if (indexInfo.isLocalRecord) {
+            if (indexInfo.hasLocalRecord) {
                 submitResult();
             } else {
                 submitWithImages();
@@ -228,7 +228,7 @@ public class AssessIndexActivity extends BaseActivity implements View.OnClickLis
                     try {
                         obj.put("instId", indexInfo.instId);
                         obj.put("orderId", orderId);
-                        processNetworkRequest(TaskApiHandler.getInstance(), 5614, obj);
+                        processNetAction(TaskApiHandler.getInstance(), 5614, obj);
                         showDialogIfNeeded();
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -264,7 +264,7 @@ public class AssessIndexActivity extends BaseActivity implements View.OnClickLis
         findViewById(ResourceIds.Id.scorell).setVisibility(isNormal ? View.GONE : View.VISIBLE);
         findViewById(ResourceIds.Id.valuell).setVisibility(isNormal ? View.GONE : View.VISIBLE);
 
-        if (!indexInfo.isLocalRecord)//处理拍照
+        if (!indexInfo.hasLocalRecord)//处理拍照
         {
             findViewById(ResourceIds.Id.add_file_imgFv).setVisibility(isNormal ? View.GONE : View.VISIBLE);
         }
@@ -283,7 +283,7 @@ public class AssessIndexActivity extends BaseActivity implements View.OnClickLis
     }
 
     @Override
-    protected void sendRequest(Request request, Response response) {
+    protected void handleResponse(Request request, Response response) {
         // Every response closes the dialog. The 5593 success path opens it again through
         // submitWithImages.
         dismissDialog();
@@ -329,8 +329,8 @@ public class AssessIndexActivity extends BaseActivity implements View.OnClickLis
                         if (!TextUtils.isEmpty(serviceTemplateInfoV2.templateId)) {
                             // When isNotFmcCategory returns false for the category code, order
                             // creation is refused.
-                            if (!PushIntentUtils.isNotFmcCategory(serviceTemplateInfoV2.categoryCode)) {
-                                showToastRes(ResourceIds.StringIds.order_create_cannot_support);
+                            if (!PushIntentUtils.isNotFmcCategory(serviceTemplateInfoV2.categoryId)) {
+                                showToast(ResourceIds.StringIds.order_create_cannot_support);
                                 return;
                             }
 
@@ -338,7 +338,7 @@ public class AssessIndexActivity extends BaseActivity implements View.OnClickLis
                             extras.putString("other_extra", indexInfo.instId);
                             extras.putString("organ_id", indexInfo.organId);
                             // Passes 3 for a local record and 2 otherwise.
-                            OrderRouter.startServiceOrder(this, serviceTemplateInfoV2, extras, indexInfo.isLocalRecord ? 3 : 2);
+                            OrderRouter.startServiceOrder(this, serviceTemplateInfoV2, extras, indexInfo.hasLocalRecord ? 3 : 2);
                         }
                     }
                 } else {
@@ -422,7 +422,7 @@ public class AssessIndexActivity extends BaseActivity implements View.OnClickLis
             RecordInspectInfo info = new RecordInspectInfo();
             info.instId = indexInfo.instId;
             info.inspectData = params.toString();
-            processLocalRequest(TaskApiHandler.getInstance(), 5623, info);
+            processLocalAction(TaskApiHandler.getInstance(), 5623, info);
 
             setResult(23232);
             finish();
@@ -443,7 +443,7 @@ public class AssessIndexActivity extends BaseActivity implements View.OnClickLis
                 req.put("file" + i, paths.get(i));
             }
 
-            processNetworkRequest(TaskApiHandler.getInstance(), 5593, req);
+            processNetAction(TaskApiHandler.getInstance(), 5593, req);
         } else {
             int checkId = conclusionGroup.getCheckedRadioButtonId();
             JSONObject params = new JSONObject();
@@ -466,13 +466,13 @@ public class AssessIndexActivity extends BaseActivity implements View.OnClickLis
                 String fileIds = imageForm.getImgNetPathsStr();
                 // fileIds are sent only for records that are not local, are abnormal, and have
                 // uploaded images. isNormal is used here, not the checked radio id.
-                if (!indexInfo.isLocalRecord && !isNormal && !TextUtils.isEmpty(fileIds)) {
+                if (!indexInfo.hasLocalRecord && !isNormal && !TextUtils.isEmpty(fileIds)) {
                     params.put("fileIds", fileIds);
                 }
 
                 showDialogIfNeeded();
 
-                processNetworkRequest(TaskApiHandler.getInstance(), 5605, params);
+                processNetAction(TaskApiHandler.getInstance(), 5605, params);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -489,6 +489,6 @@ public class AssessIndexActivity extends BaseActivity implements View.OnClickLis
         map.put("templateDifId", "110001");
         JSONObject object = new JSONObject(map);
 
-        processNetworkRequest(TaskApiHandler.getInstance(), 5624, object.toString());
+        processNetAction(TaskApiHandler.getInstance(), 5624, object.toString());
     }
 }

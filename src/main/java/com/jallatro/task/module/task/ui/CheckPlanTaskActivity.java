@@ -213,10 +213,10 @@ public class CheckPlanTaskActivity extends BaseActivity implements View.OnClickL
 	}
 	
 	@Override
-	protected void sendRequest(Request req, Response resp)
+	protected void handleResponse(Request req, Response resp)
 	{
 		// On a failed result code the screen stays open with only a toast.
-		super.sendRequest(req, resp);
+		super.handleResponse(req, resp);
 		dismissDialog();
 		
 		if(resp.getResultCode() == 0)
@@ -270,20 +270,20 @@ public class CheckPlanTaskActivity extends BaseActivity implements View.OnClickL
 				// Sends the displayed text, so the value matches what the user saw.
 				params.put("planScore", scoreView.getText().toString());
 				
-				processNetworkRequest(TaskApiHandler.getInstance(), 5571, params);
+				processNetAction(TaskApiHandler.getInstance(), 5571, params);
 			}
 			else if(200 == mode)
 			{
 				params.put("taskId", targetId);
 				params.put("taskScore", scoreView.getText().toString());
 				
-				processNetworkRequest(TaskApiHandler.getInstance(), 5572, params);
+				processNetAction(TaskApiHandler.getInstance(), 5572, params);
 			}
 			else if(5585 == mode)
 			{
 				params.put("planId", targetId);
 				
-				processNetworkRequest(TaskApiHandler.getInstance(), 5585, params);
+				processNetAction(TaskApiHandler.getInstance(), 5585, params);
 			}
 			
 			showLoadingDialog(this, true, ResourceIds.StringIds.loading);

@@ -100,7 +100,7 @@ public class CompleteItemActivity extends BaseActivity implements View.OnClickLi
     }
 
     @Override
-    protected void sendRequest(Request req, Response resp) {
+    protected void handleResponse(Request req, Response resp) {
         dismissDialog();
 
         // A failed result only closes the dialog and shows no message.
@@ -136,7 +136,7 @@ public class CompleteItemActivity extends BaseActivity implements View.OnClickLi
 
             showDialogIfNeeded();
 
-            processNetworkRequest(TaskApiHandler.getInstance(), 5590, params);
+            processNetAction(TaskApiHandler.getInstance(), 5590, params);
         } catch (JSONException e) {
             e.printStackTrace();
         }

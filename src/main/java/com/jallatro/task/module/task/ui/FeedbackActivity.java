@@ -14,9 +14,9 @@ import cn.raltero.framework.adapter.ViewHolder;
 import cn.raltero.framework.net.Request;
 import cn.raltero.framework.net.Response;
 
-import com.bumptech.glide.g_2;
-import com.bumptech.glide.load.b.d;
-import com.bumptech.glide.load.b.e;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.Headers;
 import com.raltero.view.refresh.PullToRefreshBase;
 import com.raltero.view.refresh.PullToRefreshListView;
 import com.jallatro.base.base.BaseActivity;
@@ -83,7 +83,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
     }
 
     @Override
-    protected void initEvents() {
+    protected void initListener() {
         findViewById(R.id.LButton).setOnClickListener(this);
 
         // 设置刷新数据
@@ -131,12 +131,12 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
         } catch (JSONException e1) {
             e1.printStackTrace();
         }
-        processNetworkRequest(TaskApiHandler.getInstance(), 5562, params);
+        processNetAction(TaskApiHandler.getInstance(), 5562, params);
     }
 
     @SuppressWarnings("unchecked")
     @Override
-    protected void onProcessSuccessResult(Request request, Response response) {
+    protected void handleResponse(Request request, Response response) {
         dismissDialog();
         if (response.getResultCode() == 0) {
             switch (request.getActionId()) {
@@ -178,8 +178,8 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
     }
 
     @Override
-    protected void onProcessErrorResult(Request request, Response response) {
-        super.onProcessErrorResult(request, response);
+    protected void handleError(Request request, Response response) {
+        super.handleError(request, response);
         refreshListView.onPullDownRefreshComplete();
         refreshListView.onPullUpRefreshComplete();
     }
@@ -225,37 +225,37 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
 
         @Override
         public void convert(ViewHolder viewHolder, final FeedbackInfo item, int position) {
-            viewHolder.setText(R.id.user_name, item.userName);
-            viewHolder.setText(R.id.time, item.createTime);
-            viewHolder.setText(R.id.remark, item.content);
-            if (item.imageList != null && item.imageList.size() > 0) {
+            viewHolder.setText(R.id.user_name, item.fdPersonName);
+            viewHolder.setText(R.id.time, item.createDate);
+            viewHolder.setText(R.id.remark, item.fdContent);
+            if (item.fileIds != null && item.fileIds.size() > 0) {
                 ArrayList<ImageView> imgViews = new ArrayList<ImageView>();
                 imgViews.add((ImageView) viewHolder.getView(R.id.img1));
                 imgViews.add((ImageView) viewHolder.getView(R.id.img2));
                 imgViews.add((ImageView) viewHolder.getView(R.id.img3));
                 imgViews.add((ImageView) viewHolder.getView(R.id.img4));
                 imgViews.add((ImageView) viewHolder.getView(R.id.img5));
-                for (int i = 0; i < item.imageList.size(); i++) {
+                for (int i = 0; i < item.fileIds.size(); i++) {
                     final ImageView imgView = imgViews.get(i);
                     // Each image path is appended to the base URL of action 5597. The viewer gets
                     // the same base as other_relative_path and the bare paths as image_list_path.
-                    String url = TaskApiHandler.getInstance().getRequestUrl(5597, null) + item.imageList.get(i);
-                    d gUrl = new d(url, new e() {
+                    String url = TaskApiHandler.getInstance().buildUrl(5597, null) + item.fileIds.get(i);
+                    GlideUrl gUrl = new GlideUrl(url, new Headers() {
 
                         @Override
-                        public Map<String, String> a() {
-                            return TaskApiHandler.getInstance().getRequestHeaders(5597, null);
+                        public Map<String, String> getHeaders() {
+                            return TaskApiHandler.getInstance().buildRequestHeaders(5597, null);
                         }
                     });
-                    g_2.b(context)
-                            .a(gUrl)
-                            .a()
-                            .a(R.drawable.service_icon_default).c().a(
+                    Glide.with(context)
+                            .load(gUrl)
+                            .centerCrop()
+                            .placeholder(R.drawable.service_icon_default).crossFade().into(
                                     imgView);
                     imgView.setVisibility(View.VISIBLE);
 
                     // 内部类中使用，所以要用final
-                    final ArrayList<String> imageList = item.imageList;
+                    final ArrayList<String> imageList = item.fileIds;
                     // Copied into a final so the click opens the viewer at this image within the
                     // entry's full list.
                     final int imageIndex = i;
@@ -271,7 +271,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
                                     imageList);
                             bundle.putInt("image_current_index", imageIndex);
                             bundle.putString("other_relative_path",
-                                    TaskApiHandler.getInstance().getRequestUrl(5597, null));
+                                    TaskApiHandler.getInstance().buildUrl(5597, null));
                             intent.putExtras(bundle);
                             context.startActivity(intent);
                         }

@@ -96,7 +96,7 @@ public class FeedbackSubmitActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
-    protected void initEvents() {
+    protected void initListener() {
         findViewById(R.id.LButton).setOnClickListener(this);
         findViewById(R.id.submit).setOnClickListener(this);
 
@@ -183,7 +183,7 @@ public class FeedbackSubmitActivity extends BaseActivity implements View.OnClick
             }
             params.put("fdContent", remark);
             showDialogIfNeeded();
-            processNetworkRequest(TaskApiHandler.getInstance(), 5563, params);
+            processNetAction(TaskApiHandler.getInstance(), 5563, params);
         } catch (JSONException e1) {
             e1.printStackTrace();
         }
@@ -245,8 +245,8 @@ public class FeedbackSubmitActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
-    protected void onProcessSuccessResult(Request request, Response response) {
-        super.onProcessSuccessResult(request, response);
+    protected void handleResponse(Request request, Response response) {
+        super.handleResponse(request, response);
         dismissDialog();
         if (response.getResultCode() == 0) {
             switch (request.getActionId()) {
@@ -275,13 +275,13 @@ public class FeedbackSubmitActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
-    protected void onProcessErrorResult(Request request, Response response) {
-        super.onProcessErrorResult(request, response);
+    protected void handleError(Request request, Response response) {
+        super.handleError(request, response);
     }
 
     private void showPhotoDialog() {
         if (photoDialog != null && !photoDialog.isShowing()) {
-            photoDialog.showAtLocation(findViewById(R.id.layout), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+            photoDialog.showAtLocation((View) findViewById(R.id.layout), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         }
     }
 
@@ -323,6 +323,6 @@ public class FeedbackSubmitActivity extends BaseActivity implements View.OnClick
         for (int i = 0; i < filePathList.size(); i++) {
             params.put("file" + i, filePathList.get(i));
         }
-        processNetworkRequest(TaskApiHandler.getInstance(), 5593, params);
+        processNetAction(TaskApiHandler.getInstance(), 5593, params);
     }
 }

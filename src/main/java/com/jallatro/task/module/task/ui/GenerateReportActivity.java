@@ -60,7 +60,7 @@ public class GenerateReportActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
-    protected void initEvents() {
+    protected void initListener() {
         findViewById(R.id.LButton).setOnClickListener(this);
         findViewById(R.id.generate).setOnClickListener(this);
     }
@@ -101,7 +101,7 @@ public class GenerateReportActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
-    protected void onProcessSuccessResult(Request request, Response response) {
+    protected void handleResponse(Request request, Response response) {
         dismissDialog();
         if (response.getResultCode() == 0) {
             switch (request.getActionId()) {
@@ -153,7 +153,7 @@ public class GenerateReportActivity extends BaseActivity implements View.OnClick
         try {
             showDialogIfNeeded();
             json.put("taskId", taskId);
-            processNetworkRequest(TaskApiHandler.getInstance(), 5607, json);
+            processNetAction(TaskApiHandler.getInstance(), 5607, json);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -165,7 +165,7 @@ public class GenerateReportActivity extends BaseActivity implements View.OnClick
             showDialogIfNeeded();
             json.put("taskId", taskId);
             json.put("checkSummarize", remarkEdit.getText());
-            processNetworkRequest(TaskApiHandler.getInstance(), 5608, json);
+            processNetAction(TaskApiHandler.getInstance(), 5608, json);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -77,7 +77,7 @@ public class IndexDetailActivity extends BaseActivity implements View.OnClickLis
         // Every reply in onTaskResponse dismisses the dialog first, whichever action it belongs
         // to.
         showLoadingDialog(this, true, ResourceIds.StringIds.loading);
-        indexInfo = getIntent().getParcelableExtra("extra_data1");
+        indexInfo = (IndexInfo) getIntent().getSerializableExtra("extra_data1");
         canCreateOrder = getIntent().getBooleanExtra("extra_data2", false);
         isReport = getIntent().getBooleanExtra("IS_REPORT", false);
         // Uploads from the image form go to the URL of action 5597, while existing images resolve
@@ -196,7 +196,7 @@ public class IndexDetailActivity extends BaseActivity implements View.OnClickLis
     }
 
     @Override
-    protected void onTaskResponse(Request request, Response response)
+    protected void handleResponse(Request request, Response response)
     {
         dismissDialog();
         int reqCmd = request.getActionId();
@@ -216,7 +216,7 @@ public class IndexDetailActivity extends BaseActivity implements View.OnClickLis
                 }
                 else
                 {
-                    showErrorMessage(response.getResultDesc());
+                    showToast(response.getResultDesc());
                 }
                 break;
             case 5614:
@@ -228,7 +228,7 @@ public class IndexDetailActivity extends BaseActivity implements View.OnClickLis
                 }
                 else
                 {
-                    showErrorMessage(response.getResultDesc());
+                    showToast(response.getResultDesc());
                 }
                 break;
             case 5624:
@@ -240,7 +240,7 @@ public class IndexDetailActivity extends BaseActivity implements View.OnClickLis
                         // An empty templateId ends silently, with no message.
                         if (!TextUtils.isEmpty(mTmpInfo.templateId))
                         {
-                            if (PushIntentUtils.isNotFmcCategory(mTmpInfo.category))
+                            if (PushIntentUtils.isNotFmcCategory(mTmpInfo.categoryId))
                             {
                                 Bundle tmpData = new Bundle();
                                 tmpData.putString("other_extra", indexInfo.instId);
@@ -251,14 +251,14 @@ public class IndexDetailActivity extends BaseActivity implements View.OnClickLis
                             }
                             else
                             {
-                                showMessageRes(ResourceIds.StringIds.order_create_cannot_support);
+                                showToast(ResourceIds.StringIds.order_create_cannot_support);
                             }
                         }
                     }
                 }
                 else
                 {
-                    showErrorMessage(response.getResultDesc());
+                    showToast(response.getResultDesc());
                 }
                 break;
         }
@@ -267,13 +267,13 @@ public class IndexDetailActivity extends BaseActivity implements View.OnClickLis
     private void showIndexInfo()
     {
         indexCodeText.setText(indexInfo.indexCode);
-        proText.setText(indexInfo.pro);
-        classificationText.setText(indexInfo.classification);
-        scoreText.setText(indexInfo.score);
-        indexNameText.setText(indexInfo.indexName);
-        requireText.setText(indexInfo.requirement);
-        resultText.setText(indexInfo.result);
-        timeText.setText(indexInfo.time);
+        proText.setText(indexInfo.proName);
+        classificationText.setText(indexInfo.classificName);
+        scoreText.setText(indexInfo.indexScore);
+        indexNameText.setText(indexInfo.checkIndex);
+        requireText.setText(indexInfo.checkReq);
+        resultText.setText(indexInfo.checkResultName);
+        timeText.setText(indexInfo.modDate);
         remarkText.setText(indexInfo.remark);
         // Entries are appended, which relies on initData having supplied an empty list.
         if (indexInfo.standards != null && indexInfo.standards.size() > 0)
@@ -284,10 +284,10 @@ public class IndexDetailActivity extends BaseActivity implements View.OnClickLis
         }
         // resultll is hidden in every branch. Only status "2" can reveal the sub-score, order and
         // image rows, and only when resultStatus is also "2".
-        if ("2".equals(indexInfo.status))
+        if ("2".equals(indexInfo.instState))
         {
             findViewById(ResourceIds.Id.resultll).setVisibility(View.GONE);
-            if ("2".equals(indexInfo.resultStatus))
+            if ("2".equals(indexInfo.checkResult))
             {
                 resultText.setTextColor(getResources().getColor(ResourceIds.ColorResources.red));
                 findViewById(ResourceIds.Id.subll).setVisibility(View.VISIBLE);
@@ -309,10 +309,10 @@ public class IndexDetailActivity extends BaseActivity implements View.OnClickLis
                 }
 
                 // A null imgPaths hides the image form, but an empty non-null list still shows it.
-                if (indexInfo.imgPaths != null)
+                if (indexInfo.fileIds != null)
                 {
                     fileImageForm.setVisibility(View.VISIBLE);
-                    fileImageForm.setImgPaths(indexInfo.imgPaths);
+                    fileImageForm.setImgPaths(indexInfo.fileIds);
                 }
                 else
                 {

@@ -104,7 +104,7 @@ public class IndexListActivity extends BaseActivity implements View.OnClickListe
                 // a classification: hint carries classificId and remark is cleared. Select-all
                 // sends an empty proId.
                 if (item.type == 1) {     // 如果选择的是产品,则提交保存proId
-                    if (item.selectAll) {
+                    if (item.isAll) {
                         pendingGroup.remark = "";
                     } else {
                         pendingGroup.remark = item.id;
@@ -127,7 +127,7 @@ public class IndexListActivity extends BaseActivity implements View.OnClickListe
                     return;
                 }
                 if (item.type == 1) {     // 如果选择的是产品,则提交保存proId
-                    if (item.selectAll) {
+                    if (item.isAll) {
                         reportGroup.remark = "";
                     } else {
                         reportGroup.remark = item.id;
@@ -220,7 +220,7 @@ public class IndexListActivity extends BaseActivity implements View.OnClickListe
             IndexInfo info = pendingGroup.indexInfos.get(position);
             // From the pending tab only items in valuation state "1" open; the checked tab
             // requires "2".
-            if (info.valuationState.equals("1")) {
+            if (info.instState.equals("1")) {
                 // Score mode "1" opens the regular scoring screen, "2" or an empty mode opens the
                 // detail screen, and any other mode does nothing.
                 if ("1".equals(scoreMode)) {
@@ -244,7 +244,7 @@ public class IndexListActivity extends BaseActivity implements View.OnClickListe
 
     protected void openReportItem(int position) {
         if (reportGroup.indexInfos != null && reportGroup.indexInfos.size() > position) {
-            if (reportGroup.indexInfos.get(position).valuationState.equals("2")) {
+            if (reportGroup.indexInfos.get(position).instState.equals("2")) {
                 IndexInfo info = reportGroup.indexInfos.get(position);
                 if ("1".equals(scoreMode)) {
                     Intent intent = new Intent(IndexListActivity.this, RegularScoreActitvity.class);
@@ -267,7 +267,7 @@ public class IndexListActivity extends BaseActivity implements View.OnClickListe
     }
 
     @Override
-    protected void bindListeners() {
+    protected void initListener() {
         findViewById(ResourceIds.Id.LButton).setOnClickListener(IndexListActivity.this);
         lookReportButton.setOnClickListener(IndexListActivity.this);
 
@@ -308,10 +308,10 @@ public class IndexListActivity extends BaseActivity implements View.OnClickListe
                 if (pendingFilterPopup != null && position == 0) {
                     if (pendingFilterPopup.isShowing()) {
                         pendingFilterPopup.dismiss();
-                        tabStrip.b(position, ResourceIds.DrawableIds.icon_subnav_popup_g1);
+                        tabStrip.b(position, ResourceIds.Drawable2.icon_subnav_popup_g1);
                     } else {
                         pendingFilterPopup.showBelow(findViewById(ResourceIds.Id.line));
-                        tabStrip.b(position, ResourceIds.DrawableIds.icon_subnav_popup_g2);
+                        tabStrip.b(position, ResourceIds.Drawable2.icon_subnav_popup_g2);
                         // Filter data is loaded once per popup, with "1" for the pending tab and
                         // "2" for the checked tab.
                         if (firstPendingLoad) {
@@ -323,10 +323,10 @@ public class IndexListActivity extends BaseActivity implements View.OnClickListe
                 } else if (reportFilterPopup != null && position == 1) {
                     if (reportFilterPopup.isShowing()) {
                         reportFilterPopup.dismiss();
-                        tabStrip.b(position, ResourceIds.DrawableIds.icon_subnav_popup_g1);
+                        tabStrip.b(position, ResourceIds.Drawable2.icon_subnav_popup_g1);
                     } else {
                         reportFilterPopup.showBelow(findViewById(ResourceIds.Id.line));
-                        tabStrip.b(position, ResourceIds.DrawableIds.icon_subnav_popup_g2);
+                        tabStrip.b(position, ResourceIds.Drawable2.icon_subnav_popup_g2);
                         if (firstReportLoad) {
                             reportFilterPopup.setTaskParams(taskId, "2");
                             reportFilterPopup.requestData(null);
@@ -376,7 +376,7 @@ public class IndexListActivity extends BaseActivity implements View.OnClickListe
     }
 
     @Override
-    protected void loadData() {
+    protected void initData() {
         // Without a task id nothing is requested.
         if (null != taskId) {
             showLoadingDialog(this, true, ResourceIds.StringIds.loading);
@@ -388,7 +388,7 @@ public class IndexListActivity extends BaseActivity implements View.OnClickListe
     }
 
     @Override
-    protected void onTaskResult(Request request, Response response) {
+    protected void handleResponse(Request request, Response response) {
         dismissDialog();
         if (response.getResultCode() == 0) {
             switch (request.getActionId()) {
@@ -535,8 +535,8 @@ public class IndexListActivity extends BaseActivity implements View.OnClickListe
     }
 
     @Override
-    protected void onTaskFailure(Request request, Response response) {
-        super.onTaskFailure(request, response);
+    protected void handleError(Request request, Response response) {
+        super.handleError(request, response);
         if (request.getActionId() == 5603) {
             // A failed pending request must not leave the flag set for a later reload.
             generateAfterLoad = false;
@@ -712,8 +712,8 @@ public class IndexListActivity extends BaseActivity implements View.OnClickListe
      */
     @Override
     public void onDismiss() {
-        tabStrip.b(0, ResourceIds.DrawableIds.icon_subnav_popup_g1);
-        tabStrip.b(1, ResourceIds.DrawableIds.icon_subnav_popup_g1);
+        tabStrip.b(0, ResourceIds.Drawable2.icon_subnav_popup_g1);
+        tabStrip.b(1, ResourceIds.Drawable2.icon_subnav_popup_g1);
     }
 
     /**

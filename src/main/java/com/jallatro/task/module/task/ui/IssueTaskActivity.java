@@ -11,8 +11,8 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import cn.raltero.framework.net.NetRequest;
-import cn.raltero.framework.net.NetResponse;
+import cn.raltero.framework.net.Request;
+import cn.raltero.framework.net.Response;
 import cn.raltero.framework.util.ScreenUtil;
 import cn.raltero.framework.util.StringUtil;
 
@@ -63,7 +63,7 @@ public class IssueTaskActivity extends BaseActivity implements View.OnClickListe
     private ContactInfo charger;      // 负责人
 
     @Override
-    protected void initViews()
+    protected void initView()
     {
         // 初始化布局
         setContentView(ResourceIds.LayoutIds.task_create);
@@ -118,7 +118,7 @@ public class IssueTaskActivity extends BaseActivity implements View.OnClickListe
 
 
         // 提醒时间
-        remindTimeDialog = new CustomDateTimePickerDialog(IssueTaskActivity.this, ResourceIds.StyleIds.CustomDialog, PickerEnum.DDHH,new CustomDateTimePickerDialog.NumPickerListener()
+        remindTimeDialog = new CustomDateTimePickerDialog(IssueTaskActivity.this, ResourceIds.Style.CustomDialog, PickerEnum.DDHH,new CustomDateTimePickerDialog.NumPickerListener()
         {
             @Override
             public void timeSelectedCallBack(String year, String month, String day, String hour, String minute) {
@@ -158,7 +158,7 @@ public class IssueTaskActivity extends BaseActivity implements View.OnClickListe
 
 
     @Override
-    protected void initListeners()
+    protected void initListener()
     {
         showLoadingDialog(this,true, ResourceIds.StringIds.loading);
         findViewById(ResourceIds.Id.submit).setOnClickListener(this);
@@ -320,9 +320,9 @@ public class IssueTaskActivity extends BaseActivity implements View.OnClickListe
     }
 
     @Override
-    protected void onResponse(NetRequest request, NetResponse response)
+    protected void handleResponse(Request request, Response response)
     {
-        super.onResponse(request, response);
+        super.handleResponse(request, response);
         // The dialog is dismissed for every response, including failures, so the user can edit and
         // submit again.
         dismissDialog();
@@ -452,7 +452,7 @@ public class IssueTaskActivity extends BaseActivity implements View.OnClickListe
         {
             // A new dialog is created on each click and seeded with the field's current text. It
             // is empty until a time is chosen or loaded.
-            new CustomDateTimePickerDialog(this,  ResourceIds.StyleIds.CustomDialog, PickerEnum.YYYYMMDDHHMM, new CustomDateTimePickerDialog.NumPickerListener() {
+            new CustomDateTimePickerDialog(this,  ResourceIds.Style.CustomDialog, PickerEnum.YYYYMMDDHHMM, new CustomDateTimePickerDialog.NumPickerListener() {
                 @Override
                 public void timeSelectedCallBack(String year, String month, String day, String hour, String minute) {
                     beginTimeTv.setText(year+"-"+month+"-"+day+" "+hour+":"+minute);
@@ -461,7 +461,7 @@ public class IssueTaskActivity extends BaseActivity implements View.OnClickListe
         }
         else if (i == ResourceIds.Id.end_time)//结束时间
         {
-            new CustomDateTimePickerDialog(this,  ResourceIds.StyleIds.CustomDialog, PickerEnum.YYYYMMDDHHMM, new CustomDateTimePickerDialog.NumPickerListener() {
+            new CustomDateTimePickerDialog(this,  ResourceIds.Style.CustomDialog, PickerEnum.YYYYMMDDHHMM, new CustomDateTimePickerDialog.NumPickerListener() {
                 @Override
                 public void timeSelectedCallBack(String year, String month, String day, String hour, String minute) {
                     endTimeTv.setText(year+"-"+month+"-"+day+" "+hour+":"+minute);

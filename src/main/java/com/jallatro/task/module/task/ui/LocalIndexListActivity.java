@@ -50,8 +50,8 @@ public class LocalIndexListActivity extends IndexListActivity {
 	private boolean editMode = false;
 
 	@Override
-	protected void bindListeners() {
-		super.bindListeners();
+	protected void initListener() {
+		super.initListener();
 		((TextView)findViewById(R.id.count)).setText(R.string.task_quality_grade_title);
 		
 		rightButton.setText("提交结果");
@@ -76,7 +76,7 @@ public class LocalIndexListActivity extends IndexListActivity {
 	}
 
 	@Override
-	protected void loadData() {
+	protected void initData() {
 		// Without a taskId nothing is loaded, and both lists keep their current contents.
 		if(taskId != null){
 			showLoadingDialog(this, true, R.string.loading);
@@ -99,8 +99,8 @@ public class LocalIndexListActivity extends IndexListActivity {
 	@Override
 	protected void openPendingItem(int position) {
 		// The size check guards against a position left over from before the list was reloaded.
-		if(editMode && pendingGroup.list != null && pendingGroup.list.size() > position){
-			pendingGroup.list.get(position).selected = !pendingGroup.list.get(position).selected;
+		if(editMode && pendingGroup.indexInfos != null && pendingGroup.indexInfos.size() > position){
+			pendingGroup.indexInfos.get(position).selected = !pendingGroup.indexInfos.get(position).selected;
 			pendingAdapter.notifyDataSetChanged();
 		}else{
 			super.openPendingItem(position);
@@ -109,8 +109,8 @@ public class LocalIndexListActivity extends IndexListActivity {
 	
 	@Override
 	protected void openReportItem(int position) {
-		if(editMode && reportGroup.list != null && reportGroup.list.size() > position){
-			IndexInfo info = reportGroup.list.get(position);
+		if(editMode && reportGroup.indexInfos != null && reportGroup.indexInfos.size() > position){
+			IndexInfo info = reportGroup.indexInfos.get(position);
 			// A report item with checkResult "1" can never be selected by a tap. Only a toast is
 			// shown.
 			if("1".equals(info.checkResult)){
@@ -138,11 +138,11 @@ public class LocalIndexListActivity extends IndexListActivity {
 				int currentItem = viewPager.getCurrentItem();
 				if(currentItem == 0){//待检列表
 					// On page 0, select-all marks every pending item.
-					for(IndexInfo info : indexGroups.get(currentItem).list){
+					for(IndexInfo info : indexGroups.get(currentItem).indexInfos){
 						info.selected = true;
 					}
 				}else if(1 == currentItem){//检查结果
-					for(IndexInfo info : indexGroups.get(currentItem).list){
+					for(IndexInfo info : indexGroups.get(currentItem).indexInfos){
 						// On page 1, select-all marks only checkResult "2" and deselects all
 						// others, including items a single tap could select.
 						info.selected = "2".equals(info.checkResult);
@@ -163,7 +163,7 @@ public class LocalIndexListActivity extends IndexListActivity {
 
 	@Override
 	@SuppressWarnings("unchecked")
-	protected void onTaskResult(Request request, Response response) {
+	protected void handleResponse(Request request, Response response) {
 		this.dismissDialog();
 		// Only result code 0 is success. On failure, only submit and upload actions show a toast;
 		// a failed 5620 or 5626 is silent.
@@ -175,28 +175,28 @@ public class LocalIndexListActivity extends IndexListActivity {
 				if(response.getResultData() != null && response.getResultData() instanceof HashMap){
 					HashMap<String, Object> responseMap = (HashMap<String, Object>) response.getResultData();
 					uncheckedInfos = (ArrayList<IndexInfo>)responseMap.get("uncheckedList");
-					pendingGroup.list.clear();
+					pendingGroup.indexInfos.clear();
 					if(uncheckedInfos != null && uncheckedInfos.size() > 0){
-						pendingGroup.list.addAll(uncheckedInfos);
+						pendingGroup.indexInfos.addAll(uncheckedInfos);
 					}
 					ListView refreshableView = pendingList.getRefreshableView();
 					// The empty view is attached only once, on the first load.
 					if(null == refreshableView.getEmptyView()){
 						refreshableView.setEmptyView(pageViews.get(0).findViewById(R.id.normal_empty));
 					}
-					pendingGroup.total = pendingGroup.list.size();
+					pendingGroup.count = pendingGroup.indexInfos.size();
 					pendingAdapter.notifyDataSetChanged();
 					
 					checkedInfos = (ArrayList<IndexInfo>)responseMap.get("checkedList");
-					reportGroup.list.clear();
+					reportGroup.indexInfos.clear();
 					if(checkedInfos != null && checkedInfos.size() > 0){
-						reportGroup.list.addAll(checkedInfos);
+						reportGroup.indexInfos.addAll(checkedInfos);
 					}
 					refreshableView = reportList.getRefreshableView();
 					if(null == refreshableView.getEmptyView()){
 						refreshableView.setEmptyView(pageViews.get(1).findViewById(R.id.normal_empty));
 					}
-					reportGroup.total = reportGroup.list.size();
+					reportGroup.count = reportGroup.indexInfos.size();
 					reportAdapter.notifyDataSetChanged();
 				}
 				break;
@@ -322,9 +322,9 @@ public class LocalIndexListActivity extends IndexListActivity {
 		if(RESULT_OK == resultCode || 23232 == resultCode){
 			switch (requestCode) {
 			case 23232:
-				if(pendingGroup.list != null && pendingGroup.list.size() > 0){
+				if(pendingGroup.indexInfos != null && pendingGroup.indexInfos.size() > 0){
 					RecordInspectDao dao = RecordInspectDao.getInstance();
-					for(IndexInfo info :pendingGroup.list){
+					for(IndexInfo info :pendingGroup.indexInfos){
 						RecordInspectInfo recordInspectInfo = dao.findByInstId(info.instId);
 						if(recordInspectInfo == null){
 							info.hasLocalRecord = false;
@@ -348,7 +348,7 @@ public class LocalIndexListActivity extends IndexListActivity {
 		// Leaving edit mode clears selection only on the current page. The other page keeps its
 		// flags.
 		if(!this.editMode){
-			for(IndexInfo info : indexGroups.get(currentItem).list){
+			for(IndexInfo info : indexGroups.get(currentItem).indexInfos){
 				info.selected = false;
 			}
 		}
@@ -360,7 +360,7 @@ public class LocalIndexListActivity extends IndexListActivity {
 		try {
 			JSONArray array = new JSONArray();
 			RecordInspectDao recordInspectDao = RecordInspectDao.getInstance();
-			for(IndexInfo info : pendingGroup.list){
+			for(IndexInfo info : pendingGroup.indexInfos){
 				if(info.selected){
 					RecordInspectInfo inspectInfo = recordInspectDao.findByInstId(info.instId);//是否存在本地记录
 					if(inspectInfo != null && !TextUtils.isEmpty(inspectInfo.inspectData)){
@@ -391,7 +391,7 @@ public class LocalIndexListActivity extends IndexListActivity {
 	private void handleRightAction() {
 		HashMap<String, Object> params = new HashMap<String, Object>();
 		ArrayList<String> instIds = new ArrayList<String>();
-		for (IndexInfo info : reportGroup.list) {
+		for (IndexInfo info : reportGroup.indexInfos) {
 			if (info.selected) {
 				instIds.add(info.instId);
 			}
@@ -412,7 +412,7 @@ public class LocalIndexListActivity extends IndexListActivity {
 	//获取选中项的附件信息
 	private void requestTaskDetail(){
 		ArrayList<String> instIds = new ArrayList<String>();
-		for(IndexInfo info : reportGroup.list){
+		for(IndexInfo info : reportGroup.indexInfos){
 			if(info.selected){
 				instIds.add(info.instId);
 			}

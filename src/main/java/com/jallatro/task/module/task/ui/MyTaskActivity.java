@@ -29,7 +29,7 @@ public class MyTaskActivity extends BaseActivity implements View.OnClickListener
 	private List<Fragment> fragments = new ArrayList<Fragment>();
 
 	@Override
-	protected void setupViews() {
+	protected void initView() {
 		setContentView(R.layout.task_my_task);
 		tabStrip = (PagerSlidingTabStrip) findViewById(R.id.tabs);
 		rightButton = (ImageView) findViewById(R.id.RButton);
@@ -63,7 +63,7 @@ public class MyTaskActivity extends BaseActivity implements View.OnClickListener
 	}
 
 	@Override
-	protected void bindListeners() {
+	protected void initListener() {
 		findViewById(R.id.LButton).setOnClickListener(this);
 		rightButton.setOnClickListener(this);
 	}
@@ -94,7 +94,7 @@ public class MyTaskActivity extends BaseActivity implements View.OnClickListener
 	}
 
 	@Override
-	protected void loadData() {
+	protected void initData() {
 	}
 
 	public class MyPagerAdapter extends FragmentPagerAdapter {

@@ -33,7 +33,7 @@ public class PlanDetailActivity extends BaseActivity implements View.OnClickList
 	private String feedbackText = "";
 
 	@Override
-	protected void setupViews() {
+	protected void initView() {
 		setContentView(R.layout.task_plan_detail);
 		((TextView) findViewById(R.id.title)).setText(R.string.task_plan_detail);
 		// extra_data1 is either a plan id String or a full PlanInfo. From a String, only planId is
@@ -75,7 +75,7 @@ public class PlanDetailActivity extends BaseActivity implements View.OnClickList
 	}
 
 	@Override
-	protected void bindListeners() {
+	protected void initListener() {
 		findViewById(R.id.LButton).setOnClickListener(this);
 		rightButton.setOnClickListener(this);
 	}
@@ -104,7 +104,7 @@ public class PlanDetailActivity extends BaseActivity implements View.OnClickList
 	}
 	
 	@Override
-	protected void loadData() {
+	protected void initData() {
 	}
 	
 	public class MyPagerAdapter extends FragmentPagerAdapter {

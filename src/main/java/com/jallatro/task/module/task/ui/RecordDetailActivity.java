@@ -62,7 +62,7 @@ public class RecordDetailActivity extends BaseActivity implements View.OnClickLi
 	private ServiceSubTemplateInfoV2 selectedSubTemplate;
 
 	@Override
-	protected void initViews() {
+	protected void initView() {
 		setContentView(R.layout.task_record_detail);
 		((TextView) findViewById(R.id.title)).setText(R.string.task_record_detail);
 		checkObjectView = (InputFormView) findViewById(R.id.check_object_ifv);
@@ -86,12 +86,12 @@ public class RecordDetailActivity extends BaseActivity implements View.OnClickLi
 		commitTimeView = (InputFormView) findViewById(R.id.commit_time_ifv);
 		picView.setOtherRelativeUrl(TaskApiHandler.getInstance().buildUrl(5597, null));
 		picView.setDefaultRelativeUrl(UrlConfig.imageUrl);
-		// Shown before the detail request. onRequestResult dismisses it for every result code.
+		// Shown before the detail request. handleResponse dismisses it for every result code.
 		showLoadingDialog(this, true, R.string.loading);
 	}
 
 	@Override
-	protected void bindListeners() {
+	protected void initListener() {
 		findViewById(R.id.LButton).setOnClickListener(this);
 		startRectificationButton.setOnClickListener(this);
 		lookOrderText.setOnClickListener(this);
@@ -132,7 +132,7 @@ public class RecordDetailActivity extends BaseActivity implements View.OnClickLi
 			intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			intent.setAction("com.cmhk.jallatro.ORDER_INFO");
 			intent.putExtra("extra_data1", recordInfo.orderId);
-			intent.putExtra("extra_data2", recordInfo.orderCode);
+			intent.putExtra("extra_data2", recordInfo.orderId);
 			intent.putExtra("extra_data3",   1);
 			intent.putExtra("extra_data4",   3);
 			startActivity(intent);
@@ -172,8 +172,8 @@ public class RecordDetailActivity extends BaseActivity implements View.OnClickLi
 	}
 
 	@Override
-	protected void onRequestResult(Request request, Response response) {
-		super.onRequestResult(request, response);
+	protected void handleResponse(Request request, Response response) {
+		super.handleResponse(request, response);
 		dismissDialog();
 		// A non-zero result code only closes the dialog here and shows nothing.
 		if(response.getResultCode() == 0){
@@ -225,14 +225,14 @@ public class RecordDetailActivity extends BaseActivity implements View.OnClickLi
 	}
 
 	private void fillViews(){
-		checkObjectView.setText(recordInfo.checkObject);
+		checkObjectView.setText(recordInfo.organName);
 		// Every loaded record must carry standardInfo, because it is read here without a check.
-		professionClassificationView.setText(recordInfo.standardInfo.professionName);
-		checkIndexView.setText(recordInfo.standardInfo.indexName);
-		checkStandardView.setText(recordInfo.standardInfo.standardName);
+		professionClassificationView.setText(recordInfo.indexInfo.proName);
+		checkIndexView.setText(recordInfo.indexInfo.checkIndex);
+		checkStandardView.setText(recordInfo.indexInfo.checkReq);
 		// A null or empty picture list hides the whole image block.
-		if(recordInfo.pictures != null && recordInfo.pictures.size() > 0){
-			picView.setImages(recordInfo.pictures);
+		if(recordInfo.fileIds != null && recordInfo.fileIds.size() > 0){
+			picView.setImages(recordInfo.fileIds);
 		}else{
 			picView.setVisibility(View.GONE);
 		}
@@ -240,23 +240,23 @@ public class RecordDetailActivity extends BaseActivity implements View.OnClickLi
 
 		// recordType "0" fills the question fields. "1" hides them. Any other value leaves the
 		// layout as inflated.
-		if("0".equals(recordInfo.recordType)){
+		if("0".equals(recordInfo.recordResult)){
 			recordTypeView.setTextColor(getResources().getColor(R.color.red));
-			questionTypeView.setText(recordInfo.questionType);
-			rectificationSuggestView.setText(recordInfo.rectificationSuggest);
-			rectificationTimeView.setText(recordInfo.rectificationTime);
-			questionStateText.setText(recordInfo.questionStateName);
+			questionTypeView.setText(recordInfo.recordTypeName);
+			rectificationSuggestView.setText(recordInfo.suggest);
+			rectificationTimeView.setText(recordInfo.completeDeadline);
+			questionStateText.setText(recordInfo.statusName);
 			// questionState "0" shows the start button and hides the order link and arrow. "1"
 			// only recolors the text.
-			if("0".equals(recordInfo.questionState)){
+			if("0".equals(recordInfo.status)){
 				questionStateText.setTextColor(getResources().getColor(R.color.orange));
 				startRectificationButton.setVisibility(View.VISIBLE);
 				lookOrderText.setVisibility(View.GONE);
 				questionStateArrow.setVisibility(View.GONE);
-			}else if("1".equals(recordInfo.questionState)){
+			}else if("1".equals(recordInfo.status)){
 				questionStateText.setTextColor(getResources().getColor(R.color.blue));
 			}
-		}else if("1".equals(recordInfo.recordType)){
+		}else if("1".equals(recordInfo.recordResult)){
 			recordTypeView.setTextColor(getResources().getColor(R.color.theme));
 			questionTypeView.setVisibility(View.GONE);
 			rectificationSuggestView.setVisibility(View.GONE);
@@ -265,16 +265,16 @@ public class RecordDetailActivity extends BaseActivity implements View.OnClickLi
 		}
 		
 		// A null or empty score hides the score row.
-		if(TextUtils.isEmpty(recordInfo.score)){
+		if(TextUtils.isEmpty(recordInfo.subScore)){
 			scoreView.setVisibility(View.GONE);
 		}else{
-			scoreView.setText(recordInfo.score);
+			scoreView.setText(recordInfo.subScore);
 		}
 		
-		locationView.setText(recordInfo.location);
-		remarksView.setText(recordInfo.remarks);
-		commitPersonView.setText(recordInfo.commitPerson);
-		commitTimeView.setText(recordInfo.commitTime);
+		locationView.setText(recordInfo.position);
+		remarksView.setText(recordInfo.remark);
+		commitPersonView.setText(recordInfo.createByName);
+		commitTimeView.setText(recordInfo.createDate);
 	}
 	
 }

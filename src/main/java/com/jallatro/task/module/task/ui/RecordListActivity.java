@@ -43,7 +43,7 @@ public class RecordListActivity extends BaseActivity implements View.OnClickList
 	private TextView titleView;
 	
 	@Override
-	protected void initViews() {
+	protected void initView() {
 		setContentView(R.layout.task_record_list);
 		titleView = (TextView) findViewById(R.id.title);
 		titleView.setText(R.string.task_record_list);
@@ -57,7 +57,7 @@ public class RecordListActivity extends BaseActivity implements View.OnClickList
 	}
 
 	@Override
-	protected void bindListeners() {
+	protected void initListener() {
 		listView.setOnItemClickListener(this);
 		findViewById(R.id.LButton).setOnClickListener(this);
 		
@@ -133,7 +133,7 @@ public class RecordListActivity extends BaseActivity implements View.OnClickList
 	}
 
 	@Override
-	protected void onRequestResult(Request request, Response response) {
+	protected void handleResponse(Request request, Response response) {
 		dismissDialog();
 		if(listView.getEmptyView() == null)
 			listView.setEmptyView(findViewById(R.id.normal_empty));
@@ -151,11 +151,11 @@ public class RecordListActivity extends BaseActivity implements View.OnClickList
 					GroupListInfo dataInfo = (GroupListInfo) response.getResultData();
 					if(dataInfo != null){
 						// A zero count leaves the previous title text in place.
-						if(dataInfo.totalCount > 0){
-							titleView.setText("记录清单(" + dataInfo.totalCount + ")");
+						if(dataInfo.groupCount > 0){
+							titleView.setText("记录清单(" + dataInfo.groupCount + ")");
 						}
-						if(dataInfo.records != null && dataInfo.records.size() > 0){
-							recordList.addAll(dataInfo.records);
+						if(dataInfo.groups != null && dataInfo.groups.size() > 0){
+							recordList.addAll(dataInfo.groups);
 							adapter.notifyDataSetChanged();
 							pageNo++;
 						}

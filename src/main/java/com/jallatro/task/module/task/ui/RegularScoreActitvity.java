@@ -36,7 +36,7 @@ public class RegularScoreActitvity extends BaseActivity implements View.OnClickL
 	private ArrayList<CheckStandard> standards;
 	private String extraFrom;
 	@Override
-	protected void initViews() {
+	protected void initView() {
 		setContentView(R.layout.task_reguler_score);
 		showLoadingDialog(this, true, R.string.loading);
 		
@@ -55,7 +55,7 @@ public class RegularScoreActitvity extends BaseActivity implements View.OnClickL
 	}
 
 	@Override
-	protected void bindListeners() {
+	protected void initListener() {
 		findViewById(R.id.LButton).setOnClickListener(this);
 		// The adapter shares this list. The 5627 result refills it in place.
 		standards = new ArrayList<CheckStandard>();
@@ -66,7 +66,7 @@ public class RegularScoreActitvity extends BaseActivity implements View.OnClickL
 	@Override
 	protected void initData() {
 		// Without extra_data1, requestStandards sends nothing and the list stays empty.
-		indexInfo = getIntent().getParcelableExtra("extra_data1");
+		indexInfo = (IndexInfo) getIntent().getSerializableExtra("extra_data1");
 		taskId = getIntent().getStringExtra("extra_data2");
 		extraFrom = getIntent().getStringExtra("extra_from");
 		TextView titleTextView = (TextView) findViewById(R.id.title);
@@ -95,7 +95,7 @@ public class RegularScoreActitvity extends BaseActivity implements View.OnClickL
 	}
 	
 	@Override
-	protected void onRequestResult(Request request, Response response) {
+	protected void handleResponse(Request request, Response response) {
 		// Success for 5627 chains into the 5632 request. The dialog is closed when 5632 returns or
 		// on any error, not after 5627.
 		if(response.getResultCode() == 0){

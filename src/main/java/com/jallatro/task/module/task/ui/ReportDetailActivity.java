@@ -60,7 +60,7 @@ public class ReportDetailActivity extends BaseActivity implements View.OnClickLi
     private String selectedTab = "";
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         setContentView(ResourceIds.LayoutIds.task_inspect_report);
         ((TextView) findViewById(ResourceIds.Id.title)).setText(ResourceIds.StringIds.task_report_title);
 
@@ -111,7 +111,7 @@ public class ReportDetailActivity extends BaseActivity implements View.OnClickLi
     }
 
     @Override
-    protected void bindListeners() {
+    protected void initListener() {
         this.findViewById(ResourceIds.Id.LButton).setOnClickListener(this);
     }
 
@@ -167,7 +167,7 @@ public class ReportDetailActivity extends BaseActivity implements View.OnClickLi
                 for (IndexInfo info : indexList) {
                     // status is the receiver of equals, so every entry reached here must carry a
                     // non-null status.
-                    if (info.status.equals(selectedTab)) {
+                    if (info.checkResult.equals(selectedTab)) {
                         filteredIndexes.add(info);
                     }
                 }
@@ -196,7 +196,7 @@ public class ReportDetailActivity extends BaseActivity implements View.OnClickLi
     }
 
     @Override
-    protected void onRequestResult(Request req, Response resp) {
+    protected void handleResponse(Request req, Response resp) {
         dismissDialog();
 
         // Both requests can be in flight at once, and the first reply of either kind closes the
@@ -229,38 +229,38 @@ public class ReportDetailActivity extends BaseActivity implements View.OnClickLi
                         TaskStatsInfo data = (TaskStatsInfo) resp.getResultData();
 
                         // 巡检标准 部分
-                        findViewById(ResourceIds.Id.standard_ll).setVisibility("1".equals(data.standardFlag) ?
+                        findViewById(ResourceIds.Id.standard_ll).setVisibility("1".equals(data.tag) ?
                                 View.VISIBLE : View.GONE);
 
-                        this.nameText.setText(data.reportName);
-                        this.checkerText.setText(data.checkerName);
-                        this.createTimeText.setText(data.createTime);
-                        summarizeText.setText(data.summarize);
+                        this.nameText.setText(data.remark);
+                        this.checkerText.setText(data.ownerName);
+                        this.createTimeText.setText(data.createDate);
+                        summarizeText.setText(data.label);
 
                         // 巡检情况 部分
-                        projectText.setText(data.projectName);
-                        indexCountText.setText(Integer.toString(data.indexCount));
-                        scoreText.setText(Double.toString(data.score));
+                        projectText.setText(data.beginDate);
+                        indexCountText.setText(Integer.toString(data.totalCount));
+                        scoreText.setText(Double.toString(data.averageScore));
                         // The total adds the deduction back to the score, e.g. score 85.0 and
                         // subScore 5.0 display "90.0". Double.toString always prints at least one
                         // decimal.
-                        totalScoreText.setText(Double.toString(data.score + data.subScore));
-                        normalIndexText.setText(Integer.toString(data.normalIndexCount));
-                        abnormalIndexText.setText(Integer.toString(data.abnormalIndexCount));
+                        totalScoreText.setText(Double.toString(data.averageScore + data.passRate));
+                        normalIndexText.setText(Integer.toString(data.completedCount));
+                        abnormalIndexText.setText(Integer.toString(data.overdueCount));
 
                         // 巡检维度 部分
-                        orderText.setText(data.orderCount);
-                        totalSubScoreText.setText(Double.toString(data.subScore));
+                        orderText.setText(data.endDate);
+                        totalSubScoreText.setText(Double.toString(data.passRate));
 
                         // 巡检标准 部分
-                        standardCountText.setText(Integer.toString(data.standardCount));
-                        normalStandardText.setText(Integer.toString(data.normalStandardCount));
-                        abnormalStandardText.setText(Integer.toString(data.abnormalStandardCount));
+                        standardCountText.setText(Integer.toString(data.totalTaskCount));
+                        normalStandardText.setText(Integer.toString(data.passedTaskCount));
+                        abnormalStandardText.setText(Integer.toString(data.flag));
 
                         // 日常巡检记录
-                        recordText.setText(Integer.toString(data.recordCount));
-                        normalRecordText.setText(Integer.toString(data.normalRecordCount));
-                        abnormalRecordText.setText(Integer.toString(data.abnormalRecordCount));
+                        recordText.setText(Integer.toString(data.sortKey));
+                        normalRecordText.setText(Integer.toString(data.rank));
+                        abnormalRecordText.setText(Integer.toString(data.sequence));
 
                         // 巡检结果部分
                         normalIndexRateText.setText(data.getCompleteRate());

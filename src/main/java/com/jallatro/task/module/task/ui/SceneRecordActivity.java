@@ -62,7 +62,7 @@ public class SceneRecordActivity extends BaseActivity implements View.OnClickLis
     private QuestionTypeSelectorPopup levelSelector;
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         setContentView(ResourceIds.LayoutIds.task_record_submit);
         ((TextView) findViewById(ResourceIds.Id.title)).setText(ResourceIds.StringIds.task_scene_record);
 
@@ -97,7 +97,7 @@ public class SceneRecordActivity extends BaseActivity implements View.OnClickLis
     }
 
     @Override
-    protected void bindListeners() {
+    protected void initListener() {
         this.findViewById(ResourceIds.Id.LButton).setOnClickListener(this);
         recordTypeView.setOnFromViewCheckListener(new ItemClickListener() {
             @Override
@@ -242,7 +242,7 @@ public class SceneRecordActivity extends BaseActivity implements View.OnClickLis
                         @Override
                         public void onCategoryChosen(ServiceSubTemplateInfoV2 subTemplate) {
                             selectedSubTemplate = subTemplate;
-                            serviceView.setText(selectedSubTemplate.name);
+                            serviceView.setText(selectedSubTemplate.title);
                             // Choosing a category closes the popup; confirming only records the
                             // choice.
                             servicePopup.dismiss();
@@ -251,9 +251,9 @@ public class SceneRecordActivity extends BaseActivity implements View.OnClickLis
                         @Override
                         public void onConfirm(ServiceSubTemplateInfoV2 subTemplate) {
                             selectedSubTemplate = subTemplate;
-                            serviceView.setText(selectedSubTemplate.name);
+                            serviceView.setText(selectedSubTemplate.title);
                         }
-                    }, selectedSubTemplate != null ? selectedSubTemplate.id : null);
+                    }, selectedSubTemplate != null ? selectedSubTemplate.content : null);
             servicePopup.showAtLocation(submitButton, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         }
     }
@@ -266,7 +266,7 @@ public class SceneRecordActivity extends BaseActivity implements View.OnClickLis
     }
 
     @Override
-    protected void onRequestResult(Request req, Response resp) {
+    protected void handleResponse(Request req, Response resp) {
         dismissDialog();
 
         switch (req.getActionId()) {
@@ -412,7 +412,7 @@ public class SceneRecordActivity extends BaseActivity implements View.OnClickLis
                     if (serviceView.validate()) {
                         return;
                     }
-                    obj.put("busiTypeCode", selectedSubTemplate.busiTypeCode);
+                    obj.put("busiTypeCode", selectedSubTemplate.type);
                 }
 
                 obj.put("completeDeadline", timeView.getUserInputTxt());

@@ -29,7 +29,7 @@ public class SearchMineActivity extends BaseActivity implements View.OnClickList
 	Fragment fragment;
 
 	@Override
-	protected void initContent()
+	protected void initView()
 	{
 		setContentView(R.layout.task_search_mine);
 		Bundle extras= getIntent().getExtras();
@@ -88,12 +88,12 @@ public class SearchMineActivity extends BaseActivity implements View.OnClickList
 	}
 
 	@Override
-	protected void loadData()
+	protected void initData()
 	{
 	}
 
 	@Override
-	protected void bindListeners()
+	protected void initListener()
 	{
 		findViewById(R.id.LButton).setOnClickListener(this);
 		searchButton.setOnClickListener(this);

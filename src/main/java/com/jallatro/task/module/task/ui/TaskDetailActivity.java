@@ -56,7 +56,7 @@ public class TaskDetailActivity extends BaseActivity implements View.OnClickList
 	 * until the 5568 response replaces it.
 	 */
 	@Override
-	protected void initContent()
+	protected void initView()
 	{
 		setContentView(R.layout.task_detail);
 		Bundle bundle= getIntent().getExtras();
@@ -83,7 +83,7 @@ public class TaskDetailActivity extends BaseActivity implements View.OnClickList
 		}
 	}
 	@Override
-	protected void bindListeners()
+	protected void initListener()
 	{
 		findViewById(R.id.LButton).setOnClickListener(this);
 		rightButton.setOnClickListener(this);
@@ -95,7 +95,7 @@ public class TaskDetailActivity extends BaseActivity implements View.OnClickList
 	}
 	
 	@Override
-	protected void loadData()
+	protected void initData()
 	{
 		canEditItem= false;
 		findViewById(R.id.item_arrow).setVisibility(View.VISIBLE);
@@ -206,7 +206,7 @@ public class TaskDetailActivity extends BaseActivity implements View.OnClickList
 			case 31:
 			{
 				setResult(RESULT_OK);
-				loadData();
+				initData();
 				break;
 			}
 			case 1000:
@@ -240,7 +240,7 @@ public class TaskDetailActivity extends BaseActivity implements View.OnClickList
 	}
 	
 	@Override
-	protected void onResponse(Request rq, Response rp)
+	protected void handleResponse(Request rq, Response rp)
 	{
 		dismissDialog();
 		// A result code of 0 means success. Any other code only shows the server's message,
@@ -399,7 +399,7 @@ public class TaskDetailActivity extends BaseActivity implements View.OnClickList
 				case 5596://更换负责人
 				{
 					// After a charger change, the whole screen reloads, permissions included.
-					loadData();
+					initData();
 					showToast(rp.getResultMsg());
 					break;
 				}
@@ -409,9 +409,9 @@ public class TaskDetailActivity extends BaseActivity implements View.OnClickList
 		}
 	}
 	@Override
-	protected void onResponseError(Request rq, Response rp)
+	protected void handleError(Request rq, Response rp)
 	{
-		super.onResponseError(rq, rp);
+		super.handleError(rq, rp);
 	}
 	
 	/**

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import cn.raltero.framework.net.Request;
 import cn.raltero.framework.net.Response;
+import cn.raltero.framework.util.ClickUtils;
 
 import com.raltero.view.dialog.ConfirmListener;
 import com.jallatro.base.base.BaseActivity;
@@ -101,7 +102,7 @@ public class TaskItemEditActivity extends BaseActivity implements View.OnClickLi
             // The double-click check and disabling save together stop duplicate add or edit
             // requests. Save is enabled again only after a failure, because success closes the
             // screen.
-            if (isFastDoubleClick()) return;
+            if (ClickUtils.isFastDoubleClick()) return;
             String taskItemName = itemNameEdit.getText().toString();
             if (TextUtils.isEmpty(taskItemName)) {
                 showToast("请输入任务事项");

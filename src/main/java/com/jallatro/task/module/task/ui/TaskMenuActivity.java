@@ -60,7 +60,7 @@ public class TaskMenuActivity extends ServiceActivity {
             bindMenus();
         } else {
             // 未传入菜单时请求任务菜单
-            sendLocalRequest(UserRequestHandler.getInstance(), 2021, "com.cmhk.jallatro.MANAGE_TASK");
+            processLocalAction(UserRequestHandler.getInstance(), 2021, "com.cmhk.jallatro.MANAGE_TASK");
         }
     }
 
@@ -220,7 +220,7 @@ public class TaskMenuActivity extends ServiceActivity {
     }
 
     @Override
-    protected int getStatusBarResId() {
+    protected int getStatusBarColor() {
         return R.color.status_bar;
     }
 

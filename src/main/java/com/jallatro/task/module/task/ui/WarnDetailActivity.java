@@ -71,16 +71,16 @@ public class WarnDetailActivity extends BaseActivity implements View.OnClickList
 			if (method == 5616) {
 				if(resp.getData() != null){
 					WarnEvent warnEvent = (WarnEvent)resp.getData();
-					((TextView)findViewById(R.id.index_code)).setText(warnEvent.indexCode);
-					((TextView)findViewById(R.id.pro)).setText(warnEvent.project);
-					((TextView)findViewById(R.id.time)).setText(warnEvent.time);
-					((TextView)findViewById(R.id.reminders)).setText(warnEvent.reminders);
-					((TextView)findViewById(R.id.classific)).setText(warnEvent.classification);
-					((TextView)findViewById(R.id.goal)).setText(warnEvent.goal);
+					((TextView)findViewById(R.id.index_code)).setText(warnEvent.warningId);
+					((TextView)findViewById(R.id.pro)).setText(warnEvent.communityName);
+					((TextView)findViewById(R.id.time)).setText(warnEvent.createDate);
+					((TextView)findViewById(R.id.reminders)).setText(warnEvent.remindPerson);
+					((TextView)findViewById(R.id.classific)).setText(warnEvent.warningTypeName);
+					((TextView)findViewById(R.id.goal)).setText(warnEvent.warningThing);
 					((TextView)findViewById(R.id.value)).setText(warnEvent.value);
-					((TextView)findViewById(R.id.value_type)).setText(warnEvent.valueType);
-					((TextView)findViewById(R.id.condition)).setText(warnEvent.condition);
-					((TextView)findViewById(R.id.remind_objects)).setText(warnEvent.remindObjects);
+					((TextView)findViewById(R.id.value_type)).setText(warnEvent.thresholdTypeName);
+					((TextView)findViewById(R.id.condition)).setText(warnEvent.conditionTypeValue);
+					((TextView)findViewById(R.id.remind_objects)).setText(warnEvent.remindObjectName);
 
 				}
 			}

@@ -163,7 +163,7 @@ public class WarnEventsActivity extends BaseActivity implements View.OnClickList
                         // to the old list instead of replacing it.
                         warningType = treeItem.summary;
                         pageNo = 1;
-                        showLoading();
+                        showDialogIfNeeded();
                         loadWarnEvents();
                     }
                 });
@@ -175,7 +175,7 @@ public class WarnEventsActivity extends BaseActivity implements View.OnClickList
                 datePopup.setListener(new DateRangePopup.OnDateRangeListener() {
                     @Override
                     public void onRangeSelected(String startTime, String endTime) {
-                        showLoading();
+                        showDialogIfNeeded();
                         startDate = startTime;
                         endDate = endTime;
                         pageNo = 1;
@@ -196,7 +196,7 @@ public class WarnEventsActivity extends BaseActivity implements View.OnClickList
                         public void onFilterSelected(TreeItem treeItem) {
                             communityView.setTag(treeItem.summary);
                             pageNo = 1;
-                            showLoading();
+                            showDialogIfNeeded();
                             loadWarnEvents();
                         }
                     });
@@ -287,8 +287,8 @@ public class WarnEventsActivity extends BaseActivity implements View.OnClickList
     }
 
     @Override
-    protected void onRequestError(Request request, Response response) {
-        super.onRequestError(request, response);
+    protected void handleError(Request request, Response response) {
+        super.handleError(request, response);
         refreshListView.onPullDownRefreshComplete();
         refreshListView.onPullUpRefreshComplete();
     }
@@ -298,7 +298,7 @@ public class WarnEventsActivity extends BaseActivity implements View.OnClickList
         // The bounds check ignores positions with no matching event.
         if (warnEvents != null && warnEvents.size() > position) {
             Intent intent = new Intent(WarnEventsActivity.this, WarnDetailActivity.class);
-            intent.putExtra("extra_data1", warnEvents.get(position).id);
+            intent.putExtra("extra_data1", warnEvents.get(position).recordId);
             startActivity(intent);
         }
     }

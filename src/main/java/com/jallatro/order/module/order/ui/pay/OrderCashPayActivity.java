@@ -28,7 +28,7 @@ public class OrderCashPayActivity extends BaseActivity implements View.OnClickLi
     }
 
     @Override
-    protected void initEvent()
+    protected void initListener()
     {
         findViewById(OrderResources.Id.LButton).setOnClickListener(this);
         findViewById(OrderResources.Id.submit_btn).setOnClickListener(this);
@@ -69,7 +69,7 @@ public class OrderCashPayActivity extends BaseActivity implements View.OnClickLi
      * the page stays open so the user can submit again.
      */
     @Override
-    protected void onProcessResult(Request request, Response response)
+    protected void handleResponse(Request request, Response response)
     {
         dismissDialog();
         showToast(response.getResultDesc());

@@ -30,7 +30,7 @@ public class OrderPaidResultActivity extends BaseActivity implements View.OnClic
     }
 
     @Override
-    protected void initEvent()
+    protected void initListener()
     {
         findViewById(OrderResources.Id.back_btn).setOnClickListener(this);
         findViewById(OrderResources.Id.look_detail_btn).setOnClickListener(this);

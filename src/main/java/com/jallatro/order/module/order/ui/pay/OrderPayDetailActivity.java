@@ -52,7 +52,7 @@ public class OrderPayDetailActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
-    protected void initEvent()
+    protected void initListener()
     {
         findViewById(OrderResources.Id.LButton).setOnClickListener(this);
         submitBtn.setOnClickListener(this);
@@ -167,7 +167,7 @@ public class OrderPayDetailActivity extends BaseActivity implements View.OnClick
      * Null data leaves the page with no sections or total.
      */
     @Override
-    protected void onProcessResult(Request request, Response response)
+    protected void handleResponse(Request request, Response response)
     {
         if (3056 == request.getActionId() || 3057 == request.getActionId())
         {

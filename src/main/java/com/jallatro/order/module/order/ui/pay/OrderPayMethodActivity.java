@@ -65,7 +65,7 @@ public class OrderPayMethodActivity extends BaseActivity implements View.OnClick
 	}
 
 	@Override
-	protected void loadData()
+	protected void initData()
 	{
 		showDialogIfNeeded();
 		HashMap<String, Object> params = new HashMap<String, Object>();
@@ -327,13 +327,13 @@ public class OrderPayMethodActivity extends BaseActivity implements View.OnClick
 	}
 	
 	@Override
-	protected void handleResponseError(Request request, Response response) {
+	protected void handleError(Request request, Response response) {
 		// A failed paid-check is treated as unpaid, and the selected method starts with no error
 		// shown.
 		if (3053 == request.getType()) {
 			startSelectedPay();
 		}else{
-			super.handleResponseError(request, response);
+			super.handleError(request, response);
 		}
 	}
 }

@@ -55,7 +55,7 @@ public class OrderQRPayActivity extends BaseActivity implements View.OnClickList
 	}
 
 	@Override
-	protected void loadData()
+	protected void initData()
 	{
 		showLoadingDialog(this, true, OrderResources.StringIds.loading);
 		showDialogIfNeeded();
@@ -100,7 +100,7 @@ public class OrderQRPayActivity extends BaseActivity implements View.OnClickList
 		}
 		else if (OrderResources.Id.refresh_iv == v.getId())
 		{
-			loadData();
+			initData();
 		}
 	}
 	
@@ -131,7 +131,7 @@ public class OrderQRPayActivity extends BaseActivity implements View.OnClickList
 			// Paid only when the code is 0 and the data is Boolean true.
 			if (response.getCode() == 0 && null != response.getData() && (boolean)response.getData())
 			{
-				showToastRes(OrderResources.StringIds.order_pay_cash_btn);
+				showToast(OrderResources.StringIds.order_pay_cash_btn);
 				setResult(RESULT_OK);
 				
 				finish();
@@ -180,16 +180,16 @@ public class OrderQRPayActivity extends BaseActivity implements View.OnClickList
 	}
 	
 	@Override
-	public void handleResponseError(Request request, Response response) {
+	public void handleError(Request request, Response response) {
 		if (3053 == request.getType()) {
 			// Poll errors are silent and polling continues.
 			scheduleRefresh();
 		}else if(3054 == request.getType()){
-			super.handleResponseError(request, response);
+			super.handleError(request, response);
 			// A failed load shows the refresh button.
 			showQrState(false);
 		}else{
-			super.handleResponseError(request, response);
+			super.handleError(request, response);
 		}
 	}
 }

@@ -49,7 +49,7 @@ public class SearchFeeActivity extends BaseActivity implements View.OnClickListe
 	
 
 	@Override
-	protected int getThemeColor()
+	protected int getStatusBarColor()
 	{
 		return OrderResources.ColorIds.white;
 	}
@@ -113,7 +113,7 @@ public class SearchFeeActivity extends BaseActivity implements View.OnClickListe
 	}
 
 	@Override
-	protected void loadData()
+	protected void initData()
 	{
 		final Bundle extras = getIntent().getExtras();
 		// Both extras are required. Without them matchedItems stays null and filterItems returns

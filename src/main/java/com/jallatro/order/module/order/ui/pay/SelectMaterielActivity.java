@@ -106,7 +106,7 @@ public class SelectMaterielActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
-    protected void loadData() {
+    protected void initData() {
         // Created before the request is sent, because the result handler adds the caller's
         // preselected items to this list.
         selectedItems = new ArrayList<>();
@@ -345,10 +345,10 @@ public class SelectMaterielActivity extends BaseActivity implements View.OnClick
                 secondLevelList.setAdapter(secondLevelAdapter);
             } else {
                 secondLevelAdapter.setSelectedIndex(secondLevelIndex);
-                secondLevelAdapter.setItems(secondList);
+                secondLevelAdapter.setData(secondList);
             }
         } else {
-            secondLevelAdapter.setItems(null);
+            secondLevelAdapter.setData(null);
         }
     }
 
@@ -372,7 +372,7 @@ public class SelectMaterielActivity extends BaseActivity implements View.OnClick
 
             thirdLevelList.setAdapter(thirdLevelAdapter);
         } else {
-            thirdLevelAdapter.setItems(thirdList);
+            thirdLevelAdapter.setData(thirdList);
         }
     }
 
@@ -551,7 +551,7 @@ public class SelectMaterielActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
-    protected void onRequestResult(Request request, Response response) {
+    protected void handleResponse(Request request, Response response) {
         dismissDialog();
 
         if (3050 == request.getActionId()) {
@@ -562,7 +562,7 @@ public class SelectMaterielActivity extends BaseActivity implements View.OnClick
                 Bundle dataBundle = getIntent().getExtras();
                 // The mode comes from the first top-level entry and applies to the whole screen.
                 // This local value shadows the field until it is stored below.
-                int mode = typeList.get(0).mode;
+                int mode = typeList.get(0).typeId;
 
                 if (null != dataBundle) {
                     ArrayList<MaterielItemV2> itemList = dataBundle.getParcelableArrayList("extra_data1");
@@ -662,7 +662,7 @@ public class SelectMaterielActivity extends BaseActivity implements View.OnClick
 
     @Override
     public void onProcessErrorResult(Request request, Response response) {
-        super.onProcessErrorResult(request, response);
+        super.handleError(request, response);
         if (3049 == request.getActionId()) { //物料获取失败时显示
             findViewById(OrderResources.Id.normal_empty).setVisibility(View.VISIBLE);
         }

@@ -103,7 +103,7 @@ public class SelectPayServiceActivity extends BaseActivity implements View.OnCli
     }
 
     @Override
-    protected void loadData() {
+    protected void initData() {
         // Created before the request so onProcessResult can add restored items to it.
         selectedItems = new ArrayList<>();
         showDialogIfNeeded();
@@ -397,7 +397,7 @@ public class SelectPayServiceActivity extends BaseActivity implements View.OnCli
     }
 
     @Override
-    protected void onProcessResult(Request request, Response response) {
+    protected void handleResponse(Request request, Response response) {
         dismissDialog();
         if (3049 == request.getActionId()) {
             paidServices = (ArrayList<PaidServicesTypeInfo>) response.getData();
@@ -459,7 +459,7 @@ public class SelectPayServiceActivity extends BaseActivity implements View.OnCli
 
     @Override
     public void onProcessErrorResult(Request request, Response response) {
-        super.onProcessErrorResult(request, response);
+        super.handleError(request, response);
         // Failure shows the same empty view as an empty result.
         if (3049 == request.getActionId())
             findViewById(OrderResources.Id.normal_empty).setVisibility(View.VISIBLE);

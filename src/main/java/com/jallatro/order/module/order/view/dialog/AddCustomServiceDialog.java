@@ -14,7 +14,7 @@ import android.widget.EditText;
 import cn.raltero.framework.util.DisplayUtils;
 import cn.raltero.framework.util.NumberUtils;
 
-import com.raltero.view.widget.ToastUtil;
+import com.raltero.view.util.ToastUtil;
 import com.jallatro.base.utils.DecimalInputFilter;
 import com.jallatro.order.OrderResources;
 import com.jallatro.template.model.other.MaterielItemV2;

@@ -40,7 +40,7 @@ public class HouseSearchPopup extends PopupWindow implements AdapterView.OnItemC
     public HouseSearchPopup(Activity context, List<TrackFlags> items) {
         super(context);
         LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        rootView = layoutInflater.inflate(OrderResources.LayoutRes.view_search_house, null);
+        rootView = layoutInflater.inflate(OrderResources.LayoutRes2.view_search_house, null);
         this.items = items;
         setWidth(DisplayUtils.getScreenWidth());
         setHeight(LayoutParams.WRAP_CONTENT);
@@ -56,7 +56,7 @@ public class HouseSearchPopup extends PopupWindow implements AdapterView.OnItemC
         layoutParams.height = (int) (DisplayUtils.getDisplayHeight() * 0.298f);
         linearLayout.setLayoutParams(layoutParams);
         listView = (ListView) findViewById(OrderResources.Id.menu_list);
-        adapter = new RoomNoAdapter(rootView.getContext(), this.items, OrderResources.LayoutRes.view_roomno_item);
+        adapter = new RoomNoAdapter(rootView.getContext(), this.items, OrderResources.LayoutRes2.view_roomno_item);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(this);
         listView.setPadding(0, 0, 0, 0);

@@ -10,10 +10,10 @@ import cn.raltero.framework.net.Request;
 import cn.raltero.framework.net.Response;
 import cn.raltero.framework.util.DisplayUtils;
 
-import com.raltero.view.toast.ToastUtil;
+import com.raltero.view.util.ToastUtil;
 import com.jallatro.base.base.BaseListDialog;
 import com.jallatro.order.OrderResources;
-import com.jallatro.order.module.order.adapter.QuickReplyAdapter;
+import com.jallatro.order.module.order.adapter.SubItemAdapter;
 import com.jallatro.order.module.order.model.TimeRange;
 
 import java.util.ArrayList;
@@ -23,7 +23,7 @@ import java.util.ArrayList;
  */
 public class QuickReplyPopup extends BaseListDialog<TimeRange>{
 
-    private QuickReplyAdapter adapter;
+    private SubItemAdapter adapter;
     private QuickReplyListener listener;
     private long startTime;
     private String selectedName;
@@ -35,18 +35,18 @@ public class QuickReplyPopup extends BaseListDialog<TimeRange>{
 
     @Override
     public int getLayoutId() {
-        return OrderResources.LayoutRes.template_view_quick_reply_popup;
+        return OrderResources.LayoutRes2.template_view_quick_reply_popup;
     }
 
     @Override
     public void initViews() {
         setAnimationStyle(OrderResources.Style.AnimBottomWindow);
-        this.listView = (ListView) findViewById(OrderResources.Id.list);
+        this.listView = (ListView) findView(OrderResources.Id.list);
         this.listView.setOnItemClickListener(this);
         // A transparent root shows the window behind instead of a background colour.
         rootView.setBackgroundResource(android.R.color.transparent);
 
-        LinearLayout linearLayout = (LinearLayout) findViewById(OrderResources.Id.menu_layout);
+        LinearLayout linearLayout = (LinearLayout) findView(OrderResources.Id.menu_layout);
         linearLayout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                 DisplayUtils.getScreenHeight() * 2 / 3));
         rootView.setOnClickListener(new View.OnClickListener() {
@@ -75,21 +75,20 @@ public class QuickReplyPopup extends BaseListDialog<TimeRange>{
             }
             else
             {
-                adapter = new QuickReplyAdapter(getContentView().getContext(), dataList, selectedName);
+                adapter = new SubItemAdapter(getContentView().getContext(), dataList, selectedName);
                 setAdapter(adapter);
             }
         }
     }
 
     @Override
-    protected void onRequestSuccess(Request req, Response response) {
-        super.onRequestSuccess(req, response);
+    protected void handleResponse(Request req, Response response) {
+        super.handleResponse(req, response);
         // The dialog closes only on success. Errors leave it open.
         dismiss();
     }
 
-    @Override
-    protected void onRequestError(Request req, Response response) {
+    protected void handleError(Request req, Response response) {
 
     }
 

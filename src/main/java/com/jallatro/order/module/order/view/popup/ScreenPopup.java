@@ -46,7 +46,7 @@ public class ScreenPopup extends PopupWindow implements AdapterView.OnItemClickL
     public ScreenPopup(Context context) {
         super(context);
         LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        rootView = layoutInflater.inflate(OrderResources.LayoutRes.view_order_screen_popup, null);
+        rootView = layoutInflater.inflate(OrderResources.LayoutRes2.view_order_screen_popup, null);
 
         setWidth(LayoutParams.MATCH_PARENT);
         setHeight(LayoutParams.MATCH_PARENT);
@@ -94,7 +94,7 @@ public class ScreenPopup extends PopupWindow implements AdapterView.OnItemClickL
         this.selectedText = selectedText;
         if (adapter == null)
         {
-            adapter = new ScreenAdapter(rootView.getContext(), this.items, OrderResources.LayoutRes.view_order_screen_popup_item);
+            adapter = new ScreenAdapter(rootView.getContext(), this.items, OrderResources.LayoutRes2.view_order_screen_popup_item);
             menuList.setAdapter(adapter);
         }
         adapter.setData(this.items);
@@ -125,7 +125,7 @@ public class ScreenPopup extends PopupWindow implements AdapterView.OnItemClickL
     }
 
     public void showBelow(View parent) {
-        BaseDialog.showAsDropDown(this, parent, -getContentView().getContext().getResources().getDimensionPixelSize(OrderResources.Dimen.x10));
+        showAsDropDown(parent, 0, -getContentView().getContext().getResources().getDimensionPixelSize(OrderResources.Dimen.x10));
     }
 
     @Override

@@ -47,7 +47,7 @@ public class ServiceTypePopup2 extends PopupWindow implements AdapterView.OnItem
      */
     public ServiceTypePopup2(Context context, ArrayList<TreeItem> items) {
         LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        rootView = layoutInflater.inflate(OrderResources.LayoutRes.view_order_service_type_pop, null);
+        rootView = layoutInflater.inflate(OrderResources.LayoutRes2.view_order_service_type_pop, null);
         this.items = items;
         popupWidth = DisplayUtils.getScreenWidth();
         popupHeight = DisplayUtils.getScreenHeight();
@@ -71,12 +71,12 @@ public class ServiceTypePopup2 extends PopupWindow implements AdapterView.OnItem
 
     public void initViews() {
         menuList = (ListView) findViewById(OrderResources.Id.menu_list);
-        menuAdapter = new MenuAdapter(rootView.getContext(), items, OrderResources.LayoutRes.view_order_service_type_item);
+        menuAdapter = new MenuAdapter(rootView.getContext(), items, OrderResources.LayoutRes2.view_order_service_type_item);
         menuList.setAdapter(menuAdapter);
         menuList.setOnItemClickListener(this);
         subList = (ListView) findViewById(OrderResources.Id.bussi_list);
         // The sub list starts with the first type's children, matching selectedMenuIndex = 0.
-        subAdapter = new SubItemAdapter(rootView.getContext(), items.get(0).children, OrderResources.LayoutRes.view_order_search_popup_item);
+        subAdapter = new SubItemAdapter(rootView.getContext(), items.get(0).children, OrderResources.LayoutRes2.view_order_search_popup_item);
         subList.setAdapter(subAdapter);
         subList.setOnItemClickListener(this);
 

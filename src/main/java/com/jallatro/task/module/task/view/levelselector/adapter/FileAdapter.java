@@ -9,8 +9,8 @@ import android.widget.TextView;
 import cn.raltero.framework.adapter.BaseRecyclerViewAdapter;
 import cn.raltero.framework.adapter.BaseViewHolder;
 
-import com.jallatro.task.R.Drawable2;
-import com.jallatro.task.R.Id;
+import com.jallatro.task.ResourceIds.Drawable2;
+import com.jallatro.task.ResourceIds.Id;
 import com.jallatro.task.module.task.view.levelselector.model.CategoryItem;
 
 import java.util.List;

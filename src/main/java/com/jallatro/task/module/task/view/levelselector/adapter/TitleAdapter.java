@@ -9,8 +9,8 @@ import android.widget.TextView;
 import cn.raltero.framework.adapter.BaseRecyclerViewAdapter;
 import cn.raltero.framework.adapter.BaseViewHolder;
 
-import com.jallatro.task.R.ColorResources;
-import com.jallatro.task.R.Id;
+import com.jallatro.task.ResourceIds.ColorResources;
+import com.jallatro.task.ResourceIds.Id;
 import com.jallatro.task.module.task.view.levelselector.model.TitleItem;
 
 import java.util.List;

@@ -12,13 +12,14 @@ import cn.raltero.framework.adapter.BaseRecyclerViewAdapter;
 
 import com.jallatro.base.AppResources;
 import com.jallatro.base.base.BaseDialog;
-import com.jallatro.task.R.Id;
-import com.jallatro.task.R.Layout;
-import com.jallatro.task.R.StringIds;
+import com.jallatro.task.ResourceIds.Id;
+import com.jallatro.task.ResourceIds.LayoutIds;
+import com.jallatro.task.ResourceIds.StringIds;
 import com.jallatro.task.module.task.view.levelselector.adapter.FileAdapter;
 import com.jallatro.task.module.task.view.levelselector.adapter.TitleAdapter;
 import com.jallatro.task.module.task.view.levelselector.model.CategoryItem;
 import com.jallatro.task.module.task.view.levelselector.model.TitleItem;
+import com.raltero.view.dialog.LoadingDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,6 +40,7 @@ public abstract class LevelSelectorPopup extends BaseDialog implements View.OnCl
     private RecyclerView fileRv;
     protected View contentView;
     private Context context;
+    private LoadingDialog loadingDialog;
 
     //当前进入的层级名称
     private String proId;
@@ -52,7 +54,7 @@ public abstract class LevelSelectorPopup extends BaseDialog implements View.OnCl
         setAnimationStyle(AppResources.Style.AnimBottomToTop);
         this.context = context;
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        contentView = inflater.inflate(Layout.view_level_selector_popup, null);
+        contentView = inflater.inflate(LayoutIds.view_level_selector_popup, null);
         setContentView(contentView);
         initViews();
         bindListeners();
@@ -64,12 +66,12 @@ public abstract class LevelSelectorPopup extends BaseDialog implements View.OnCl
         titleRv = (RecyclerView) findView(Id.title_rv);
         titleItems = new ArrayList<TitleItem>();
         titleRv.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
-        titleAdapter = new TitleAdapter(context, this.titleItems, Layout.list_title_item);
+        titleAdapter = new TitleAdapter(context, this.titleItems, LayoutIds.list_title_item);
         titleRv.setAdapter(titleAdapter);
 
         fileRv = (RecyclerView) findView(Id.file_rv);
         fileItems = new ArrayList<CategoryItem>();
-        fileAdapter = new FileAdapter(context, fileItems, Layout.list_file_item);
+        fileAdapter = new FileAdapter(context, fileItems, LayoutIds.list_file_item);
         fileRv.setLayoutManager(new LinearLayoutManager(context));
         fileRv.setAdapter(fileAdapter);
     }
@@ -150,6 +152,27 @@ public abstract class LevelSelectorPopup extends BaseDialog implements View.OnCl
 
     public void show2(View view) {
         showPopup(this, view, 0);
+    }
+
+    /** Shows the selector dropped down under the anchor. */
+    public void showBelow(View anchor) {
+        showAsDropDown(anchor);
+    }
+
+    protected void createLoadingDialog(Context context, boolean cancelable, int messageRes) {
+        loadingDialog = new LoadingDialog(context, cancelable, messageRes);
+    }
+
+    protected void showLoadingDialog() {
+        if (loadingDialog != null && !loadingDialog.isShowing()) {
+            loadingDialog.show();
+        }
+    }
+
+    protected void dismissLoadingDialog() {
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
     }
 
     @Override

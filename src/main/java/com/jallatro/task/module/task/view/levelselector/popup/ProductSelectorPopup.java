@@ -9,9 +9,9 @@ import cn.raltero.framework.net.Request;
 import cn.raltero.framework.net.Response;
 import cn.raltero.framework.util.DisplayUtils;
 
-import com.jallatro.task.R.ColorResources;
-import com.jallatro.task.R.Dimen;
-import com.jallatro.task.R.Id;
+import com.jallatro.task.ResourceIds.ColorResources;
+import com.jallatro.task.ResourceIds.Dimen;
+import com.jallatro.task.ResourceIds.Id;
 import com.jallatro.task.module.task.request.TaskApiHandler;
 import com.jallatro.task.module.task.view.levelselector.model.CategoryItem;
 import com.jallatro.task.module.task.view.levelselector.model.TitleItem;
@@ -41,7 +41,7 @@ public class ProductSelectorPopup extends LevelSelectorPopup {
     }
 
     @Override
-    protected void onResponse(Request request, Response response) {
+    protected void handleResponse(Request request, Response response) {
         dismissLoadingDialog();
         switch (response.getResultCode()) {
             case 0:

@@ -11,8 +11,8 @@ import cn.raltero.framework.net.Request;
 import cn.raltero.framework.net.Response;
 import cn.raltero.framework.util.DisplayUtils;
 
-import com.jallatro.task.R.Id;
-import com.jallatro.task.R.StringIds;
+import com.jallatro.task.ResourceIds.Id;
+import com.jallatro.task.ResourceIds.StringIds;
 import com.jallatro.task.module.task.request.TaskApiHandler;
 import com.jallatro.task.module.task.view.levelselector.model.CategoryItem;
 import com.jallatro.task.module.task.view.levelselector.model.TitleItem;
@@ -48,7 +48,7 @@ public class QuestionTypeSelectorPopup extends LevelSelectorPopup {
     }
 
     @Override
-    protected void onResponse(Request request, Response response) {
+    protected void handleResponse(Request request, Response response) {
         dismissLoadingDialog();
         switch (response.getResultCode()) {
             case 0:

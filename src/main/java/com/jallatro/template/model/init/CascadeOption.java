@@ -1,0 +1,18 @@
+package com.jallatro.template.model.init;
+
+/**
+ * 级联选项（位置）：upPositionId 指向上级，"-1" 为第一级
+ */
+public class CascadeOption {
+	public String positionId;
+	public String upPositionId;
+	public String objectId;
+	public String communityId;
+	public String positionName;
+	public String description;
+	public int positionType;
+	public int subPositionType;
+	public boolean selected;
+	/** -1 未知，0 有下级，1 叶子 */
+	public int leafState = -1;
+}

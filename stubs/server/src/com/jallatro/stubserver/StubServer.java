@@ -1,0 +1,213 @@
+// Stand-in for the app's backend, which can't be had here: a small HTTP server on 127.0.0.1 that
+// answers each request path from a file under stubs/server/data (the path mirrored; a path without
+// an extension may also be answered from <path>.json; images/small/x falls back to images/x), for
+// GET and POST alike. A write (any method but GET) to a path with no data file succeeds and its
+// body is logged; an unknown GET path gets an error code and message. A JSON data file may choose
+// its reply by the request's parameters (query, form or JSON body):
+//   {"$cases": [{"when": {"name": "value", ...}, "reply": {...}}, ...], "$else": {...}}
+// Settings: stub.server.port (default 18080), stub.server.data (default stubs/server/data, relative
+// to the working directory).
+package com.jallatro.stubserver;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.json.JSONTokener;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.BindException;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.concurrent.Executors;
+
+public final class StubServer implements HttpHandler {
+    private static HttpServer server;
+    private final File dataDir;
+
+    private StubServer(File dataDir) {
+        this.dataDir = dataDir;
+    }
+
+    /** Starts the server once per JVM and gives its base url, e.g. http://127.0.0.1:18080/. */
+    public static synchronized String start() {
+        String running = System.getProperty("stub.server.url");
+        if (running != null) {
+            return running;
+        }
+        int port = Integer.getInteger("stub.server.port", 18080);
+        String url = "http://127.0.0.1:" + port + "/";
+        File dataDir = new File(System.getProperty("stub.server.data", "stubs/server/data"));
+        try {
+            server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+            server.createContext("/", new StubServer(dataDir));
+            server.setExecutor(Executors.newCachedThreadPool(runnable -> {
+                Thread thread = new Thread(runnable, "stub-server");
+                thread.setDaemon(true);
+                return thread;
+            }));
+            server.start();
+            log("listening on " + url + ", data from " + dataDir.getAbsolutePath());
+        } catch (BindException e) {
+            log("port " + port + " is taken; using the server already listening there");
+        } catch (IOException e) {
+            throw new IllegalStateException("stub server cannot start on " + url, e);
+        }
+        System.setProperty("stub.server.url", url);
+        return url;
+    }
+
+    public static void main(String[] args) throws InterruptedException {
+        start();
+        Thread.currentThread().join();
+    }
+
+    private static void log(String message) {
+        System.out.println("[stub server] " + message);
+    }
+
+    @Override
+    public void handle(HttpExchange exchange) throws IOException {
+        try {
+            String method = exchange.getRequestMethod();
+            String path = exchange.getRequestURI().getPath();
+            byte[] body = readAll(exchange.getRequestBody());
+            File file = dataFile(path);
+            if (file != null) {
+                byte[] reply = Files.readAllBytes(file.toPath());
+                if (file.getName().endsWith(".json")) {
+                    reply = choose(new String(reply, StandardCharsets.UTF_8), exchange, body).getBytes(StandardCharsets.UTF_8);
+                }
+                send(exchange, 200, contentType(file.getName()), reply);
+            } else if (!"GET".equals(method)) {
+                log(method + " " + exchange.getRequestURI() + " body: " + new String(body, StandardCharsets.UTF_8));
+                sendJson(exchange, 200, "{\"code\":\"0\",\"message\":\"success\"}");
+            } else {
+                log("no data for GET " + path);
+                sendJson(exchange, 404, "{\"code\":\"404\",\"message\":" + JSONObject.quote("no data for " + path) + "}");
+            }
+        } catch (Exception e) {
+            log("failed: " + e);
+            sendJson(exchange, 500, "{\"code\":\"500\",\"message\":" + JSONObject.quote(String.valueOf(e)) + "}");
+        }
+    }
+
+    private File dataFile(String path) {
+        if (path == null || path.contains("..")) {
+            return null;
+        }
+        String[] candidates = {path, path + ".json",
+                path.startsWith("/images/small/") ? "/images/" + path.substring("/images/small/".length()) : null};
+        for (String candidate : candidates) {
+            if (candidate != null) {
+                File file = new File(dataDir, candidate);
+                if (file.isFile()) {
+                    return file;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The reply a data file gives this request: the file, or the first of its cases that matches. */
+    private static String choose(String text, HttpExchange exchange, byte[] body) throws JSONException {
+        Object value = new JSONTokener(text).nextValue();
+        if (!(value instanceof JSONObject) || !((JSONObject) value).has("$cases")) {
+            return text;
+        }
+        JSONObject cases = (JSONObject) value;
+        Map<String, String> params = params(exchange, body);
+        JSONArray list = cases.optJSONArray("$cases");
+        for (int i = 0; list != null && i < list.length(); i++) {
+            JSONObject option = list.optJSONObject(i);
+            JSONObject when = option.optJSONObject("when");
+            boolean matches = true;
+            for (Iterator<String> keys = when.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                matches &= when.optString(key).equals(params.get(key));
+            }
+            if (matches) {
+                return String.valueOf(option.opt("reply"));
+            }
+        }
+        return String.valueOf(cases.opt("$else"));
+    }
+
+    private static Map<String, String> params(HttpExchange exchange, byte[] body) throws JSONException {
+        Map<String, String> params = new HashMap<String, String>();
+        addForm(params, exchange.getRequestURI().getRawQuery());
+        String text = new String(body, StandardCharsets.UTF_8).trim();
+        if (text.startsWith("{")) {
+            JSONObject json = new JSONObject(text);
+            for (Iterator<String> keys = json.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                params.put(key, json.optString(key));
+            }
+        } else {
+            addForm(params, text);
+        }
+        return params;
+    }
+
+    private static void addForm(Map<String, String> params, String form) {
+        if (form == null || form.isEmpty()) {
+            return;
+        }
+        for (String pair : form.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = eq < 0 ? pair : pair.substring(0, eq);
+            String value = eq < 0 ? "" : pair.substring(eq + 1);
+            params.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+        }
+    }
+
+    private static String contentType(String name) {
+        String lower = name.toLowerCase();
+        if (lower.endsWith(".json")) {
+            return "application/json;charset=UTF-8";
+        } else if (lower.endsWith(".png")) {
+            return "image/png";
+        } else if (lower.endsWith(".jpg") || lower.endsWith(".jpeg")) {
+            return "image/jpeg";
+        } else if (lower.endsWith(".gif")) {
+            return "image/gif";
+        } else if (lower.endsWith(".html") || lower.endsWith(".htm")) {
+            return "text/html;charset=UTF-8";
+        }
+        return "application/octet-stream";
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        int n;
+        while ((n = in.read(buffer)) > 0) {
+            out.write(buffer, 0, n);
+        }
+        return out.toByteArray();
+    }
+
+    private static void sendJson(HttpExchange exchange, int status, String json) throws IOException {
+        send(exchange, status, "application/json;charset=UTF-8", json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, byte[] body) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+}
