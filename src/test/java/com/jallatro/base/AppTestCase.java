@@ -193,7 +193,7 @@ public abstract class AppTestCase
 	/** Waits until the screen shows the text; fails with what it shows instead. */
 	public static void assertShows(final Activity screen, final String text)
 	{
-		if (!waitFor(() -> shownText(screen).contains(text)))
+		if (!waitFor(() -> shownText(screen).contains(text) || shownText(screen).contains("[" + text + "]")))
 		{
 			throw new AssertionError(screen.getClass().getSimpleName() + " does not show \"" + text + "\" but " + shownText(screen));
 		}

@@ -10,6 +10,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.ExpandableListView;
 
+import com.jallatro.base.view.dialog.ConfirmDialog;
+import com.jallatro.form.view.EvaluateFormView;
 import com.jallatro.form.view.InputFormView;
 import com.jallatro.logistics.module.car.activity.CarEvaluateActivity;
 import com.jallatro.logistics.module.car.activity.SelectDriverActivity;
@@ -42,7 +44,8 @@ public class CarJobsTest {
 
     private static void clickDriver(SelectDriverActivity screen, int group) {
         ExpandableListView list = (ExpandableListView) Jobs.list(screen.getWindow().getDecorView(), 2);
-        list.performItemClick(list.getChildAt(group), group, group);
+        int position = list.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(group)) + list.getHeaderViewsCount();
+        list.performItemClick(list.getChildAt(position), position, group);
     }
 
     @Test
@@ -59,7 +62,7 @@ public class CarJobsTest {
     public void aBusyDriverIsReturnedOnlyAfterConfirming() throws Exception {
         SelectDriverActivity screen = drivers();
         clickDriver(screen, 0);
-        Jobs.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Jobs.waitFor(() -> ShadowDialog.getLatestDialog() instanceof ConfirmDialog);
         assertFalse(screen.isFinishing());
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(Jobs.clickText(dialog.getWindow().getDecorView(), "确定"));
@@ -80,7 +83,10 @@ public class CarJobsTest {
     @Test
     public void aLowRatingNeedsACommentBeforeItIsSent() throws Exception {
         CarEvaluateActivity screen = evaluation();
+        ((EvaluateFormView) screen.findViewById(ResourceIds.ViewIds.evaluate_efv)).setValue("2");
         screen.findViewById(ResourceIds.ViewIds.submit).performClick();
+        Thread.sleep(200);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         assertFalse(screen.isFinishing());
 
         ((InputFormView) screen.findViewById(ResourceIds.ViewIds.comment_ifv)).setText("司机迟到了");

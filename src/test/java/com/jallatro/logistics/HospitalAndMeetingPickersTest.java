@@ -42,7 +42,8 @@ public class HospitalAndMeetingPickersTest {
 
     @Test
     public void cleaningMaterialsReturnOnlyTheCheckedOnes() throws Exception {
-        CleanMaterialActivity screen = Jobs.open(CleanMaterialActivity.class, Jobs.intent(CleanMaterialActivity.class));
+        CleanMaterialActivity screen = Jobs.open(CleanMaterialActivity.class,
+                Jobs.intent(CleanMaterialActivity.class).putExtra("extra_data1", new ArrayList<MtrMaterialInfo>()));
         AdapterView<?> list = Jobs.awaitList(screen, 2);
         list.performItemClick(list.getChildAt(1), 1, 1);
         screen.findViewById(ResourceIds.ViewIds.RButton).performClick();

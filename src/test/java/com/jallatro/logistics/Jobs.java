@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.jallatro.stubserver.StubServer;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -42,7 +43,7 @@ final class Jobs {
     static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
             Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
         assertTrue("timed out waiting for the server's reply", done.getAsBoolean());
     }
@@ -67,6 +68,26 @@ final class Jobs {
             }
         }
         return null;
+    }
+
+    /** Whether some text view under root shows text containing the given words. */
+    static boolean shows(View root, String words) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().contains(words)) {
+            return true;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (shows(group.getChildAt(i), words)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    static void awaitText(final Activity screen, final String words) throws InterruptedException {
+        waitFor(() -> shows(screen.getWindow().getDecorView(), words));
     }
 
     /** Clicks the first view under root that shows the given text. */

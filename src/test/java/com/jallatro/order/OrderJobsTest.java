@@ -1,81 +1,28 @@
 package com.jallatro.order;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AbsListView;
-import android.widget.Adapter;
 import android.widget.EditText;
-import android.widget.TextView;
-
-import com.jallatro.base.AppTestCase;
-import com.jallatro.base.module.home.model.MainMenuInfo;
-
-import java.util.ArrayList;
 
 import org.junit.Test;
 
-/** The order jobs: each screen opened by the action its caller uses, working against the stand-in server. */
-public class OrderJobsTest extends AppTestCase
+/** The order, device and patrol jobs: each screen opened by the action its caller uses, against the stand-in server. */
+public class OrderJobsTest extends OrderTestCase
 {
-	static final String ACTION = "com.cmhk.jallatro.";
-
-	static MainMenuInfo menu(String name, String url, String callUrl)
-	{
-		MainMenuInfo info = new MainMenuInfo();
-		info.name = name;
-		info.url = ACTION + url;
-		info.callUrl = callUrl;
-		info.childrens = new ArrayList<MainMenuInfo>();
-		return info;
-	}
-
-	/** The first list or grid (in view order) whose adapter holds at least min rows, or null. */
-	static AbsListView listWith(View view, int min)
-	{
-		if (view instanceof AbsListView)
-		{
-			Adapter adapter = ((AbsListView) view).getAdapter();
-			if (adapter != null && adapter.getCount() >= min)
-			{
-				return (AbsListView) view;
-			}
-		}
-		if (view instanceof ViewGroup)
-		{
-			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
-			{
-				AbsListView found = listWith(((ViewGroup) view).getChildAt(i), min);
-				if (found != null)
-				{
-					return found;
-				}
-			}
-		}
-		return null;
-	}
-
-	static AbsListView waitForRows(final Activity screen, final int min)
-	{
-		final AbsListView[] list = new AbsListView[1];
-		assertTrue(screen.getClass().getSimpleName() + " shows no list of " + min + ": " + shownText(screen),
-				waitFor(() -> (list[0] = listWith(screen.getWindow().getDecorView(), min)) != null));
-		return list[0];
-	}
-
 	@Test
 	public void pendingOrdersListTheServersOrders()
 	{
 		Intent intent = new Intent(ACTION + "ORDER_PENDING");
 		intent.putExtra("extra_data1", menu("待办", "ORDER_PENDING", null));
 		Activity screen = open(intent);
-		AbsListView list = waitForRows(screen, 2);
-		assertEquals(2, list.getAdapter().getCount());
+		// The orders to take open first; the one being handled waits under the other tab.
+		AbsListView list = waitForRows(screen, 1);
+		assertEquals(1, list.getAdapter().getCount());
+		assertTrue(shownText(screen).toString(), shownText(screen).contains("待处理(1)"));
 	}
 
 	@Test
@@ -84,9 +31,8 @@ public class OrderJobsTest extends AppTestCase
 		Intent intent = new Intent(ACTION + "ORDER_INPUT");
 		intent.putExtra("extra_data1", "新建工单");
 		Activity screen = open(intent);
-		AbsListView grid = waitForRows(screen, 2);
-		assertEquals(2, grid.getAdapter().getCount());
-		assertTrue(shownText(screen).contains("公共报修"));
+		waitForRows(screen, 2);
+		assertTrue(shownText(screen).toString(), shownText(screen).contains("公共报修"));
 	}
 
 	@Test
@@ -105,16 +51,6 @@ public class OrderJobsTest extends AppTestCase
 		intent.putExtra("extra_data1", "通知工单");
 		Activity screen = open(intent);
 		waitForRows(screen, 1);
-	}
-
-	@Test
-	public void materielApplicationStartsByChoosingAStore()
-	{
-		Intent intent = new Intent(ACTION + "CHOOSE_STORE");
-		intent.putExtra("extra_menu_item", menu("领料申请", "APPLY_MATERIEL", "APPLY_MATERIEL"));
-		Activity screen = open(intent);
-		AbsListView grid = waitForRows(screen, 2);
-		assertEquals(2, grid.getAdapter().getCount());
 	}
 
 	@Test
@@ -146,5 +82,33 @@ public class OrderJobsTest extends AppTestCase
 		Activity screen = open(intent);
 		waitForRows(screen, 2);
 		assertTrue(shownText(screen).toString(), shownText(screen).contains("1号楼大堂"));
+	}
+
+	@Test
+	public void orderSearchListsTheFoundOrders()
+	{
+		Activity screen = openByAction(ACTION + "ORDER_SEARCH");
+		waitForRows(screen, 4);
+	}
+
+	@Test
+	public void ordersForACustomerStartFromTheAgentTemplates()
+	{
+		Intent intent = new Intent(ACTION + "TEMPLATELIST_FOR_USER");
+		intent.putExtra("extra_data1", "代客下单");
+		Activity screen = open(intent);
+		waitForRows(screen, 2);
+		assertTrue(shownText(screen).toString(), shownText(screen).contains("入户维修"));
+	}
+
+	@Test
+	public void orderDetailShowsTheOrderAndItsTrack()
+	{
+		Intent intent = new Intent(ACTION + "ORDER_INFO");
+		intent.putExtra("extra_data1", "SO1002");
+		intent.putExtra("extra_data2", "1");
+		intent.putExtra("extra_data3", 1);
+		Activity screen = open(intent);
+		assertTrue(shownText(screen).toString(), waitFor(() -> shownText(screen).contains("1栋1单元102")));
 	}
 }

@@ -13,17 +13,19 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.jallatro.order.base.OrderNavigator;
 import com.jallatro.order.base.PlainTemplateStyle;
 import com.jallatro.template.base.GroupLinearLayout;
+import com.jallatro.template.field.ChoiceSelectField;
 import com.jallatro.template.field.PickerField;
 import com.jallatro.template.field.SingleLineEditField;
 import com.jallatro.template.model.AttrInstInfo;
 import com.jallatro.template.model.SortableItem;
+import com.jallatro.template.model.init.CascadeOption;
 import com.jallatro.template.model.init.InitOption;
 import com.jallatro.template.model.value.AttrValueList;
 import com.jallatro.template.model.value.AttrValueText;
 import com.jallatro.template.parse.AttrValueParser;
+import com.jallatro.template.popup.CascadeDialog;
 import com.jallatro.template.popup.SingleChoicePopup;
 
 import java.time.Duration;
@@ -44,7 +46,7 @@ public class TemplateFormTest {
 
 	private static final String TEMPLATE = "["
 			+ "{\"attrInstId\":\"a1\",\"seq\":2,\"disGroupid\":1,\"attrCode\":\"NAME\",\"widgetType\":\"text\","
-			+ "\"title\":\"姓名\",\"markedWords\":\"请输入姓名\",\"readable\":1,\"writable\":1,\"required\":1,\"attrValue\":\"\"},"
+			+ "\"title\":\"姓名\",\"markedWords\":\"请输入姓名\",\"expressCode\":\"[^0-9]+\",\"readable\":1,\"writable\":1,\"required\":1,\"attrValue\":\"\"},"
 			+ "{\"attrInstId\":\"a2\",\"seq\":1,\"disGroupid\":1,\"attrCode\":\"TYPE\",\"widgetType\":\"radio\",\"title\":\"类型\","
 			+ "\"readable\":1,\"writable\":1,\"required\":1,\"attrValue\":\"\","
 			+ "\"initData\":\"[{\\\"id\\\":\\\"1\\\",\\\"value\\\":\\\"维修\\\"},{\\\"id\\\":\\\"2\\\",\\\"value\\\":\\\"投诉\\\",\\\"isDefault\\\":1}]\"},"
@@ -115,7 +117,7 @@ public class TemplateFormTest {
 		GroupLinearLayout layout = new GroupLinearLayout(activity);
 		activity.setContentView(layout);
 		ArrayList<SortableItem> items = parse(null, false);
-		layout.bindData(activity, items, new PlainTemplateStyle(activity, new OrderNavigator()), null);
+		layout.bindData(activity, items, new PlainTemplateStyle(activity, null), null);
 		return layout;
 	}
 
@@ -139,7 +141,13 @@ public class TemplateFormTest {
 		assertNull(layout.getUserInputDatasByCheck());
 		assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
 
-		find(find(layout, SingleLineEditField.class), EditText.class).setText(" 李四 ");
+		// The field's pattern refuses digits with its format message.
+		EditText name = find(find(layout, SingleLineEditField.class), EditText.class);
+		name.setText("123");
+		assertNull(layout.getUserInputDatasByCheck());
+		assertEquals("姓名输入格式不正确", ShadowToast.getTextOfLatestToast());
+
+		name.setText(" 李四 ");
 		List<AttrInstInfo> inputs = layout.getUserInputDatasByCheck();
 		assertNotNull(inputs);
 		JSONArray json = AttrValueParser.toJsonArray(inputs);
@@ -152,6 +160,14 @@ public class TemplateFormTest {
 		assertEquals("李四", saved);
 	}
 
+	private static TextView clickableText(ViewGroup field) {
+		for (int i = 0; i < field.getChildCount(); i++) {
+			View child = field.getChildAt(i);
+			if (child instanceof TextView && child.hasOnClickListeners()) return (TextView) child;
+		}
+		return null;
+	}
+
 	@Test
 	public void popupChoiceReachesItsField() throws Exception {
 		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -159,11 +175,7 @@ public class TemplateFormTest {
 		PickerField picker = find(layout, PickerField.class);
 		assertEquals("2", picker.getInputDataForSave());
 
-		TextView value = null;
-		for (int i = 0; i < picker.getChildCount(); i++) {
-			View child = picker.getChildAt(i);
-			if (child instanceof TextView && child.hasOnClickListeners()) value = (TextView) child;
-		}
+		TextView value = clickableText(picker);
 		value.performClick();
 		SingleChoicePopup popup = (SingleChoicePopup) Shadows.shadowOf(activity.getApplication()).getLatestPopupWindow();
 		// The popup fills its list 100 ms after it opens.
@@ -174,5 +186,37 @@ public class TemplateFormTest {
 		assertFalse(popup.isShowing());
 		assertEquals("1", picker.getInputDataForSave());
 		assertEquals("维修", value.getText().toString());
+	}
+
+	@Test
+	public void cascadeDrillsDownAndReportsOnlyALeaf() throws Exception {
+		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+		GroupLinearLayout layout = new GroupLinearLayout(activity);
+		activity.setContentView(layout);
+		JSONArray template = new JSONArray("[{\"attrInstId\":\"c1\",\"widgetType\":\"community_location\","
+				+ "\"title\":\"位置\",\"readable\":1,\"writable\":1,\"required\":1,\"initData\":\"["
+				+ "{\\\"positionId\\\":\\\"A\\\",\\\"upPositionId\\\":\\\"-1\\\",\\\"positionName\\\":\\\"一号楼\\\"},"
+				+ "{\\\"positionId\\\":\\\"B\\\",\\\"upPositionId\\\":\\\"A\\\",\\\"positionName\\\":\\\"一单元\\\"}]\"}]");
+		layout.bindData(activity, AttrValueParser.parseItems(template), new PlainTemplateStyle(activity, null), null);
+		ChoiceSelectField field = find(layout, ChoiceSelectField.class);
+
+		clickableText(field).performClick();
+		CascadeDialog dialog = (CascadeDialog) Shadows.shadowOf(activity.getApplication()).getLatestPopupWindow();
+		Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+		assertEquals(1, dialog.listView.getAdapter().getCount());
+
+		// A position with children opens its level; back steps up again instead of closing.
+		dialog.listView.performItemClick(null, 0, 0);
+		assertTrue(dialog.isShowing());
+		assertEquals("一单元", ((CascadeOption) dialog.listView.getAdapter().getItem(0)).positionName);
+		dialog.dismiss();
+		assertTrue(dialog.isShowing());
+		assertEquals("一号楼", ((CascadeOption) dialog.listView.getAdapter().getItem(0)).positionName);
+
+		// Only the leaf is reported, and it reaches the field.
+		dialog.listView.performItemClick(null, 0, 0);
+		dialog.listView.performItemClick(null, 0, 0);
+		assertFalse(dialog.isShowing());
+		assertEquals("{\"id\":\"B\",\"value\":\"一单元\"}", field.getInputDataForSave());
 	}
 }

@@ -3,7 +3,8 @@
 // an extension may also be answered from <path>.json; images/small/x falls back to images/x), for
 // GET and POST alike. A write (any method but GET) to a path with no data file succeeds and its
 // body is logged; an unknown GET path gets an error code and message. A JSON data file may choose
-// its reply by the request's parameters (query, form or JSON body):
+// its reply by the request's parameters (query, form or JSON body; "p.f" names field f of the JSON
+// text in parameter p):
 //   {"$cases": [{"when": {"name": "value", ...}, "reply": {...}}, ...], "$else": {...}}
 // Settings: stub.server.port (default 18080), stub.server.data (default stubs/server/data, relative
 // to the working directory).
@@ -136,13 +137,28 @@ public final class StubServer implements HttpHandler {
             boolean matches = true;
             for (Iterator<String> keys = when.keys(); keys.hasNext(); ) {
                 String key = keys.next();
-                matches &= when.optString(key).equals(params.get(key));
+                matches &= when.optString(key).equals(param(params, key));
             }
             if (matches) {
                 return String.valueOf(option.opt("reply"));
             }
         }
         return String.valueOf(cases.opt("$else"));
+    }
+
+    /** A parameter's value; "p.f" names field f of the JSON text in parameter p. */
+    private static String param(Map<String, String> params, String key) {
+        int dot = key.indexOf('.');
+        if (params.containsKey(key) || dot < 0) {
+            return params.get(key);
+        }
+        String json = params.get(key.substring(0, dot));
+        try {
+            Object field = new JSONObject(json == null ? "{}" : json).opt(key.substring(dot + 1));
+            return field == null ? null : String.valueOf(field);
+        } catch (JSONException e) {
+            return null;
+        }
     }
 
     private static Map<String, String> params(HttpExchange exchange, byte[] body) throws JSONException {

@@ -19,6 +19,7 @@ public abstract class BaseDialog extends PopupWindow implements ResultCallback
 {
 	protected Context context;
 	protected View contentView;
+	private int pendingRequests;
 
 	public BaseDialog(Context context)
 	{
@@ -61,8 +62,15 @@ public abstract class BaseDialog extends PopupWindow implements ResultCallback
 		request.a(data);
 		request.a(this);
 		request.b(60000);
+		pendingRequests++;
 		queue.a(request);
 		return request;
+	}
+
+	/** Whether a request this popup sent is still waiting for its answer. */
+	public boolean isLoading()
+	{
+		return pendingRequests > 0;
 	}
 
 	@Override
@@ -84,6 +92,10 @@ public abstract class BaseDialog extends PopupWindow implements ResultCallback
 
 	protected void onRequestFinished(Request request, Response response)
 	{
+		if (pendingRequests > 0)
+		{
+			pendingRequests--;
+		}
 		handleResponse(request, response);
 	}
 

@@ -2,6 +2,7 @@ package com.raltero.view.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
@@ -103,7 +104,7 @@ public class CalendarDialog extends Dialog implements View.OnClickListener {
             if (!picked.remove(date)) {
                 picked.add(date);
             }
-            pickedView.setText(android.text.TextUtils.join(", ", picked));
+            pickedView.setText(TextUtils.join(", ", picked));
             return;
         }
         dismiss();

@@ -53,7 +53,6 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
     private final TextView headerHint;
     private final TextView headerTime;
     private final LinearLayout footer;
-    private final TextView footerHint;
     private final int headerHeight;
     private final int touchSlop;
 
@@ -93,7 +92,7 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
         footer = new LinearLayout(context);
         footer.setGravity(Gravity.CENTER);
         footer.addView(new ProgressBar(context, null, android.R.attr.progressBarStyleSmall));
-        footerHint = new TextView(context);
+        TextView footerHint = new TextView(context);
         footerHint.setText("正在加载...");
         footer.addView(footerHint);
         footer.setVisibility(GONE);

@@ -8,6 +8,9 @@ import cn.raltero.framework.net.Response;
 import com.jallatro.base.base.BaseProcessor;
 import com.jallatro.base.config.UrlConfig;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -29,9 +32,22 @@ public class UploadService extends BaseProcessor {
     }
 
 	@Override
-	public int getCacheTime(int requestCode, Object param) {
+	public int getRequestMethod(int requestCode, Object param) {
 		int ttl = 8;
 		return ttl;
+	}
+
+	/** The request's map (the file path under paramName, default "file", and the other fields) is the upload's form. */
+	@Override
+	public Map<String, String> buildParams(int requestCode, Object param) {
+		if (!(param instanceof Map)) {
+			return null;
+		}
+		Map<String, String> params = new HashMap<String, String>();
+		for (Map.Entry<?, ?> entry : ((Map<?, ?>) param).entrySet()) {
+			params.put(String.valueOf(entry.getKey()), entry.getValue() == null ? null : String.valueOf(entry.getValue()));
+		}
+		return params;
 	}
 	@Override
 	protected void handleJsonResponse(Request request, JSONObject jsonObject, Response response) {

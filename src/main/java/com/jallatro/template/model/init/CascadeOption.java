@@ -13,6 +13,6 @@ public class CascadeOption {
 	public int positionType;
 	public int subPositionType;
 	public boolean selected;
-	/** -1 未知，0 有下级，1 叶子 */
-	public int leafState = -1;
+	/** 由级联弹窗计算：0 有下级，1 叶子；-1 视为有下级且不再计算 */
+	public int leafState;
 }

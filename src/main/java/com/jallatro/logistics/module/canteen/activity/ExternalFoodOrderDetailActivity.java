@@ -302,7 +302,7 @@ public class ExternalFoodOrderDetailActivity extends BaseActivity implements Vie
 					findViewById(R.id.foods_info_tv).setVisibility(View.GONE);
 					// The data here is int 0, while showFoodTotal stores a String. The foods click
 					// handler returns before reading it in this case.
-					totalPriceView.setTextWithData("\u00a50", 0);
+					totalPriceView.setText("\u00a50", 0);
 				}else{
 					findViewById(R.id.foods_info_tv).setVisibility(View.VISIBLE);
 					showFoodTotal();
@@ -317,9 +317,9 @@ public class ExternalFoodOrderDetailActivity extends BaseActivity implements Vie
 					evaluateLayout.setVisibility(View.GONE);
 				}else{
 					evaluateLayout.setVisibility(View.VISIBLE);
-					foodTasteView.setText(detailInfo.commentInfo.feedBackValueOne);
-					canteenServiceView.setText(detailInfo.commentInfo.feedBackValueTwo);
-					canteenEnvironmentView.setText(detailInfo.commentInfo.feedBackValueThr);
+					foodTasteView.setValue(detailInfo.commentInfo.feedBackValueOne);
+					canteenServiceView.setValue(detailInfo.commentInfo.feedBackValueTwo);
+					canteenEnvironmentView.setValue(detailInfo.commentInfo.feedBackValueThr);
 					evaluateRemarkView.setText(detailInfo.commentInfo.feedBackValue);
 				}
 				
@@ -422,6 +422,6 @@ public class ExternalFoodOrderDetailActivity extends BaseActivity implements Vie
 		String str = NumberUtils.format(total / 100);
 		// The shown text has a prefix; the stored data is the bare number, which the foods click
 		// passes to the list screen.
-		totalPriceView.setTextWithData("\u00a5" + str, str);
+		totalPriceView.setText("\u00a5" + str, str);
 	}
 }

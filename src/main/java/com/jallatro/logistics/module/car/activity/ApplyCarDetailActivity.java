@@ -453,7 +453,7 @@ public class ApplyCarDetailActivity extends BaseActivity implements OnClickListe
 				// Evaluation is shown only once a level exists.
 				if((detailInfo.commentInfo != null) && (!TextUtils.isEmpty(detailInfo.commentInfo.commentValue))){
 					evaluateLayout.setVisibility(View.VISIBLE);
-					evaluateLevelView.setText(detailInfo.commentInfo.commentValue);
+					evaluateLevelView.setValue(detailInfo.commentInfo.commentValue);
 					evaluateRemarkView.setText(detailInfo.commentInfo.comment);
 				}else{
 					evaluateLayout.setVisibility(View.GONE);

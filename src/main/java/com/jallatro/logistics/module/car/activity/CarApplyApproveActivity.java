@@ -90,7 +90,7 @@ public class CarApplyApproveActivity extends BaseActivity implements OnClickList
 			// A reason is required only when not passing. CAR_SEND and CAR_START always arrive
 			// with isPass false, so returning an order always needs one.
 			if(!isPass){
-				if(opinionView.checkInputEmpty()){
+				if(opinionView.validate()){
 					return;
 				}
 			}
@@ -104,7 +104,7 @@ public class CarApplyApproveActivity extends BaseActivity implements OnClickList
 				// when something was typed.
 				nextOjbect.put("auditFlag", isPass ? 1 : 0);
 				nextOjbect.put("auditFlagName", auditName);
-				if(!opinionView.isInputEmpty()){
+				if(!opinionView.hasContent()){
 					nextOjbect.put("auditNote", opinionView.getUserInputData());
 				}
 				object.put("flowParam", nextOjbect);

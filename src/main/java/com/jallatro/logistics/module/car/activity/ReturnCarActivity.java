@@ -310,7 +310,7 @@ public class ReturnCarActivity extends BaseActivity implements android.view.View
 			
 			// Every OK result goes to the attachment view first, so its own picker request codes
 			// are handled here as well.
-			attachmentView.handleActivityResult(requestCode, resultCode, data);
+			attachmentView.onActivityResult(requestCode, resultCode, data);
 			
 			if(30789 == requestCode)
 			{//费用

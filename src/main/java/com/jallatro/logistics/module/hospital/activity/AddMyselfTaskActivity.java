@@ -232,7 +232,7 @@ public class AddMyselfTaskActivity extends BaseDeviceControlActivity implements 
         // the image form sees every request code before resultCode is checked.
         if (data != null && data.getExtras() != null) {
             //绘制图片和视频需要
-            imageForm.handleActivityResult(requestCode, resultCode, data);
+            imageForm.onActivityResult(requestCode, resultCode, data);
             if (RESULT_OK == resultCode) {
                 if (26214 == requestCode) {
                     DirCodeInfo selInfo = data.getExtras().getParcelable("extra_data1");

@@ -133,7 +133,7 @@ public class FixedTaskFinishActivity extends BaseActivity implements View.OnClic
                 ArrayList<String> uploadImageIdsResult = (ArrayList<String>) response.getResultData();
                 // A null or empty list of uploaded ids shows the message and does not submit.
                 if (uploadImageIdsResult != null && uploadImageIdsResult.size() > 0) {
-                    picFormView.addNetImgPaths(uploadImageIdsResult);
+                    picFormView.addNetPaths(uploadImageIdsResult);
                     findViewById(ResourceIds.ViewIds.finish_btn).performClick();
                 } else {
                     dismissDialog();

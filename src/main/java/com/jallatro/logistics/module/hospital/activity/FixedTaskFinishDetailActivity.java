@@ -139,11 +139,11 @@ public class FixedTaskFinishDetailActivity extends BaseActivity implements
 					// empty list changes neither view.
 					if (signPicList.size() > 0) {
 						signPicView.setVisibility(View.VISIBLE);
-						signPicView.setImageList(signPicList);
+						signPicView.setImgPaths(signPicList);
 					}
 					if (bedPicList.size() > 0) {
 						bedPicView.setVisibility(View.VISIBLE);
-						bedPicView.setImageList(bedPicList);
+						bedPicView.setImgPaths(bedPicList);
 					}
 				}
 			}

@@ -209,7 +209,7 @@ public class MyselfHistoryTaskDetailActivity extends  BaseActivity implements Vi
                 commentLayout.setVisibility(View.GONE);
             } else {
                 commentLayout.setVisibility(View.VISIBLE);
-                evaluateForm.setRating(taskInfo.evaluate);
+                evaluateForm.setValue(taskInfo.evaluate);
                 commentForm.setText(taskInfo.evaluateContent);
             }
         }

@@ -163,20 +163,20 @@ public class ScheduleHistoryTaskDetailActivity extends BaseActivity implements V
                     // Voice entries use filePath appended to UrlConfig.imageUrl, while pictures
                     // pass fileId. Each voice entry overwrites the last, so only the final one is
                     // shown.
-                    voiceAfv.setContent(UrlConfig.imageUrl+lfile.filePath);
+                    voiceAfv.setValue(UrlConfig.imageUrl+lfile.filePath);
                 }
             }
             if(signpic.size() > 0){
                 signIfv.setVisibility(View.VISIBLE);
-                signIfv.setImageList(signpic);
+                signIfv.setImgPaths(signpic);
             }
             if(finishpic.size() > 0){
                 finishPicIfv.setVisibility(View.VISIBLE);
-                finishPicIfv.setImageList(finishpic);
+                finishPicIfv.setImgPaths(finishpic);
             }
             if(taskpic.size() >0){
                 patientPicIfv.setVisibility(View.VISIBLE);
-                patientPicIfv.setImageList(taskpic);
+                patientPicIfv.setImgPaths(taskpic);
             }
         }
 
@@ -197,8 +197,8 @@ public class ScheduleHistoryTaskDetailActivity extends BaseActivity implements V
                 commentLl.setVisibility(View.GONE);
             }else {
                 commentLl.setVisibility(View.VISIBLE);
-                evaluateEfv.setContent(mtask.evaluate);
-                commentIfv.setContent(mtask.evaluateContent);
+                evaluateEfv.setValue(mtask.evaluate);
+                commentIfv.setText(mtask.evaluateContent);
             }
         }
         // Level "1" hides the badge. Levels "3" and "2" only change its background. Any other
@@ -217,12 +217,12 @@ public class ScheduleHistoryTaskDetailActivity extends BaseActivity implements V
         transDesTv.setText(mtask.transTypeName + "-" + mtask.transTypeName);
         fromHouseTv.setText(mtask.fromHouseName);
         toHouseTv.setText(mtask.toHouseName);
-        taskIdIfv.setContent(mtask.taskId);
+        taskIdIfv.setText(mtask.taskId);
         // Only transport type "04" shows the patient row, for example "name,detail,床号:12,病历号:M01".
         if(!TextUtils.isEmpty(mtask.transTypeCode) &&"04".equals(mtask.transTypeCode)){
             transPatientIfv.setVisibility(View.VISIBLE);
             String detail = mtask.patientName+","+mtask.patientDetail+",床号:"+mtask.bedNo+","+"病历号:"+mtask.medicalRecNo;
-            transPatientIfv.setContent(detail);
+            transPatientIfv.setText(detail);
         }
 
         ArrayList<TransporterInfo> transporterinfo = mtask.userList;
@@ -240,10 +240,10 @@ public class ScheduleHistoryTaskDetailActivity extends BaseActivity implements V
                 }
             }
         }
-        transPersonIfv.setContent(builder);
+        transPersonIfv.setText(builder);
 
-        transToolIfv.setContent(mtask.transToolsName);
-        transDesIfv.setContent(mtask.taskContent);
+        transToolIfv.setText(mtask.transToolsName);
+        transDesIfv.setText(mtask.taskContent);
         // An empty plan time leaves both its day and time views untouched. The end time below
         // follows the same rule.
         if(!TextUtils.isEmpty(mtask.beginTime)){
@@ -260,7 +260,7 @@ public class ScheduleHistoryTaskDetailActivity extends BaseActivity implements V
             String planEndTime= TimeUtil.toTimeString(mtask.endTime); //时分
             planEndTimeTv.setText(planEndTime);
         }
-        completeSfv.setContent(mtask.completeStatus);
+        completeSfv.setText(mtask.completeStatus);
 
         // Files can only be requested once the detail has arrived, because both ids come from it.
         if(!TextUtils.isEmpty(mtask.taskId)){

@@ -122,7 +122,7 @@ public class ScheduleTaskActivity extends BaseDeviceControlActivity implements V
 	 * 加载运送任务信息
 	 */
 	private void loadTaskFromIntent(){
-		showLoadingDialog();
+		showDialogIfNeeded();
 		
 		Bundle bundle = getIntent().getExtras();
 		if(bundle != null){
@@ -139,7 +139,7 @@ public class ScheduleTaskActivity extends BaseDeviceControlActivity implements V
 	 */
 	private void queryTask(String taskId){
 		if (TextUtils.isEmpty(taskId)) return;
-		showLoadingDialog();
+		showDialogIfNeeded();
 		
 		HashMap<String, String> param = new HashMap<String, String>();
 		param.put("taskId", taskId);
@@ -232,7 +232,7 @@ public class ScheduleTaskActivity extends BaseDeviceControlActivity implements V
 							taskFileIds.add(info.fileId);
 						}else if("MT_TASK_VOICE_FILE".equals(info.refType)){
 							voiceView.setVisibility(View.VISIBLE);
-							voiceView.setAudioUrl(UrlConfig.imageUrl + info.filePath);
+							voiceView.setValue(UrlConfig.imageUrl + info.filePath);
 						}
 					}
 					
@@ -371,7 +371,7 @@ public class ScheduleTaskActivity extends BaseDeviceControlActivity implements V
 			return;
 		}
 		
-		showLoadingDialog();
+		showDialogIfNeeded();
 		
 		HashMap<String, String> params = new HashMap<String, String>();
 		params.put("paramName", "file");
@@ -479,7 +479,7 @@ public class ScheduleTaskActivity extends BaseDeviceControlActivity implements V
 		if (TextUtils.isEmpty(taskInfo.taskId)) {
 			return;
 		}
-		showLoadingDialog();
+		showDialogIfNeeded();
 		JSONObject json = new JSONObject();
 		try {
 			json.put("taskId", taskInfo.taskId);
@@ -583,7 +583,7 @@ public class ScheduleTaskActivity extends BaseDeviceControlActivity implements V
 				// request uses them.
 				setDialogCancelable(true);
 				setDialogMessageRes(ResourceIds.StringIds.submiting);
-				showLoadingDialog();
+				showDialogIfNeeded();
 				JSONObject json = new JSONObject();
 				try {
 					json.put("organId", UserPrefs.getInstance().getJobCommunityId());
@@ -607,7 +607,7 @@ public class ScheduleTaskActivity extends BaseDeviceControlActivity implements V
 			if (taskInfo.startHouseCode.equals(content)) {
 				setDialogCancelable(true);
 				setDialogMessageRes(ResourceIds.StringIds.submiting);
-				showLoadingDialog();
+				showDialogIfNeeded();
 				JSONObject json = new JSONObject();
 				try {
 					json.put("organId", UserPrefs.getInstance().getJobCommunityId());
@@ -752,7 +752,7 @@ public class ScheduleTaskActivity extends BaseDeviceControlActivity implements V
 	 */
 	private void loadAttachments(String taskId, String routeId){
 		
-		showLoadingDialog();
+		showDialogIfNeeded();
 		
 		JSONObject jsonObject = new JSONObject();
 		JSONArray array = new JSONArray();

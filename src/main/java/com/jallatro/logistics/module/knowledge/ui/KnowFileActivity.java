@@ -179,7 +179,7 @@ public class KnowFileActivity extends BaseActivity implements View.OnClickListen
             adapter = new KnowledgeFileAdapter(this, this.fileList);
             listView.setAdapter(adapter);
         } else {
-            adapter.updateData(this.fileList);
+            adapter.setData(this.fileList);
         }
     }
 

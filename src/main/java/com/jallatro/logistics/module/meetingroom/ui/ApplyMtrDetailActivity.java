@@ -296,7 +296,7 @@ public class ApplyMtrDetailActivity extends BaseActivity implements OnClickListe
         //判断是否展示评分View并填充评分
         if(!TextUtils.isEmpty(bookInfo.commentValue)){
             findViewById(R.id.comment_ll).setVisibility(View.VISIBLE);
-            evaluateView.setText(bookInfo.commentValue);
+            evaluateView.setValue(bookInfo.commentValue);
             commentView.setText(bookInfo.comment);
         } else {
             findViewById(R.id.comment_ll).setVisibility(View.GONE);

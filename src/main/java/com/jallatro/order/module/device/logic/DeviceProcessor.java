@@ -526,7 +526,7 @@ public class DeviceProcessor extends BaseProcessor{
 				response.setData(AttrValueParser.parseItems(arr,null,false,false));
 			}else
 			{
-				response.setData(AttrValueParser.parseFormItems(arr));
+				response.setData(AttrValueParser.parseItems(arr));
 			}
 		}
 	}

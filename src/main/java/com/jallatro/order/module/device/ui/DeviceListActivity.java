@@ -458,9 +458,9 @@ public class DeviceListActivity extends BaseDeviceControlActivity implements Vie
 								RButton.setVisibility(View.VISIBLE);
 								RButton.setOnClickListener(this);
 							}
-							if(hasUncheck && startNfcScanAvailable())
+							if(hasUncheck && isNfcAvailable())
 							{
-								enableNfcScan();
+								startNfcScan();
 							}
 						}
 						// Rows are appended to whatever the list already holds; it is not cleared
@@ -553,9 +553,9 @@ public class DeviceListActivity extends BaseDeviceControlActivity implements Vie
 								RButton.setVisibility(View.VISIBLE);
 								RButton.setOnClickListener(this);
 							}
-							if(hasUncheck && startNfcScanAvailable())
+							if(hasUncheck && isNfcAvailable())
 							{
-								enableNfcScan();
+								startNfcScan();
 							}
 						}
 						deviceList.addAll(list);

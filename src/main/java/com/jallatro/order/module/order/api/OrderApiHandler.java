@@ -180,15 +180,12 @@ public class OrderApiHandler extends BaseProcessor
 	{
 		Response response = new Response();
 		response.setResultCode(0);
-		// Counts are collected for types 1 and 2 only. The result maps each type to its count, for
-		// example {1=3, 2=0}.
+		// Counts are collected for types 1 and 2 only. The result maps each type to its counts per
+		// tag, led by the "全部" entry that holds the total.
 		int[] types = new int[]{1, 2};
-		Map<Integer,Integer> dataMap = new HashMap<Integer, Integer>();
+		Map<Integer,ArrayList<TrackFlags>> dataMap = new HashMap<Integer, ArrayList<TrackFlags>>();
 		for (int i = 0; i < types.length; i++) {
-			// The leading "全部" entry of the grouped counts holds the total.
-			ArrayList<TrackFlags> counts = OrderBacklogDao.getInstance().findTemplateCounts(types[i]);
-			int count = counts == null || counts.isEmpty() ? 0 : counts.get(0).level;
-			dataMap.put(types[i], count);
+			dataMap.put(types[i], OrderBacklogDao.getInstance().findTemplateCounts(types[i]));
 		}
 		response.setResultData(dataMap);
 		sendResponse(request, response);
@@ -680,7 +677,7 @@ public class OrderApiHandler extends BaseProcessor
 				try
 				{
 					JSONArray jsonArray = new JSONArray(formInfo.name);
-					ArrayList<SortableItem> formList = AttrValueParser.parseItemList(jsonArray);
+					ArrayList<SortableItem> formList = AttrValueParser.parseItems(jsonArray);
 					response.setResultData(formList);
 				}
 				catch(JSONException e)
@@ -782,7 +779,7 @@ public class OrderApiHandler extends BaseProcessor
 			try
 			{
 				JSONArray jsonArray = new JSONArray((String)request.getRequestData());
-				ArrayList<SortableItem> dataList = AttrValueParser.parseItemList(jsonArray);
+				ArrayList<SortableItem> dataList = AttrValueParser.parseItems(jsonArray);
 				response.setResultData(dataList);
 			}
 			catch(JSONException e)
@@ -813,7 +810,7 @@ public class OrderApiHandler extends BaseProcessor
 				{
 					JSONArray formJson = new JSONArray(othInfo.district);
 					JSONArray dataJson = TextUtils.isEmpty(othInfo.street) ? null : new JSONArray(othInfo.street);
-					ArrayList<SortableItem> dataList = AttrValueParser.parseItemsWithReadFlag(formJson, dataJson,"0".equals(readFlag));
+					ArrayList<SortableItem> dataList = AttrValueParser.parseItems(formJson, dataJson,"0".equals(readFlag));
 					response.setResultData(dataList);
 				}
 			}
@@ -875,7 +872,7 @@ public class OrderApiHandler extends BaseProcessor
 				JSONObject object = new JSONObject(serviceItems);
 				AttrValueM attrValue = new AttrValueM();
 				attrValue.totalFee = object.optLong("totalFee");
-				attrValue.isPaidService = object.optInt("isPaidService");
+				attrValue.paidType = object.optInt("isPaidService");
 				JSONArray jsonArray = object.optJSONArray("serviceItem");
 				if(jsonArray != null && jsonArray.length() > 0){
 					attrValue.serviceItems = new ArrayList<ServiceItemV2>();
@@ -890,19 +887,19 @@ public class OrderApiHandler extends BaseProcessor
 
 				jsonArray = object.optJSONArray("partsItem");
 				if(jsonArray != null && jsonArray.length() > 0){
-					attrValue.partsItems = new ArrayList<MaterielItemV2>();
+					attrValue.materielItems = new ArrayList<MaterielItemV2>();
 					for(int i=0;i<jsonArray.length();i++){
 						JSONObject obj = jsonArray.optJSONObject(i);
 						if(obj!=null){
 							MaterielItemV2 materielItemV2 = new MaterielItemV2(obj);
-							attrValue.partsItems.add(materielItemV2);
+							attrValue.materielItems.add(materielItemV2);
 						}
 					}
 				}
 				// 处理不定项数据
 				JSONArray otherJsonArray = object.optJSONArray("other");
 				// Entries of "other" become custom items with one unit each. Type 1 goes to
-				// serviceItems. Type 2 goes to partsItems with saleType 1. Other types are
+				// serviceItems. Type 2 goes to materielItems with saleType 1. Other types are
 				// dropped. Each list is created here if its typed array was empty.
 				if(otherJsonArray!=null && otherJsonArray.length() > 0){
 					for(int i=0;i<otherJsonArray.length();i++){
@@ -913,7 +910,7 @@ public class OrderApiHandler extends BaseProcessor
 								ServiceItemV2 item = new ServiceItemV2();
 								item.isCustom = 1;
 								item.useCount = 1;
-								item.name = obj.optString("msg");
+								item.serviceName = obj.optString("msg");
 								item.price = obj.optLong("price");
 								if(attrValue.serviceItems == null)
 									attrValue.serviceItems = new ArrayList<ServiceItemV2>();
@@ -926,9 +923,9 @@ public class OrderApiHandler extends BaseProcessor
 								materielItemV2.saleType = 1;
 								materielItemV2.name = obj.optString("msg");
 								materielItemV2.price = obj.optLong("price");
-								if(attrValue.partsItems == null)
-									attrValue.partsItems = new ArrayList<MaterielItemV2>();
-								attrValue.partsItems.add(materielItemV2);
+								if(attrValue.materielItems == null)
+									attrValue.materielItems = new ArrayList<MaterielItemV2>();
+								attrValue.materielItems.add(materielItemV2);
 							}
 						}
 					}
@@ -998,7 +995,7 @@ public class OrderApiHandler extends BaseProcessor
 
 				jsonArray = object.optJSONArray("partsItem");
 				if(jsonArray != null && jsonArray.length() > 0){
-					attrValue.partsItems = new ArrayList<MaterielItemV2>();
+					attrValue.materielItems = new ArrayList<MaterielItemV2>();
 					for(int i=0;i<jsonArray.length();i++){
 						JSONObject obj = jsonArray.optJSONObject(i);
 						if(obj!=null){
@@ -1029,7 +1026,7 @@ public class OrderApiHandler extends BaseProcessor
 							// nothing. The same part with status 2 and useCount 2 adds 600.
 							if(2 == materielItemV2.status || 1 == materielItemV2.saleType)
 							totalFee = (long) (totalFee + (materielItemV2.price * materielItemV2.useCount));
-							attrValue.partsItems.add(materielItemV2);
+							attrValue.materielItems.add(materielItemV2);
 						}
 					}
 				}
@@ -1406,7 +1403,7 @@ public class OrderApiHandler extends BaseProcessor
 					ServiceItemV2 item = new ServiceItemV2(obj2);
 					// showName joins the three levels with "-". For example, catalog "A",
 					// sub-catalog "B" and item "C" give "A-B-C".
-					item.showName = info0.typeName + "-" + info1.typeName + "-" + item.name;// 主要用于展示
+					item.showName = info0.typeName + "-" + info1.typeName + "-" + item.serviceName;// 主要用于展示
 					info1.services.add(item);
 				}
 				info0.children.add(info1);
@@ -1509,7 +1506,7 @@ public class OrderApiHandler extends BaseProcessor
 			attrM.totalFee = obj.optLong("totalFee");
 			// 耗材
 			JSONArray array0 = obj.optJSONArray("materiels");
-			attrM.partsItems = new ArrayList<MaterielItemV2>();
+			attrM.materielItems = new ArrayList<MaterielItemV2>();
 			if(array0!=null&&array0.length()>0){
 				for(int i=0;i<array0.length();i++){
 					JSONObject obj0 = array0.optJSONObject(i);
@@ -1538,7 +1535,7 @@ public class OrderApiHandler extends BaseProcessor
 						}
 						// showName is "catalog-name", or just the name when catalog is empty.
 						item.showName = TextUtils.isEmpty(catalog) ? item.name : catalog + "-" + item.name;
-						attrM.partsItems.add(item);
+						attrM.materielItems.add(item);
 					}
 				}
 			}
@@ -1566,7 +1563,7 @@ public class OrderApiHandler extends BaseProcessor
 						if (TextUtils.isEmpty(catalog)) {
 							item.isCustom = 1;
 						}
-						item.showName = 0 == type ? item.name : catalog + "-" + item.name;
+						item.showName = 0 == type ? item.serviceName : catalog + "-" + item.serviceName;
 						attrM.serviceItems.add(item);
 					}
 				}
@@ -2854,7 +2851,7 @@ public class OrderApiHandler extends BaseProcessor
 		if(response.getResultCode() == 0) {
 			JSONArray dataArray = object.optJSONArray("data");
 			if(dataArray != null && dataArray.length() > 0) {
-				ArrayList<SortableItem> dataList = AttrValueParser.parseItemList(dataArray);
+				ArrayList<SortableItem> dataList = AttrValueParser.parseItems(dataArray);
 				if(dataList == null){
 					return;
 				}
@@ -2866,8 +2863,8 @@ public class OrderApiHandler extends BaseProcessor
 						AttrValueIdText attr = new AttrValueIdText();
 						try {
 							JSONObject jsonObject = new JSONObject((String)request.getRequestData());
-							attr.id = jsonObject.optString("local_houseId");
-							attr.text = jsonObject.optString("local_houseInfo");
+							attr.optionId = jsonObject.optString("local_houseId");
+							attr.optionValue = jsonObject.optString("local_houseInfo");
 						} catch (JSONException e) {
 							e.printStackTrace();
 						}

@@ -126,7 +126,7 @@ public class PatrolRoutesActivity extends BaseDeviceControlActivity implements
         } else if (v.getId() == R.id.RButton) {
             showNfcPopup();
         } else if (v.getId() == R.id.start) {
-            if (isBusy())
+            if (isDialogShowing())
                 return;
 
             if(route != null) {
@@ -221,7 +221,7 @@ public class PatrolRoutesActivity extends BaseDeviceControlActivity implements
             dialog.show();
         }else if(v.getId() == R.id.realtime_track_iv){
             if (TextUtils.isEmpty(patrolInstId) || route == null) return;
-            if (isBusy())
+            if (isDialogShowing())
                 return;
             if (1 == route.locationUploadStatus) {
                 PatrolTrackDialog dialog = new PatrolTrackDialog(this, patrolInstId, OrderPrefs.getInstance()

@@ -463,7 +463,7 @@ public class PatrolApi extends BaseProcessor
 			JSONArray objBody = json.optJSONArray("data");
 			if (objBody != null && objBody.length() > 0)
 			{
-				response.setResultData(AttrValueParser.parseArray(objBody));
+				response.setResultData(AttrValueParser.parseItems(objBody));
 			}
 		}
 	}
