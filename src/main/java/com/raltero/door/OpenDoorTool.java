@@ -79,7 +79,7 @@ public class OpenDoorTool {
         bluetoothFilter.addAction(BluetoothAdapter.ACTION_STATE_CHANGED);
     }
 
-    private void registerWifiReceiver() {
+    public void registerWifiReceiver() {
         if (wifiReceiver == null) {
             wifiReceiver = new WifiReceiver();
             wifiReceiver.setListener(new WifiReceiver.WifiCallback() {

@@ -65,7 +65,8 @@ public class HospitalTasksTest {
 
     @Test
     public void taskHistoryListsFinishedTasks() throws Exception {
-        ScheduleHistoryTaskActivity screen = Jobs.open(ScheduleHistoryTaskActivity.class, Jobs.intent(ScheduleHistoryTaskActivity.class));
+        ScheduleHistoryTaskActivity screen = Jobs.open(ScheduleHistoryTaskActivity.class,
+                Jobs.intent(ScheduleHistoryTaskActivity.class).putExtra("extra_data1", 1));
         Jobs.awaitList(screen, 1);
         Jobs.awaitText(screen, "CT检查");
     }

@@ -109,6 +109,56 @@ public class OrderJobsTest extends OrderTestCase
 		intent.putExtra("extra_data2", "1");
 		intent.putExtra("extra_data3", 1);
 		Activity screen = open(intent);
-		assertTrue(shownText(screen).toString(), waitFor(() -> shownText(screen).contains("1栋1单元102")));
+		assertTrue(shownText(screen).toString(), waitShown(screen, "1栋1单元102"));
+	}
+
+	@Test
+	public void aServiceTemplateOpensTheNewOrderForm()
+	{
+		Intent intent = new Intent(ACTION + "ORDER_INPUT");
+		intent.putExtra("extra_data1", "新建工单");
+		Activity list = open(intent);
+		waitForRows(list, 2).performItemClick(null, 0, 0);
+		Activity form = follow(list);
+		assertTrue(shownText(form).toString(), waitShown(form, "公共报修"));
+	}
+
+	@Test
+	public void patrolRouteListsItsSpots()
+	{
+		Intent intent = new Intent(ACTION + "PATROL_ROUTES");
+		intent.putExtra("extra_data1", "SO1002");
+		intent.putExtra("extra_data2", "PI1001");
+		intent.putExtra("extra_data3", true);
+		Activity screen = open(intent);
+		waitForRows(screen, 2);
+		assertTrue(shownText(screen).toString(), shownText(screen).contains("巡更点1"));
+	}
+
+	@Test
+	public void inspectionListsThePlansDevices()
+	{
+		Intent intent = new Intent().setClassName(app(), "com.jallatro.order.module.device.ui.DeviceListActivity");
+		intent.putExtra("extra_data1", "SO1002");
+		intent.putExtra("extra_data2", "PD1");
+		intent.putExtra("extra_data3", true);
+		Activity screen = open(intent);
+		waitForRows(screen, 2);
+		assertTrue(shownText(screen).toString(), shownText(screen).contains("1号水泵"));
+	}
+
+	@Test
+	public void paymentOffersTheServersPayMethods()
+	{
+		Activity screen = open(new Intent().setClassName(app(), "com.jallatro.order.module.order.ui.pay.OrderPayMethodActivity"));
+		waitForRows(screen, 3);
+		assertTrue(shownText(screen).toString(), shownText(screen).contains("现金支付"));
+	}
+
+	@Test
+	public void paidServicesAreChosenFromTheCatalog()
+	{
+		Activity screen = open(new Intent().setClassName(app(), "com.jallatro.order.module.order.ui.pay.SelectPayServiceActivity"));
+		assertTrue(shownText(screen).toString(), waitShown(screen, "水电"));
 	}
 }

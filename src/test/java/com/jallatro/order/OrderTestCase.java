@@ -67,4 +67,13 @@ public abstract class OrderTestCase extends AppTestCase
 				}));
 		return list[0];
 	}
+
+	/** Waits until the screen shows the text, letting time pass on the main looper too. */
+	static boolean waitShown(final Activity screen, final String text)
+	{
+		return waitFor(() -> {
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+			return shownText(screen).contains(text);
+		});
+	}
 }

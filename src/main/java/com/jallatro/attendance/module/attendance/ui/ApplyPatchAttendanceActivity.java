@@ -34,7 +34,7 @@ public class ApplyPatchAttendanceActivity extends BaseActivity implements OnClic
 	private EditText reasonEdit;
 
 	@Override
-	protected void initViews() {
+	protected void initView() {
 		setContentView(AttendanceResources.layout.attendance_apply_patch);
 		((TextView) findViewById(AttendanceResources.Id.title)).setText(StringRes.attendance_apply_patch_title);
 		reasonEdit = (EditText) findViewById(Id.attendance_reason);
@@ -43,7 +43,7 @@ public class ApplyPatchAttendanceActivity extends BaseActivity implements OnClic
 	}
 
 	@Override
-	protected void initListeners() {
+	protected void initListener() {
 		findViewById(AttendanceResources.Id.LButton).setOnClickListener(this);
 		findViewById(AttendanceResources.Id.submit).setOnClickListener(this);
 	}
@@ -99,10 +99,10 @@ public class ApplyPatchAttendanceActivity extends BaseActivity implements OnClic
 	}
 
 	@Override
-	protected void onResponse(Request request, Response response) {
-		super.onResponse(request, response);
+	protected void handleResponse(Request request, Response response) {
+		super.handleResponse(request, response);
 		dismissDialog();
-		showMessage(response.getMessage());
+		showToast(response.getMessage());
 		// The server message is shown either way; only code 0 closes the screen.
 		if (response.getCode() == 0) {
 			setResult(Activity.RESULT_OK);

@@ -18,6 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import cn.raltero.framework.util.ClickUtils;
 import cn.raltero.framework.net.Request;
 import cn.raltero.framework.net.Response;
 import cn.raltero.framework.util.WifiUtils;
@@ -80,7 +81,7 @@ public class AttendanceMainActivity extends BaseLocationActivity implements View
 		dateTimeView = (TextView)findViewById(R.id.dateTime);
 		otLayout = (RelativeLayout) findViewById(R.id.otLayout);
 		otButtonView = (TextView) findViewById(R.id.otBtnTv);
-		createLoadingDialog(this, true, R.string.loading);
+		showLoadingDialog(this, true, R.string.loading);
 	}
 
 	@Override
@@ -122,7 +123,7 @@ public class AttendanceMainActivity extends BaseLocationActivity implements View
 		dateTimeView.setTag(today);
 		today = DateUtils.getChineseWeekday(today)+" "+DateUtils.formatChineseDate(today);
 		dateTimeView.setText(today);
-		showLoadingDialog();
+		showDialogIfNeeded();
 		
 		records = new ArrayList<AttendanceRecordInfo>();
 		recordAdapter = new RecordAdapter();
@@ -145,7 +146,7 @@ public class AttendanceMainActivity extends BaseLocationActivity implements View
 	}
 	
 	private void submitPunch(int type, String wifiMac, BeaconInfo mac){
-		setLoadingText(R.string.submiting);
+		setDialogMessageRes(R.string.submiting);
 		HashMap<String, String> params = new HashMap<String, String>();
 		params.put("equipmentType", Integer.toString(type));
 		// Beacon punches send MAC, major and minor. Wi-Fi punches send the network MAC with empty
@@ -168,13 +169,13 @@ public class AttendanceMainActivity extends BaseLocationActivity implements View
 	}
 	
 	private void punchWithLocation(int travelType){
-		if(isLocationAvailable()){
-			setLoadingText(R.string.submiting);
-			showLoadingDialog();
+		if(isLocationValid()){
+			setDialogMessageRes(R.string.submiting);
+			showDialogIfNeeded();
 			// The last cached location is sent, not a fresh fix.
-			String address = getLastLocation().getAddrStr();
-			double latitude = getLastLocation().getLatitude();
-			double longitude = getLastLocation().getLongitude();
+			String address = getLocation().getAddrStr();
+			double latitude = getLocation().getLatitude();
+			double longitude = getLocation().getLongitude();
 			HashMap<String, String> params = new HashMap<String, String>();
 			params.put("telDeviceId", UHomeApp.getDeviceId());
 			params.put("address", address);
@@ -191,8 +192,8 @@ public class AttendanceMainActivity extends BaseLocationActivity implements View
 	// Hiding (true) runs without a loading dialog. Unhiding shows one until the reply arrives.
 	private void setHideStatus(boolean hide){
 		if(!hide){
-			setLoadingText(R.string.submiting);
-			showLoadingDialog();
+			setDialogMessageRes(R.string.submiting);
+			showDialogIfNeeded();
 		}
 		HashMap<String, String> params = new HashMap<String, String>();
 		params.put("telDeviceId", UHomeApp.getDeviceId());
@@ -283,8 +284,8 @@ public class AttendanceMainActivity extends BaseLocationActivity implements View
 				dateTimeView.setText(today);
 				loadRecords();
 			}else if(requestCode == 3000){
-				setLoadingText(R.string.loading);
-				showLoadingDialog();
+				setDialogMessageRes(R.string.loading);
+				showDialogIfNeeded();
 				loadRecords();
 			}
 		}
@@ -293,7 +294,7 @@ public class AttendanceMainActivity extends BaseLocationActivity implements View
 	private ArrayList<AttendanceDayInfo> deviceList;
 
 	private void punch() {
-		if (isActionBlocked()) {
+		if (ClickUtils.isFastDoubleClick()) {
 			return;
 		}
 		if(deviceList != null && deviceList.size() > 0){
@@ -302,8 +303,8 @@ public class AttendanceMainActivity extends BaseLocationActivity implements View
 			// configured.
 			if(wifiDeviceCount > 0){
 				// check wifi
-				setLoadingText(R.string.searching);
-				showLoadingDialog();	
+				setDialogMessageRes(R.string.searching);
+				showDialogIfNeeded();	
 				FeedbackUtils.onStart(this);
 				punchByWifi();
 			}else if(bluetoothDeviceCount > 0){
@@ -314,8 +315,8 @@ public class AttendanceMainActivity extends BaseLocationActivity implements View
 					if(bluetoothScanner.isScanning()){
 						return;
 					}
-					setLoadingText(R.string.searching);
-					showLoadingDialog();
+					setDialogMessageRes(R.string.searching);
+					showDialogIfNeeded();
 					FeedbackUtils.onStart(this);
 					bluetoothScanner.start();
 				}else{
@@ -329,7 +330,7 @@ public class AttendanceMainActivity extends BaseLocationActivity implements View
 			// With no devices configured, an overtime punch only toasts. A normal punch falls back
 			// to location check-in.
 			if(isOvertime){
-				showToastRes(R.string.attendance_ot_fail_tip);
+				showToast(R.string.attendance_ot_fail_tip);
 			}else{
 				handlePunchFailure(0, getString(R.string.attendance_fail_tip));
 			}
@@ -615,8 +616,8 @@ public class AttendanceMainActivity extends BaseLocationActivity implements View
 		String today = DateUtils.getChineseWeekday(date)+" "+DateUtils.formatChineseDate(date);
 		dateTimeView.setTag(date);
 		dateTimeView.setText(today);
-		setLoadingText(R.string.loading);
-		showLoadingDialog();
+		setDialogMessageRes(R.string.loading);
+		showDialogIfNeeded();
 		loadRecords();
 	}
 	
@@ -948,7 +949,7 @@ public class AttendanceMainActivity extends BaseLocationActivity implements View
 	}
 	
 	@Override
-	protected void onRequestError(Request request, Response response) {
+	protected void handleError(Request request, Response response) {
 		if(2024 == request.getActionId()){
 			if(request.getRequestData() != null && "1".equals(((HashMap<String, String>)request.getRequestData()).get("hide"))){
 				// 不弹提示，静默隐藏手机号
@@ -956,7 +957,7 @@ public class AttendanceMainActivity extends BaseLocationActivity implements View
 			}
 		}
 		
-		super.onRequestError(request, response);
+		super.handleError(request, response);
 	}
 
 	private void showRemarkDialog(){
@@ -964,9 +965,9 @@ public class AttendanceMainActivity extends BaseLocationActivity implements View
 			AttendanceReasonDialog dlg = new AttendanceReasonDialog(this
 					, new AttendanceReasonDialog.ReasonCallback(){
 						@Override
-						public void onReasonSubmitted(String reason) {
-							setLoadingText(R.string.submiting);
-							showLoadingDialog();
+						public void onConfirm(String reason) {
+							setDialogMessageRes(R.string.submiting);
+							showDialogIfNeeded();
 							// An empty reason sends nothing and only reloads the list.
 							if(!TextUtils.isEmpty(reason)){
 								HashMap<String, String> params = new HashMap<String, String>();
@@ -980,7 +981,7 @@ public class AttendanceMainActivity extends BaseLocationActivity implements View
 						}
 
 						@Override
-						public void onCancelClicked() {
+						public void onCancel() {
 							currentRecord = null;
 							loadRecords();
 						}
@@ -1036,7 +1037,7 @@ public class AttendanceMainActivity extends BaseLocationActivity implements View
 		// the overtime-specific one.
 		if(isOvertime){
 			if(getString(R.string.attendance_fail_tip).equals(message)){
-				showToastRes(R.string.attendance_ot_fail_tip2);
+				showToast(R.string.attendance_ot_fail_tip2);
 			}else{
 				showToast(message);
 			}
@@ -1048,7 +1049,7 @@ public class AttendanceMainActivity extends BaseLocationActivity implements View
 		// When the server disables GPS check-in, a failed punch ends here. gpsCheckinEnabled
 		// defaults to true when the flag is absent.
 		if(!gpsCheckinEnabled){
-			showToastRes(R.string.attendance_no_gps_tip);
+			showToast(R.string.attendance_no_gps_tip);
 			FeedbackUtils.onFailure(this);
 			return;
 		}

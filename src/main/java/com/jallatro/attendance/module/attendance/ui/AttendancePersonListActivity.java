@@ -45,7 +45,7 @@ public class AttendancePersonListActivity extends BaseActivity implements OnClic
 	String checkDay;
 
 	@Override
-	protected void initViews() {
+	protected void initView() {
 		setContentView(AttendanceResources.layout.common_page_with_lv);
 		listView = (ListView) findViewById(Id.list);
 
@@ -70,7 +70,7 @@ public class AttendancePersonListActivity extends BaseActivity implements OnClic
 	}
 
 	@Override
-	protected void initListeners() {
+	protected void initListener() {
 		findViewById(AttendanceResources.Id.LButton).setOnClickListener(this);
 		listView.setOnItemClickListener(this);
 	}
@@ -122,8 +122,8 @@ public class AttendancePersonListActivity extends BaseActivity implements OnClic
 	}
 
 	@Override
-	protected void onResponse(Request request, Response response) {
-		super.onResponse(request, response);
+	protected void handleResponse(Request request, Response response) {
+		super.handleResponse(request, response);
 		dismissDialog();
 		if (response.getCode() == 0) {
 			if (response.getData() != null) {
@@ -133,7 +133,7 @@ public class AttendancePersonListActivity extends BaseActivity implements OnClic
 			}
 
 		} else {
-			showMessage(response.getMessage());
+			showToast(response.getMessage());
 		}
 	}
 
@@ -145,7 +145,7 @@ public class AttendancePersonListActivity extends BaseActivity implements OnClic
 		@Override
 		public void convert(ViewHolder helper, ContactInfo item, int position) {
 			CircleImageView img = (CircleImageView) helper.getView(Id.img);
-			ImageCacheHelper.displayImage(contacts, img, item.avatarUrl, Drawable2.pic_head_info);
+			ImageCacheHelper.displayImage(AttendancePersonListActivity.this, img, item.avatarUrl, Drawable2.pic_head_info);
 			helper.setText(Id.name, item.name);
 		}
 	}

@@ -49,7 +49,7 @@ public class DeptAttendanceHistoryActivity extends BaseActivity implements OnCli
 	private int deptId;
 
 	@Override
-	protected void initViews() {
+	protected void initView() {
 		setContentView(AttendanceResources.layout.attendance_dept_history);
 		dateText = (TextView) findViewById(AttendanceResources.Id.dateTime);
 		statusGrid = (NoScrollGridView) findViewById(AttendanceResources.Id.statisticsGv);
@@ -63,7 +63,7 @@ public class DeptAttendanceHistoryActivity extends BaseActivity implements OnCli
 	}
 
 	@Override
-	protected void initListeners() {
+	protected void initListener() {
 		findViewById(AttendanceResources.Id.LButton).setOnClickListener(this);
 		findViewById(AttendanceResources.Id.chooseDateTime).setOnClickListener(this);
 		statusGrid.setOnItemClickListener(this);
@@ -114,7 +114,6 @@ public class DeptAttendanceHistoryActivity extends BaseActivity implements OnCli
 		}
 	}
 
-	@Override
 	public void onDatesSelected(List<String> lists) {
 		
 	}
@@ -156,8 +155,8 @@ public class DeptAttendanceHistoryActivity extends BaseActivity implements OnCli
 	}
 
 	@Override
-	protected void onResponse(Request request, Response response) {
-		super.onResponse(request, response);
+	protected void handleResponse(Request request, Response response) {
+		super.handleResponse(request, response);
 		dismissDialog();
 		if (response.getCode() == 0) {
 			if (response.getData() != null) {

@@ -115,7 +115,7 @@ public class MyAttendanceHistoryActivity extends BaseActivity implements View.On
 					bundle.putString("extra_data2", UserPrefs.getInstance().getUserId());
 					bundle.putString("extra_data3", getString(R.string.attendance_title));//标题
 					bundle.putBoolean("extra_data4", true);
-					startActivityByAction("com.cmhk.jallatro.ATTENDANCE",bundle);
+					openActivityByAction("com.cmhk.jallatro.ATTENDANCE",bundle);
 				}
 				// Returning false leaves the click unconsumed, so the list still runs its default
 				// child click handling.
@@ -159,7 +159,7 @@ public class MyAttendanceHistoryActivity extends BaseActivity implements View.On
 		HashMap<String, String> params = new HashMap<String, String>();
 		params.put("checkingDay", (String) dateView.getTag());
 		// 11007: 考勤记录请求
-		processNetworkRequest(AttendanceApi.getInstance(), 11007, params);
+		processNetAction(AttendanceApi.getInstance(), 11007, params);
 	}
 
 	@Override
@@ -228,8 +228,8 @@ public class MyAttendanceHistoryActivity extends BaseActivity implements View.On
 	}
 
 	@Override
-	protected void onProcessFinish(Request request, Response response) {
-		super.onProcessFinish(request, response);
+	protected void handleResponse(Request request, Response response) {
+		super.handleResponse(request, response);
 		// The loading dialog is dismissed for every finished request, not only the history one.
 		dismissDialog();
 		if (request.getActionId() == 11007) {

@@ -94,7 +94,7 @@ public class MyAttendanceMonthHistoryActivity extends BaseActivity implements Vi
 	}
 
 	@Override
-	protected void bindListeners() {
+	protected void initListener() {
 		findViewById(AttendanceResources.Id.LButton).setOnClickListener(this);
 		
 		calendarView.setOnDateChangeListener(new MonthView.OnDateChangeListener() {
@@ -274,8 +274,8 @@ public class MyAttendanceMonthHistoryActivity extends BaseActivity implements Vi
 	}
 	
 	@Override
-	protected void onResponse(Request request, Response response) {
-		super.onResponse(request, response);
+	protected void handleResponse(Request request, Response response) {
+		super.handleResponse(request, response);
 		// Closes the dialog on the first response, even while the other of the two requests is
 		// still pending.
 		dismissDialog();
@@ -345,8 +345,8 @@ public class MyAttendanceMonthHistoryActivity extends BaseActivity implements Vi
 	}
 	
 	@Override
-	protected void onRequestFailed(Request request, Response response) {
-		super.onRequestFailed(request, response);
+	protected void handleError(Request request, Response response) {
+		super.handleError(request, response);
 		switch (request.getActionId()) {
 		case 11013:
 			findViewById(Id.emptyLayout).setVisibility(View.VISIBLE);

@@ -55,7 +55,7 @@ public class TeamAttendanceHistoryActivity extends BaseActivity implements View.
 	}
 
 	@Override
-	protected void bindListeners() {
+	protected void initListener() {
 		findViewById(Id.LButton).setOnClickListener(this);
 		findViewById(Id.chooseDateTime).setOnClickListener(this);
 		statisticsGrid.setOnItemClickListener(this);
@@ -166,8 +166,8 @@ public class TeamAttendanceHistoryActivity extends BaseActivity implements View.
 	}
 	
 	@Override
-	protected void onResponse(Request request, Response response) {
-		super.onResponse(request, response);
+	protected void handleResponse(Request request, Response response) {
+		super.handleResponse(request, response);
 		dismissDialog();
 		
 		// The action id is not checked: every successful response is read as the 11008 map. A

@@ -38,13 +38,13 @@ public class CheckInApi extends BaseProcessor
     }
 
     @Override
-    protected void doRequest(Request request)
+    protected void connectRequest(Request request)
     {
         connect(request);
     }
 
     @Override
-    public String getUrl(int requestID, Object object)
+    public String buildUrl(int requestID, Object object)
     {
         String url = UrlConfig.serverUrl;
         // An unknown action id returns the bare server URL with no path appended.
@@ -66,15 +66,15 @@ public class CheckInApi extends BaseProcessor
     }
 
     @Override
-    public byte[] getPostData(int requestID, Object object)
+    public byte[] buildBody(int requestID, Object object)
     {
-        byte[] postData = super.getPostData(requestID, object);
+        byte[] postData = super.buildBody(requestID, object);
 
         return postData;
     }
 
     @Override
-    protected void parseResponse(Request request, JSONObject json, Response response)
+    protected void handleJsonResponse(Request request, JSONObject json, Response response)
     {
         switch (request.getActionId())
         {
@@ -96,7 +96,7 @@ public class CheckInApi extends BaseProcessor
      * Every action gets a cache duration of 0.
      */
     @Override
-    public int getCacheDuration(int requestID, Object object)
+    public int getCacheTime(int requestID, Object object)
     {
         return 0;
     }

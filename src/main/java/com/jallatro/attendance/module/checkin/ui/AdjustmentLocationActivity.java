@@ -88,7 +88,7 @@ public class AdjustmentLocationActivity extends BaseLocationActivity implements 
     }
 
     @Override
-    protected void bindListeners()
+    protected void initListener()
     {
         findViewById(Id.LButton).setOnClickListener(this);
         findViewById(Id.search_btn).setOnClickListener(this);
@@ -182,7 +182,7 @@ public class AdjustmentLocationActivity extends BaseLocationActivity implements 
             poiListView.setAdapter(poiAdapter);
         } else
         {
-            poiAdapter.updateData(poiList);
+            poiAdapter.setData(poiList);
         }
     }
 

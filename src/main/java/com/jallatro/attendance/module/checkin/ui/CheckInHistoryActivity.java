@@ -56,7 +56,7 @@ public class CheckInHistoryActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
-    protected void bindListeners()
+    protected void initListener()
     {
         findViewById(Id.LButton).setOnClickListener(this);
         dateText.setOnClickListener(this);
@@ -138,7 +138,7 @@ public class CheckInHistoryActivity extends BaseActivity implements View.OnClick
             listView.setAdapter(historyAdapter);
         } else
         {
-            historyAdapter.updateData(records);
+            historyAdapter.setData(records);
         }
     }
 
@@ -159,7 +159,7 @@ public class CheckInHistoryActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
-    protected void onRequestSuccess(Request request, Response response)
+    protected void handleResponse(Request request, Response response)
     {
         dismissDialog();
         // A non-zero result code leaves the current list untouched.
@@ -190,8 +190,8 @@ public class CheckInHistoryActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
-    protected void onRequestError(Request request, Response response)
+    protected void handleError(Request request, Response response)
     {
-        super.onRequestError(request, response);
+        super.handleError(request, response);
     }
 }

@@ -98,7 +98,7 @@ public class CheckInMainActivity extends BaseLocationActivity implements
 	}
 
 	@Override
-	protected void bindListeners() {
+	protected void initListener() {
 		Button rButton = (Button) this.findViewById(R.id.RButton);
 		rButton.setVisibility(View.VISIBLE);
 		rButton.setText(R.string.checkin_history);
@@ -187,11 +187,11 @@ public class CheckInMainActivity extends BaseLocationActivity implements
 						this.showToast("还没有定位好哦");
 					}
 				} else {
-					this.showToastRes(R.string.checkin_badnetwork);
+					this.showToast(R.string.checkin_badnetwork);
 				}
 			} else {
 				if (!NetworkUtils.isNetworkAvailable(this)) {
-					this.showToastRes(R.string.checkin_badnetwork);
+					this.showToast(R.string.checkin_badnetwork);
 				} else {
 					this.showToast("还没有定位好哦");
 				}
@@ -199,7 +199,7 @@ public class CheckInMainActivity extends BaseLocationActivity implements
 		} else if (id == R.id.fail_locate) {
 			if (this.locateFailIcon.isEnabled()) {
 				if (!NetworkUtils.isNetworkAvailable(this)) {
-					this.showToastRes(R.string.checkin_badnetwork);
+					this.showToast(R.string.checkin_badnetwork);
 				} else {
 					if (!ClickUtils.isFastDoubleClick()) {
 						setDialogMessageRes(R.string.searching);
@@ -228,7 +228,7 @@ public class CheckInMainActivity extends BaseLocationActivity implements
 					new ConfirmListener() {
 
 						@Override
-						public void onConfirmClicked() {
+						public void onConfirm() {
 							Intent gpsIntent = new Intent(
 									Settings.ACTION_LOCATION_SOURCE_SETTINGS);
 							// Request code 0 is not REQUEST_CODE. onActivityResult still reacts to
@@ -237,7 +237,7 @@ public class CheckInMainActivity extends BaseLocationActivity implements
 						}
 
 						@Override
-						public void onCancelClicked() {
+						public void onCancel() {
 						}
 					}, R.string.tips, "开启GPS定位更准确，是否开启GPS？", R.string.cancel,
 					R.string.go_setting, false).show();
@@ -254,11 +254,11 @@ public class CheckInMainActivity extends BaseLocationActivity implements
 				new AttendanceReasonDialog.ReasonCallback() {
 
 					@Override
-					public void onCancelClicked() {
+					public void onCancel() {
 					}
 
 					@Override
-					public void onReasonSubmitted(String reason) {
+					public void onConfirm(String reason) {
 						setDialogMessageRes(R.string.checkin_submit_toast);
 						showDialogIfNeeded();
 						postCheckIn(reason);
@@ -354,7 +354,7 @@ public class CheckInMainActivity extends BaseLocationActivity implements
 	@Override
 	public void onLocationFailed(BDLocation location) {
 		this.dismissDialog();
-		this.showToastRes(R.string.checkin_get_location_fail);
+		this.showToast(R.string.checkin_get_location_fail);
 		this.findViewById(R.id.addressTag).setVisibility(View.GONE);
 		this.addrView.setText(R.string.checkin_relocate);
 		this.locateFailIcon.setEnabled(true);
@@ -366,7 +366,7 @@ public class CheckInMainActivity extends BaseLocationActivity implements
 	}
 
 	@Override
-	protected void onRequestSuccess(Request request, Response response) {
+	protected void handleResponse(Request request, Response response) {
 		this.dismissDialog();
 		// The server message is shown even when no data comes back.
 		this.showToast(response.getMessage());

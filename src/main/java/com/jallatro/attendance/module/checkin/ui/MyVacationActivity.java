@@ -56,7 +56,7 @@ public class MyVacationActivity extends BaseActivity implements
 	}
 
 	@Override
-	protected void bindListeners() {
+	protected void initListener() {
 		this.findViewById(R.id.LButton).setOnClickListener(this);
 
 		// The adapter is created here, so initData's notifyDataSetChanged and loadVacations need
@@ -94,7 +94,7 @@ public class MyVacationActivity extends BaseActivity implements
 
 	@SuppressWarnings("unchecked")
 	@Override
-	protected void onRequestSuccess(Request request, Response response) {
+	protected void handleResponse(Request request, Response response) {
 		this.dismissDialog();
 
 		// A non-zero code and an empty or null list both end in the same empty view.

@@ -26,7 +26,7 @@ public class CarInfoRequest extends BaseProcessor
 	}
 	
 	@Override
-    protected void sendRequest(Request request)
+    protected void connectRequest(Request request)
     {
 		// Only action 12001 goes out; other action IDs are dropped without connecting.
 		if(request.getActionId() == 12001)
@@ -34,7 +34,7 @@ public class CarInfoRequest extends BaseProcessor
     }
 	
 	@Override
-	public String getUrl(int flag, Object obj) {
+	public String buildUrl(int flag, Object obj) {
 		String url = UrlConfig.serverUrl;
 		// Any other flag gets the bare server URL.
 		if(flag == 12001)
@@ -46,7 +46,7 @@ public class CarInfoRequest extends BaseProcessor
 	
 	
 	@Override
-	protected void onResponse(Request request, JSONObject json, Response response) {
+	protected void handleJsonResponse(Request request, JSONObject json, Response response) {
 		
 		// Result data is set only on result code 0 with a "data" object. Missing fields become
 		// empty strings, because optString returns "" for absent keys.

@@ -37,7 +37,7 @@ public class SearchCarActivity extends BaseActivity implements OnClickListener{
 	LinearLayout contentLayout,emptyLayout;
 
 	@Override
-	protected void initViews() {
+	protected void initView() {
 		setContentView(ResourceIds.Layout.car_search);
 		((TextView)findViewById(ResourceIds.Id.title)).setText(ResourceIds.StringIds.search_car_title);
 		searchEdit = (EditText)findViewById(ResourceIds.Id.search_et);
@@ -52,7 +52,7 @@ public class SearchCarActivity extends BaseActivity implements OnClickListener{
 	}
 
 	@Override
-	protected void initListeners() {
+	protected void initListener() {
 		findViewById(ResourceIds.Id.LButton).setOnClickListener(this);
 		findViewById(ResourceIds.Id.search_btn).setOnClickListener(this);
 		findViewById(ResourceIds.Id.call).setOnClickListener(this);
@@ -117,8 +117,8 @@ public class SearchCarActivity extends BaseActivity implements OnClickListener{
 	
     @SuppressWarnings("unchecked")
 	@Override
-    protected void onProcessResult(Request request, Response response) {
-    	super.onProcessResult(request, response);
+    protected void handleResponse(Request request, Response response) {
+    	super.handleResponse(request, response);
     	// The dialog is dismissed for every reply, whether it succeeded or failed.
     	dismissDialog();
     	if (response.getResultCode() == 0) {

@@ -22,7 +22,7 @@ import com.raltero.door.enums.DoorOpenResult;
 import com.raltero.view.dialog.LoadingDialog;
 import com.jallatro.base.UHomeApp;
 import com.jallatro.base.database.UserPrefs;
-import com.jallatro.basicservices.module.door.record.DoorLauncher;
+import com.jallatro.basicservices.module.door.util.DoorLauncher;
 import com.jallatro.basicservices.module.door.model.DoorInfo;
 import com.jallatro.basicservices.module.door.qrcode.DoorQrDialog;
 import com.jallatro.basicservices.module.door.service.DoorService;

@@ -36,7 +36,7 @@ public class DoorService extends BaseProcessor {
 	}
 
 	@Override
-	protected void sendRequest(Request request) {
+	protected void connectRequest(Request request) {
 		switch (request.getActionId()) {
 		case 7001: // 门禁列表
 		case 7002: // 提交开门记录
@@ -52,19 +52,19 @@ public class DoorService extends BaseProcessor {
 	}
 
 	@Override
-	public int getConnectType(int eventId, Object obj) {
+	public int getRequestMethod(int eventId, Object obj) {
 		switch (eventId) {
 		case 7001:
 		case 7002:
 		case 7003:
 			return 1;
 		default:
-			return super.getConnectType(eventId, obj);
+			return super.getRequestMethod(eventId, obj);
 		}
 	}
 
 	@Override
-	public String getUrl(int eventId, Object obj) {
+	public String buildUrl(int eventId, Object obj) {
 		String url = UrlConfig.webUrl;
 
 		switch (eventId) {
@@ -86,7 +86,7 @@ public class DoorService extends BaseProcessor {
 	}
 
 	@Override
-	public Map<String, String> getParams(int requestId, Object object) {
+	public Map<String, String> buildParams(int requestId, Object object) {
 		switch (requestId) {
 		case 7001:
 		case 7002:
@@ -98,11 +98,11 @@ public class DoorService extends BaseProcessor {
 			break;
 		}
 
-		return super.getParams(requestId, object);
+		return super.buildParams(requestId, object);
 	}
 
 	@Override
-	protected void onResponse(Request request, JSONObject json, Response response) {
+	protected void handleJsonResponse(Request request, JSONObject json, Response response) {
 		// Only a successful door list is parsed. Replies to 7002 and 7003 pass through untouched.
 		if (request.getActionId() == 7001 && response.getResultCode() == 0) {
 			DoorDbAdapter.getInstance().count();
@@ -144,7 +144,7 @@ public class DoorService extends BaseProcessor {
 		// Always reports code 0, with whatever queryAll returns as the data.
 		response.setResultCode(0);
 		response.setResultData(DoorDbAdapter.getInstance().queryAll());
-		deliverResult(request, response);
+		sendResponse(request, response);
 	}
 
 

@@ -152,14 +152,14 @@ public class DoorDbAdapter extends BaseDbAdapter
     }
     
     @Override
-    protected ContentValues createContentValues(Object object)
+    protected ContentValues toContentValues(Object object)
     {
         // The cast is unchecked, so any object that is not a DoorInfo throws ClassCastException.
         return toContentValues((DoorInfo) object);
     }
     
     @Override
-    protected Object createEntity(Cursor cursor)
+    protected Object toModel(Cursor cursor)
     {
         return readFromCursor(cursor);
     }

@@ -151,7 +151,7 @@ public class OpenDoorActivity extends BaseActivity implements OnClickListener, D
     };
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         setContentView(ResourceIds.Layout.open_door);
 
         findViewById(ResourceIds.Id.quick_open_door).setOnClickListener(this);
@@ -184,7 +184,7 @@ public class OpenDoorActivity extends BaseActivity implements OnClickListener, D
         // The local request 7004 fills the page without a network. The server list 7001 is
         // requested only when online. Both go through refreshDoors, so whichever arrives last
         // wins.
-        sendLocalRequest(DoorService.getInstance(), 7004, null);
+        processLocalAction(DoorService.getInstance(), 7004, null);
         if (NetworkUtils.isNetworkAvailable(this)) {
             requestDoorList();
         }
@@ -207,8 +207,8 @@ public class OpenDoorActivity extends BaseActivity implements OnClickListener, D
     }
 
     @Override
-    protected void onResponse(Request request, Response response) {
-        super.onResponse(request, response);
+    protected void handleResponse(Request request, Response response) {
+        super.handleResponse(request, response);
         // 7001 is the server door list, 7002 launches DoorLauncher, 7003 is the server open
         // result, and 7004 is the local door list.
         switch (request.getActionId()) {
@@ -298,7 +298,6 @@ public class OpenDoorActivity extends BaseActivity implements OnClickListener, D
         super.onDestroy();
     }
 
-    @Override
     protected void releaseData() {
     }
 
@@ -321,14 +320,14 @@ public class OpenDoorActivity extends BaseActivity implements OnClickListener, D
     private boolean openDoor(DoorInfo door) {
         if (DoorDevice.parseCategory(door.deviceType, door.doorType + "") == DoorCategory.DOORCATEGORY_UHOME_COMMON) {
             if (NetworkUtils.isNetworkAvailable(this)) {/* 有网开门 */
-                if(progressDialog==null) {
+                if(loadingDialog==null) {
                     // One dialog is reused across taps; only its message is reset.
-                    progressDialog = new LoadingDialog(this, true, "正在开门哦  请等一下下...");
+                    loadingDialog = new LoadingDialog(this, true, "正在开门哦  请等一下下...");
                 } else {
-                    progressDialog.setMessage("正在开门哦  请等一下下...");
+                    loadingDialog.setMessage("正在开门哦  请等一下下...");
                 }
-                if (!progressDialog.isShowing())
-                    progressDialog.show();
+                if (!loadingDialog.isShowing())
+                    loadingDialog.show();
                 requestOpenDoor(door.doorIdStr);
             }
             return true;
@@ -439,7 +438,7 @@ public class OpenDoorActivity extends BaseActivity implements OnClickListener, D
     @Override
     public void onDoorOpened(DoorOpenResult openResult, DoorCategory category) {
         if (presenter != null) {
-            presenter.onOpenFinished();
+            presenter.dismissProgress();
         }
     }
 }

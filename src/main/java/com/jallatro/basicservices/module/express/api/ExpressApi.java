@@ -36,7 +36,7 @@ public class ExpressApi extends BaseProcessor{
 	}
 	
 	@Override
-	protected void sendRequest(Request request) {
+	protected void connectRequest(Request request) {
 		// 5001-5006 are the express request ids handled here
 		switch (request.getActionId()) {
 		case 5001:
@@ -66,7 +66,7 @@ public class ExpressApi extends BaseProcessor{
 	}
 
 	@Override
-	public String getUrl(int msgId, Object data) {
+	public String buildUrl(int msgId, Object data) {
 		// Each path is appended to UrlConfig.webUrl. An id not listed returns the bare base URL.
 		String url = UrlConfig.webUrl;
 		switch (msgId) {
@@ -94,7 +94,7 @@ public class ExpressApi extends BaseProcessor{
 
 	@SuppressWarnings("unchecked")
 	@Override
-	public Map<String, String> getParams(int msgId, Object data) {
+	public Map<String, String> buildParams(int msgId, Object data) {
 		switch (msgId) {
 		case 5001:
 		case 5002:
@@ -106,11 +106,11 @@ public class ExpressApi extends BaseProcessor{
 			// ClassCastException, and null comes back as null.
 			return (Map<String, String>)data;
 		}
-		return super.getParams(msgId, data);
+		return super.buildParams(msgId, data);
 	}
 
 	@Override
-	protected void parseResponse(Request request, JSONObject json, Response response) {
+	protected void handleJsonResponse(Request request, JSONObject json, Response response) {
 		int msgId = request.getActionId();
 		JSONObject jsonObject = null;
 		JSONArray jsonArray = null;

@@ -14,7 +14,7 @@ import com.jallatro.basicservices.ResourceIds;
 public class ExpressActivity extends BaseActivity implements View.OnClickListener{
 
 	@Override
-	protected void initViews() {
+	protected void initView() {
 		setContentView(ResourceIds.Layout.express_main);
 		findViewById(ResourceIds.Id.receive_layout).setOnClickListener(this);
 		findViewById(ResourceIds.Id.send_layout).setOnClickListener(this);

@@ -30,7 +30,7 @@ public class ExpressInfoActivity extends BaseActivity implements View.OnClickLis
 	private TextView saveNumText; 
 	
 	@Override
-	protected void initViews() {
+	protected void initView() {
 		setContentView(ResourceIds.Layout.express_info);
 		TextView title = (TextView)findViewById(ResourceIds.Id.title);
 		title.setText(ResourceIds.StringIds.express_send);
@@ -100,8 +100,8 @@ public class ExpressInfoActivity extends BaseActivity implements View.OnClickLis
 	}
 
 	@Override
-	protected void onRequestResult(Request request, Response response) {
-		super.onRequestResult(request, response);
+	protected void handleResponse(Request request, Response response) {
+		super.handleResponse(request, response);
 		// 5004: express receive update
 		if(request.getActionId() == 5004){
 			if(response.getResultCode() == 0){
@@ -122,6 +122,6 @@ public class ExpressInfoActivity extends BaseActivity implements View.OnClickLis
 		search.put("expressSid", expressSid);
 		search.put("expressReceiveTel", expressTel);
 		search.put("expressReceiveCode", receiveKey);
-		requestTask(ExpressApi.getInstance(), 5004, search);
+		processNetAction(ExpressApi.getInstance(), 5004, search);
 	}
 }

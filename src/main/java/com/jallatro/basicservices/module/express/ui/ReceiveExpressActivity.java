@@ -328,8 +328,8 @@ public class ReceiveExpressActivity extends BaseActivity implements OnClickListe
     }
 
     @Override
-    protected void onDataResult(Request request, Response response) {
-        super.onDataResult(request, response);
+    protected void handleResponse(Request request, Response response) {
+        super.handleResponse(request, response);
         // Runs for every action, including 5006, which never showed a dialog.
         dismissDialog();
         int key = request.getActionId();
@@ -346,19 +346,19 @@ public class ReceiveExpressActivity extends BaseActivity implements OnClickListe
                             latnList.addAll(list);
                             latnDialog.show();
                         } else {
-                            showToastRes(StringIds.express_latn_empty);
+                            showToast(StringIds.express_latn_empty);
                         }
                     }
                 }
                 break;
             case 5002:
                 if (response.getResultCode() == 0) {
-                    showToastRes(StringIds.opt_success);
+                    showToast(StringIds.opt_success);
                     // The screen closes only on success. On failure the form stays filled in for
                     // another try.
                     finish();
                 } else {
-                    showToastRes(StringIds.opt_fail);
+                    showToast(StringIds.opt_fail);
                 }
                 break;
             case 5006:

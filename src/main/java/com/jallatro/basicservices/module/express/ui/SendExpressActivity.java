@@ -120,8 +120,8 @@ public class SendExpressActivity extends BaseActivity implements OnClickListener
     }
 
     @Override
-    protected void onDataResult(Request request, Response response) {
-        super.onDataResult(request, response);
+    protected void handleResponse(Request request, Response response) {
+        super.handleResponse(request, response);
         int key = request.getActionId();
         switch (key) {
             case 5005:

@@ -33,7 +33,7 @@ public class GiftQrcodeService extends BaseProcessor {
 
 
     @Override
-    protected void processRequest(Request request) {
+    protected void connectRequest(Request request) {
         int flag = request.getFlag();
         switch (flag) {
             case 8001:
@@ -44,16 +44,16 @@ public class GiftQrcodeService extends BaseProcessor {
 
 
     @Override
-    public int getRequestMode(int flag, Object extra) {
+    public int getRequestMethod(int flag, Object extra) {
         switch (flag) {
             case 8001:
                 return 1;
         }
-        return super.getRequestMode(flag, extra);
+        return super.getRequestMethod(flag, extra);
     }
 
     @Override
-    public String getUrl(int flag, Object extra) {
+    public String buildUrl(int flag, Object extra) {
         String url = UrlConfig.webUrl;
         switch (flag) {
             case 8001:
@@ -64,7 +64,7 @@ public class GiftQrcodeService extends BaseProcessor {
     }
 
     @Override
-    public Map<String, String> getParams(int flag, Object extra) {
+    public Map<String, String> buildParams(int flag, Object extra) {
         switch (flag) {
             case 8001:
                 // Unchecked cast, so callers must pass a Map<String,String> as extra for flag
@@ -72,11 +72,11 @@ public class GiftQrcodeService extends BaseProcessor {
                 return (Map) extra;
 
         }
-        return super.getParams(flag, extra);
+        return super.buildParams(flag, extra);
     }
 
     @Override
-    protected void onResponse(Request request, JSONObject jsonObject, Response response) {
+    protected void handleJsonResponse(Request request, JSONObject jsonObject, Response response) {
 
         int flag = request.getFlag();
 

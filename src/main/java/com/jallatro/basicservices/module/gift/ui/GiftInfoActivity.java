@@ -43,8 +43,8 @@ public class GiftInfoActivity extends BaseActivity implements  View.OnClickListe
 
 
     @Override
-    protected void onProcessResult(Request request, Response response) {
-        super.onProcessResult(request, response);
+    protected void handleResponse(Request request, Response response) {
+        super.handleResponse(request, response);
         int flag = request.getFlag();
         switch (flag) {
             case 8001:{

@@ -123,12 +123,12 @@ public class MonitorListActivity extends BaseActivity implements View.OnClickLis
    * Both refresh indicators are stopped, whichever direction started the failed request.
    */
   @Override public void onProcessErrorResult(Request request, Response response) {
-    super.onProcessErrorResult(request, response);
+    super.handleError(request, response);
     refreshListView.onPullDownRefreshComplete();
     refreshListView.onPullUpRefreshComplete();
   }
 
-  @Override protected void onProcessResult(Request request, Response response) {
+  @Override protected void handleResponse(Request request, Response response) {
     if (8001 == request.getFlag()) {
       refreshListView.onPullDownRefreshComplete();
       refreshListView.onPullUpRefreshComplete();

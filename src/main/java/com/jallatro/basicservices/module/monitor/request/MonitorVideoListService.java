@@ -31,18 +31,18 @@ public class MonitorVideoListService extends BaseProcessor {
   }
 
   @Override
-  protected void processRequest(Request request) {
+  protected void connectRequest(Request request) {
     // Every flag is sent here, not only 8001.
     connect(request);
   }
 
   @Override
-  public int getRequestMode(int flag, Object extra) {
+  public int getRequestMethod(int flag, Object extra) {
     switch (flag) {
       case 8001:
         return 1;
     }
-    return super.getRequestMode(flag, extra);
+    return super.getRequestMethod(flag, extra);
   }
 
   @Override
@@ -56,7 +56,7 @@ public class MonitorVideoListService extends BaseProcessor {
   }
 
   @Override
-  public String getUrl(int flag, Object extra) {
+  public String buildUrl(int flag, Object extra) {
     String url = UrlConfig.serverUrl;
     switch (flag) {
       case 8001:
@@ -67,12 +67,12 @@ public class MonitorVideoListService extends BaseProcessor {
   }
 
   @Override
-  public Map<String, String> getParams(int flag, Object extra) {
-    return super.getParams(flag, extra);
+  public Map<String, String> buildParams(int flag, Object extra) {
+    return super.buildParams(flag, extra);
   }
 
   @Override
-  public byte[] getRequestBody(int flag, Object extra) {
+  public byte[] buildBody(int flag, Object extra) {
     // With no extra, no body is sent. Otherwise extra's toString() is sent. getBytes() uses the
     // default charset, which is UTF-8 on Android and matches the declared header.
     if (extra == null) {
@@ -82,7 +82,7 @@ public class MonitorVideoListService extends BaseProcessor {
   }
 
   @Override
-  protected void onResponse(Request request, JSONObject jsonObject, Response response) {
+  protected void handleJsonResponse(Request request, JSONObject jsonObject, Response response) {
     int flag = request.getFlag();
     switch (flag) {
       case 8001:

@@ -33,13 +33,13 @@ public class NewsListApi extends BaseProcessor
 	}
 	
 	@Override
-	protected void processRequest(Request request)
+	protected void connectRequest(Request request)
 	{
 		connect(request);
 	}
 
 	@Override
-	public String getUrl(int taskCode, Object requestData)
+	public String buildUrl(int taskCode, Object requestData)
 	{
 		String url = UrlConfig.webUrl;
 		if(taskCode == 14001){
@@ -50,13 +50,13 @@ public class NewsListApi extends BaseProcessor
 
 	@SuppressWarnings("unchecked")
 	@Override
-	public Map<String, String> getParams(int taskCode, Object requestData)
+	public Map<String, String> buildParams(int taskCode, Object requestData)
 	{
 		return (Map<String, String>) requestData;
 	}
 
 	@Override
-	protected void parseResponse(Request request, JSONObject jsonObject, Response response)
+	protected void handleJsonResponse(Request request, JSONObject jsonObject, Response response)
 	{
 		if(response.getResultCode() == 0)
 		{
@@ -70,7 +70,7 @@ public class NewsListApi extends BaseProcessor
 	}
 
 	@Override
-	public int getExecuteMode(int taskCode, Object requestData)
+	public int getRequestMethod(int taskCode, Object requestData)
 	{
 		return 1;
 	}

@@ -66,7 +66,7 @@ public class CommunityNewsListActivity extends BaseActivity implements View.OnCl
 	};
 	
 	@Override
-	protected void initViews()
+	protected void initView()
 	{
 		setContentView(ResourceIds.Layout.news_community_list);
 		// 设置标题
@@ -97,7 +97,7 @@ public class CommunityNewsListActivity extends BaseActivity implements View.OnCl
 	}
 
 	@Override
-	protected void initEvents()
+	protected void initListener()
 	{
 		refreshListView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ListView>()
 		{
@@ -168,7 +168,7 @@ public class CommunityNewsListActivity extends BaseActivity implements View.OnCl
 	
 	@SuppressWarnings("unchecked")
 	@Override
-	protected void onProcessResult(Request request, Response response)
+	protected void handleResponse(Request request, Response response)
 	{
 		switch(response.getResultCode())
 		{
@@ -239,9 +239,9 @@ public class CommunityNewsListActivity extends BaseActivity implements View.OnCl
 	}
 	
 	@Override
-	protected void onProcessError(Request request, Response response)
+	protected void handleError(Request request, Response response)
 	{
-		super.onProcessError(request, response);
+		super.handleError(request, response);
 		refreshListView.onPullDownRefreshComplete();
 		listView.setEmptyView(findViewById(ResourceIds.Id.normal_empty));
 	}

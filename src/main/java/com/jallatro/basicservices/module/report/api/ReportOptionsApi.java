@@ -30,7 +30,7 @@ public class ReportOptionsApi extends BaseProcessor
 	}
 
 	@Override
-	protected void processRequest(Request request)
+	protected void connectRequest(Request request)
 	{
 		switch (request.getActionId())
 		{
@@ -41,19 +41,19 @@ public class ReportOptionsApi extends BaseProcessor
 	}
 
 	@Override
-	public int getExecuteMode(int taskCode, Object requestData)
+	public int getRequestMethod(int taskCode, Object requestData)
 	{
 		switch (taskCode)
 		{
 			case 9001:
 				return 1;
 			default:
-				return super.getExecuteMode(taskCode, requestData);
+				return super.getRequestMethod(taskCode, requestData);
 		}
 	}
 
 	@Override
-	public String getUrl(int taskCode, Object requestData)
+	public String buildUrl(int taskCode, Object requestData)
 	{
 		String url = UrlConfig.serverUrl;
 		switch (taskCode)
@@ -69,19 +69,19 @@ public class ReportOptionsApi extends BaseProcessor
 
 	@SuppressWarnings("unchecked")
 	@Override
-	public Map<String, String> getParams(int taskCode, Object requestData)
+	public Map<String, String> buildParams(int taskCode, Object requestData)
 	{
 		switch (taskCode)
 		{
 			case 9001:
 				return (Map<String, String>) requestData;
 			default:
-				return super.getParams(taskCode, requestData);
+				return super.buildParams(taskCode, requestData);
 		}
 	}
 
 	@Override
-	protected void parseResponse(Request request, JSONObject jsonObject, Response response)
+	protected void handleJsonResponse(Request request, JSONObject jsonObject, Response response)
 	{
 		switch (request.getActionId())
 		{

@@ -35,7 +35,7 @@ public class ReportFormActivity extends WebHtmlActivity implements View.OnClickL
     private Map<String , String> selectedOptions = new HashMap<>();
 
     @Override
-    protected void readIntentData() {
+    protected void initData() {
         titleText.setText(StringIds.report_detail);
         Button rButton = (Button)findViewById(Id.RButton);
         rButton.setVisibility(View.VISIBLE);
@@ -83,8 +83,8 @@ public class ReportFormActivity extends WebHtmlActivity implements View.OnClickL
     }
 
     @Override
-    protected void handleUploadResult(Request request, Response response) {
-        super.handleUploadResult(request, response);
+    protected void handleResponse(Request request, Response response) {
+        super.handleResponse(request, response);
         if(request.getActionId() == 9001){
             if(response.getResultCode() == 0){
                 Object result = response.getResultData();

@@ -44,12 +44,12 @@ public class UserInfoApi extends BaseProcessor {
     }
 
     @Override
-    protected void processRequest(Request request) {
+    protected void connectRequest(Request request) {
         connect(request);
     }
 
     @Override
-    public String getRequestUrl(int i, Object object) {
+    public String buildUrl(int i, Object object) {
         // An unknown id falls through to the bare server URL.
         String url = UrlConfig.serverUrl;
         switch (i) {
@@ -105,7 +105,7 @@ public class UserInfoApi extends BaseProcessor {
     }
 
     @Override
-    public Map<String, String> getRequestParams(int i, Object object) {
+    public Map<String, String> buildParams(int i, Object object) {
         // Unchecked cast. For 15005 to 15007 the param is the JSON body String read by
         // getRequestBody.
         Map<String, String> params = (Map<String, String>) object;
@@ -129,10 +129,10 @@ public class UserInfoApi extends BaseProcessor {
     }
 
     @Override
-    public byte[] getRequestBody(int requestCode, Object param) {
+    public byte[] buildBody(int requestCode, Object param) {
         // A null param goes to the base body for every id.
         if (param == null) {
-            return super.getRequestBody(requestCode, param);
+            return super.buildBody(requestCode, param);
         }
         switch (requestCode) {
             case 15005:
@@ -141,11 +141,11 @@ public class UserInfoApi extends BaseProcessor {
                 // getBytes uses the platform default charset, which is UTF-8 on Android.
                 return ((String)param).getBytes();
         }
-        return super.getRequestBody(requestCode, param);
+        return super.buildBody(requestCode, param);
     }
 
     @Override
-    protected void parseResponse(Request request, JSONObject jsonBody, Response response) {
+    protected void handleJsonResponse(Request request, JSONObject jsonBody, Response response) {
         // Failed responses keep their code and get no result data.
         if (response.getResultCode() != 0) {
             return;

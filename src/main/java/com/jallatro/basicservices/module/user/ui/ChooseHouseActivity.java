@@ -43,8 +43,7 @@ public class ChooseHouseActivity extends BaseActivity implements OnClickListener
     
     private String checkedId;
 
-	@Override
-	protected void init()
+	private void init()
 	{
 		setContentView(R.layout.common_page_with_lv);
 		
@@ -91,6 +90,7 @@ public class ChooseHouseActivity extends BaseActivity implements OnClickListener
 	@Override
 	protected void initView()
 	{
+		init();
 		listView = (ListView) findViewById(R.id.list);
 		listView.setPadding(getResources().getDimensionPixelSize(R.dimen.x30), 0, 
 					getResources().getDimensionPixelSize(R.dimen.x30), 0);

@@ -42,9 +42,7 @@ public class ChooseUserTypeActivity extends BaseActivity implements OnClickListe
     private String checkedCode = "";
     
     private int userType = 1;
-
-	@Override
-	protected void init()
+	private void init()
 	{
 		setContentView(R.layout.common_page_with_lv);
 		
@@ -75,6 +73,7 @@ public class ChooseUserTypeActivity extends BaseActivity implements OnClickListe
 	@Override
 	protected void initView()
 	{
+		init();
 		
 	}
 

@@ -43,7 +43,7 @@ public class CreateCustomerInfoActivity extends BaseActivity implements View.OnC
 	private final int sexRequestCode = 0x06;
 
 	@Override
-	protected void initViews() {
+	protected void initView() {
 		setContentView(ResourceIds.Layout.user_save_info);
 		TextView title = (TextView) findViewById(ResourceIds.Id.title);
 		title.setText(ResourceIds.StringIds.user_info_title);
@@ -74,7 +74,7 @@ public class CreateCustomerInfoActivity extends BaseActivity implements View.OnC
 	}
 
 	@Override
-	protected void bindListeners() {
+	protected void initListener() {
 		sexView.setOnClickListener(this);
 		typeView.setOnClickListener(this);
 		buildView.setOnClickListener(this);

@@ -23,14 +23,14 @@ import com.jallatro.basicservices.ResourceIds;
 public class OwnerInfoDetailsActivity extends BaseActivity {
 
 	@Override
-	protected void initViews() {
+	protected void initView() {
 		setContentView(ResourceIds.Layout.owner_info_details);
 		TextView title = (TextView) findViewById(ResourceIds.Id.title);
 		title.setText(ResourceIds.StringIds.owner_details);
 	}
 
 	@Override
-	protected void bindListeners() {
+	protected void initListener() {
 		findViewById(ResourceIds.Id.LButton).setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -85,7 +85,7 @@ public class OwnerInfoDetailsActivity extends BaseActivity {
 					bundle.putSerializable("extra_data2", owner);
 					// The owner and the order-input title are passed to the template list screen,
 					// which is reached by its action string.
-					navigateTo("com.cmhk.jallatro.TEMPLATELIST_FOR_USER", bundle);
+					openActivityByAction("com.cmhk.jallatro.TEMPLATELIST_FOR_USER", bundle);
 				}
 			});
 		} else {

@@ -49,7 +49,7 @@ public class OwnerListActivity extends BaseActivity implements View.OnClickListe
 	private int pageNo = 1;
 
 	@Override
-	protected void initViews() {
+	protected void initView() {
 
 		// Without query params, requests carry only paging fields, with no organ id or filter.
 		if (null != getIntent().getSerializableExtra("extra_data1")) {
@@ -80,7 +80,7 @@ public class OwnerListActivity extends BaseActivity implements View.OnClickListe
 	}
 
 	@Override
-	protected void bindListeners() {
+	protected void initListener() {
 		refreshListView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ListView>() {
 
 			@Override

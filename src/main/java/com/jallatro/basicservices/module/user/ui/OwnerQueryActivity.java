@@ -92,7 +92,7 @@ public class OwnerQueryActivity extends BaseActivity implements View.OnClickList
     }
 
     @Override
-    protected void initViews()
+    protected void initView()
     {
         setContentView(ResourceIds.Layout.owner_query);
         buildingView = (TextView) findViewById(ResourceIds.Id.tv_select_building);
@@ -108,11 +108,11 @@ public class OwnerQueryActivity extends BaseActivity implements View.OnClickList
             ((TextView) findViewById(ResourceIds.Id.title)).setText(ResourceIds.StringIds.owner_query);
         }
 
-        createLoadingDialog(OwnerQueryActivity.this, false, ResourceIds.StringIds.data_searching);
+        showLoadingDialog(OwnerQueryActivity.this, false, ResourceIds.StringIds.data_searching);
     }
 
     @Override
-    protected void bindListeners()
+    protected void initListener()
     {
         findViewById(ResourceIds.Id.LButton).setOnClickListener(this);
         findViewById(ResourceIds.Id.btn_query).setOnClickListener(this);
@@ -221,7 +221,7 @@ public class OwnerQueryActivity extends BaseActivity implements View.OnClickList
 
             Map<String, String> params = new HashMap<>();
             params.put("organId", organId);
-            processNetworkRequest(UserInfoApi.getInstance(), 15008, params);
+            processNetAction(UserInfoApi.getInstance(), 15008, params);
         }
         else if (v.getId() == ResourceIds.Id.btn_dy)//单元
         {
@@ -233,7 +233,7 @@ public class OwnerQueryActivity extends BaseActivity implements View.OnClickList
 
             if (TextUtils.isEmpty(buildId))
             {
-                showToastRes(ResourceIds.StringIds.choose_house_building_tip);
+                showToast(ResourceIds.StringIds.choose_house_building_tip);
                 return;
             }
 
@@ -241,7 +241,7 @@ public class OwnerQueryActivity extends BaseActivity implements View.OnClickList
             // be cleared on its own.
             if (TextUtils.isEmpty(buildingView.getText().toString().trim()))
             {
-                showToastRes(ResourceIds.StringIds.choose_house_building_tip);
+                showToast(ResourceIds.StringIds.choose_house_building_tip);
                 return;
             }
 
@@ -254,7 +254,7 @@ public class OwnerQueryActivity extends BaseActivity implements View.OnClickList
 
             Map<String, String> params = new HashMap<>();
             params.put("buildId", buildId);
-            processNetworkRequest(UserInfoApi.getInstance(), 15009, params);
+            processNetAction(UserInfoApi.getInstance(), 15009, params);
         }
         else if (v.getId() == ResourceIds.Id.btn_query)//查询业主
         {
@@ -318,8 +318,8 @@ public class OwnerQueryActivity extends BaseActivity implements View.OnClickList
         params.put("pageNo", "1");
         params.put("pageLength", Integer.toString(10));
 
-        showLoadingDialog();
-        processJsonRequest(UserInfoApi.getInstance(), 15005, new JSONObject(params).toString());
+        showDialogIfNeeded();
+        processNetAction(UserInfoApi.getInstance(), 15005, new JSONObject(params).toString());
     }
 
     @Override
@@ -327,7 +327,7 @@ public class OwnerQueryActivity extends BaseActivity implements View.OnClickList
     {
         // Runs for every action, including the building and unit lookups that never show the
         // loading dialog.
-        dismissLoadingDialog();
+        dismissDialog();
         // A result code of 0 means success; any other code shows the server's description.
         if (response.getResultCode() == 0)
         {

@@ -47,12 +47,12 @@ public class SearchUnitHomeActivity extends BaseActivity {
     }
 
     @Override
-    protected int getStatusBarColorId() {
+    protected int getStatusBarColor() {
         return ResourceIds.Color2.white;
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         setContentView(ResourceIds.Layout.activity_search_unit_home);
 
         // Dark status bar icons on a white bar, with the layout drawn beneath the status bar.
@@ -87,7 +87,7 @@ public class SearchUnitHomeActivity extends BaseActivity {
     }
 
     @Override
-    protected void bindListeners() {
+    protected void initListener() {
 
         searchInput.addTextChangedListener(new TextWatcher() {
             @Override

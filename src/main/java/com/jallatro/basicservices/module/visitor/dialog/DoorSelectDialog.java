@@ -87,7 +87,7 @@ public class DoorSelectDialog extends BaseDialog implements android.view.View.On
 	}
 	
 	@Override
-	protected void onResult(Request request, Response response) {
+	protected void handleResponse(Request request, Response response) {
 	}
 	@Override
 	public void onClick(View v) {
@@ -145,7 +145,7 @@ public class DoorSelectDialog extends BaseDialog implements android.view.View.On
 		}
 		
 		@Override
-		public void convertItem(ViewHolder holder, Door door, int position) {
+		public void convert(ViewHolder holder, Door door, int position) {
 			holder.setText(R.id.name, door.doorName);
 			CheckBox checked = (CheckBox) holder.getView(R.id.checked);
 			checked.setChecked(door.isChecked);

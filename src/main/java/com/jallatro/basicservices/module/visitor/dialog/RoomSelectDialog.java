@@ -105,7 +105,7 @@ public class RoomSelectDialog extends BaseDialog implements OnClickListener{
 	}
 
 	@Override
-	protected void onResult(Request request, Response response) {
+	protected void handleResponse(Request request, Response response) {
 		// On a non-zero result code the server's description is shown and the current level stays.
 		if (response.getResultCode() == 0) {
 			int requestId = request.getActionId();
@@ -161,7 +161,7 @@ public class RoomSelectDialog extends BaseDialog implements OnClickListener{
 
 	private OnItemClickListener itemClickListener = new OnItemClickListener() {
 		public void onItemClick(AdapterView<?> parent, View view, final int position, long id) {
-			// The rows here come from the rooms field, which onResult replaces with each new
+			// The rows here come from the rooms field, which handleResponse replaces with each new
 			// level.
 			RoomInfo roomInfo = rooms.get(position);
 			selectedIndex = position;

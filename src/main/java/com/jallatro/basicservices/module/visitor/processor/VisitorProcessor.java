@@ -3,7 +3,7 @@ package com.jallatro.basicservices.module.visitor.processor;
 import android.text.TextUtils;
 
 import cn.raltero.framework.debug.Logger;
-import cn.raltero.framework.net.Processor;
+import cn.raltero.framework.net.TaskHandler;
 import cn.raltero.framework.net.Request;
 import cn.raltero.framework.net.Response;
 
@@ -23,13 +23,13 @@ import org.json.JSONObject;
 
 public class VisitorProcessor extends BaseHttpProcessor {
 
-    private static Processor instance;
+    private static TaskHandler instance;
 
     /**
      * The instance is created lazily under the class lock, so concurrent first calls share one
      * processor.
      */
-    public static synchronized Processor getInstance() {
+    public static synchronized TaskHandler getInstance() {
         if (instance == null) {
             instance = new VisitorProcessor();
         }
@@ -37,7 +37,7 @@ public class VisitorProcessor extends BaseHttpProcessor {
     }
 
     @Override
-    protected void sendRequest(Request request) {
+    protected void connectRequest(Request request) {
         connect(request);
     }
     @Override
@@ -60,7 +60,7 @@ public class VisitorProcessor extends BaseHttpProcessor {
     }
 
     @Override
-    public String getRequestUrl(int reqCode, Object reqValue) {
+    public String buildUrl(int reqCode, Object reqValue) {
         // Some codes append to serverUrl and others replace it with webUrl. An unmapped code,
         // including 4006 and 4007 in the parser switch, gets the bare serverUrl.
         String url = UrlConfig.serverUrl;
@@ -107,14 +107,14 @@ public class VisitorProcessor extends BaseHttpProcessor {
     }
 
     @Override
-    public Map<String, String> getRequestParams(int reqCode, Object reqValue) {
+    public Map<String, String> buildParams(int reqCode, Object reqValue) {
         // reqValue must be a Map of String to String or null. Any other type fails this cast with
         // a ClassCastException.
         return (Map<String, String>) reqValue;
     }
 
     @Override
-    protected void parseResponse(Request baseReq, JSONObject respJson, Response baseRsp) {
+    protected void handleJsonResponse(Request baseReq, JSONObject respJson, Response baseRsp) {
         // Each request code has its own parser. 4006 and 4007 have no case, so their responses get
         // no result data from this class.
         switch (baseReq.getRequestCode()) {

@@ -30,7 +30,7 @@ public class ScanResultActivity extends BaseActivity implements View.OnClickList
 	}
 
 	@Override
-	protected void initEvent() {
+	protected void initListener() {
 		
 	}
 
@@ -43,8 +43,8 @@ public class ScanResultActivity extends BaseActivity implements View.OnClickList
 	
 	
 	@Override
-	protected void onProcessSuccessResult(Request request, Response response) {
-		super.onProcessSuccessResult(request, response);
+	protected void handleResponse(Request request, Response response) {
+		super.handleResponse(request, response);
 		// 4001 is the lookup started by loadVisitorInfo.
 		if(request.getActionId() == 4001){
 			String hint = getString(ResourceIds.StringIds.load_visitor_fail);

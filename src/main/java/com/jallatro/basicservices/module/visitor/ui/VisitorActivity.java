@@ -404,8 +404,8 @@ public class VisitorActivity extends BaseActivity implements View.OnClickListene
 	}
 	
 	@Override
-	protected void handleResult(Request request, Response response) {
-		super.handleResult(request, response);
+	protected void handleResponse(Request request, Response response) {
+		super.handleResponse(request, response);
 		dismissDialog();
 		// Result code 0 is success. Failures fall through to the per-action handling below.
 		if (response.getResultCode() == 0) {
@@ -673,7 +673,7 @@ public class VisitorActivity extends BaseActivity implements View.OnClickListene
 		parmas.put("cardNbr", idNumberEdit.getText().toString());
 		parmas.put("carNbr", carNumberEdit.getText().toString());
 		parmas.put("tel", telEdit.getText().toString());
-		showLoadingDialog("正在生成中...");
+		showLoadingDialog(this, false, "正在生成中...");
 		showDialogIfNeeded();
 		sendRequest(VisitorProcessor.getInstance(), 4008, parmas);
 	}
@@ -724,7 +724,7 @@ public class VisitorActivity extends BaseActivity implements View.OnClickListene
 			e.printStackTrace();
 		}
 		params = visitor.toString() != null ? visitor.toString() : null;
-		showLoadingDialog("正在生成中...");
+		showLoadingDialog(this, false, "正在生成中...");
 		showDialogIfNeeded();
 		sendRequest(VisitorProcessor.getInstance(), 4004, params);
 	}

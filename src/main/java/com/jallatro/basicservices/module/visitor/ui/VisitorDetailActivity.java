@@ -55,7 +55,7 @@ public class VisitorDetailActivity extends BaseActivity implements View.OnClickL
     }
 
     @Override
-    protected void initEvent() {
+    protected void initListener() {
         // Share starts hidden. onClick still handles it if the button is shown.
         shareButton.setVisibility(View.GONE);
         findViewById(ResourceIds.Id.LButton).setOnClickListener(this);
@@ -121,8 +121,8 @@ public class VisitorDetailActivity extends BaseActivity implements View.OnClickL
     }
 
     @Override
-    protected void onProcessSuccessResult(Request request, Response response) {
-        super.onProcessSuccessResult(request, response);
+    protected void handleResponse(Request request, Response response) {
+        super.handleResponse(request, response);
         // A success toast appears only for the share action. Any non-zero result code toasts the
         // server description, whatever the action.
         if (response.getResultCode() == 0) {

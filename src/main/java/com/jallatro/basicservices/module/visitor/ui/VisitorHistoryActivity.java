@@ -72,7 +72,7 @@ public class VisitorHistoryActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
-    protected void initEvent() {
+    protected void initListener() {
         findViewById(ResourceIds.Id.LButton).setOnClickListener(this);
         refreshListView.setOnRefreshListener(refreshListener);
     }
@@ -98,7 +98,7 @@ public class VisitorHistoryActivity extends BaseActivity implements View.OnClick
             // 刷新
             loadingMore = false;
             pageNo = 1;
-            setLastUpdateTime(refreshView);
+            updateLastRefreshTime(refreshView);
             requestHistory();
         }
 
@@ -122,8 +122,8 @@ public class VisitorHistoryActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
-    protected void onProcessSuccessResult(Request request, Response response) {
-        super.onProcessSuccessResult(request, response);
+    protected void handleResponse(Request request, Response response) {
+        super.handleResponse(request, response);
         if (response.getResultCode() == 0) {
             if (request.getActionId() == 4005) {
                 Object object = response.getResultData();
@@ -157,8 +157,8 @@ public class VisitorHistoryActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
-    protected void onProcessErrorResult(Request request, Response response) {
-        super.onProcessErrorResult(request, response);
+    protected void handleError(Request request, Response response) {
+        super.handleError(request, response);
         if (request.getActionId() == 4005) {
             // A failed request rolls back pageNo, the same way a bad payload does.
             pageNo--;

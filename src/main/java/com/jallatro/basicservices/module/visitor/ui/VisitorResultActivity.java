@@ -74,7 +74,7 @@ public class VisitorResultActivity extends BaseActivity implements View.OnClickL
     }
 
     @Override
-    protected void initEvent() {
+    protected void initListener() {
         findViewById(ResourceIds.Id.LButton).setOnClickListener(this);
         findViewById(ResourceIds.Id.share_popup).setOnClickListener(this);
         doorListView.setCacheColorHint(getResources().getColor(ResourceIds.Color2.transparent));
@@ -160,8 +160,8 @@ public class VisitorResultActivity extends BaseActivity implements View.OnClickL
     }
 
     @Override
-    protected void onProcessSuccessResult(Request request, Response response) {
-        super.onProcessSuccessResult(request, response);
+    protected void handleResponse(Request request, Response response) {
+        super.handleResponse(request, response);
         // Action 0 is the share request. The server description is toasted whether or not the
         // request succeeded.
         if (request.getActionId() == 0) {
