@@ -48,7 +48,7 @@ public class CanteenFlowTest {
         food.drFoodId = "FD01";
         food.foodName = "红烧肉";
         food.price = 1500;
-        food.foodNum = 1;
+        food.count = 1;
         order.foodList.add(food);
         return order;
     }

@@ -90,6 +90,21 @@ final class Jobs {
         waitFor(() -> shows(screen.getWindow().getDecorView(), words));
     }
 
+    /** Clicks a form view's content, where the form views take their clicks. */
+    static boolean clickForm(View form) {
+        if (form.hasOnClickListeners()) {
+            return form.performClick();
+        }
+        if (form instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) form).getChildCount(); i++) {
+                if (clickForm(((ViewGroup) form).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     /** Clicks the first view under root that shows the given text. */
     static boolean clickText(View root, String text) {
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {

@@ -1,6 +1,7 @@
 package com.jallatro.logistics;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
@@ -15,6 +16,9 @@ import com.jallatro.logistics.module.car.activity.ApplyCarActivity;
 import com.jallatro.logistics.module.car.activity.FeeListActivity;
 import com.jallatro.logistics.module.car.activity.ReturnCarActivity;
 import com.jallatro.logistics.module.car.activity.SelectCarActivity;
+import com.jallatro.logistics.module.car.activity.SelectDriverActivity;
+import com.jallatro.logistics.module.car.activity.StartCarForLeaderActivity;
+import com.jallatro.logistics.module.car.model.CarApplyBaseInfo;
 import com.jallatro.logistics.module.car.model.CarApplyDetailInfo;
 import com.jallatro.logistics.module.car.model.CarApplySendInfo;
 import com.jallatro.logistics.module.car.model.CarFlowInfo;
@@ -83,8 +87,27 @@ public class RemainingJobsTest {
     }
 
     @Test
+    public void leaderPicksTheDriverForTheApplicationsFleetAndTimes() throws Exception {
+        CarApplyDetailInfo detail = new CarApplyDetailInfo();
+        detail.carOrderId = "CO2001";
+        detail.baseInfo = new CarApplyBaseInfo();
+        detail.baseInfo.fleetId = "FL01";
+        detail.baseInfo.useCarTime = "2026-12-16 09:00";
+        detail.baseInfo.planBackCarTime = "2026-12-16 12:00";
+        detail.flowInfo = new CarFlowInfo();
+        StartCarForLeaderActivity screen = Jobs.open(StartCarForLeaderActivity.class,
+                Jobs.intent(StartCarForLeaderActivity.class).putExtra("extra_data1", detail));
+        Jobs.clickForm(screen.findViewById(R.id.driver_sfv));
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(SelectDriverActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("FL01", next.getStringExtra("extra_data1"));
+        assertEquals("2026-12-16 12:00", next.getStringExtra("extra_data3"));
+    }
+
+    @Test
     public void carApplicationFormOpens() throws Exception {
-        ApplyCarActivity screen = Jobs.open(ApplyCarActivity.class, Jobs.intent(ApplyCarActivity.class));
+        ApplyCarActivity screen = Jobs.open(ApplyCarActivity.class, fromMenu(ApplyCarActivity.class, "用车申请"));
+        Jobs.awaitText(screen, "行政车队");
         assertEquals("用车申请", Jobs.text(screen, ResourceIds.ViewIds.title));
     }
 

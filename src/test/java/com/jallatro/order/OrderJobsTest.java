@@ -124,25 +124,27 @@ public class OrderJobsTest extends OrderTestCase
 	}
 
 	@Test
-	public void patrolRouteListsItsSpots()
+	public void patrolRouteListsItsSpotsOnceItsRecordsAreUploaded()
 	{
 		Intent intent = new Intent(ACTION + "PATROL_ROUTES");
 		intent.putExtra("extra_data1", "SO1002");
 		intent.putExtra("extra_data2", "PI1001");
 		intent.putExtra("extra_data3", true);
 		Activity screen = open(intent);
+		uploadRecordsFirst(screen);
 		waitForRows(screen, 2);
 		assertTrue(shownText(screen).toString(), shownText(screen).contains("巡更点1"));
 	}
 
 	@Test
-	public void inspectionListsThePlansDevices()
+	public void inspectionListsThePlansDevicesOnceItsRecordsAreUploaded()
 	{
 		Intent intent = new Intent().setClassName(app(), "com.jallatro.order.module.device.ui.DeviceListActivity");
 		intent.putExtra("extra_data1", "SO1002");
 		intent.putExtra("extra_data2", "PD1");
 		intent.putExtra("extra_data3", true);
 		Activity screen = open(intent);
+		uploadRecordsFirst(screen);
 		waitForRows(screen, 2);
 		assertTrue(shownText(screen).toString(), shownText(screen).contains("1号水泵"));
 	}

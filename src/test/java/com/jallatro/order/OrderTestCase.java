@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -75,5 +76,15 @@ public abstract class OrderTestCase extends AppTestCase
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
 			return shownText(screen).contains(text);
 		});
+	}
+
+	/** The screen first sends the order's offline records up; runs that upload screen and hands its result back. */
+	static void uploadRecordsFirst(Activity screen)
+	{
+		Intent uploadIntent = nextStarted(screen);
+		assertTrue(screen.getClass().getSimpleName() + " started no upload", uploadIntent != null);
+		Activity upload = open(uploadIntent);
+		assertTrue(waitFor(upload::isFinishing));
+		shadowOf(screen).receiveResult(uploadIntent, shadowOf(upload).getResultCode(), shadowOf(upload).getResultIntent());
 	}
 }

@@ -43,9 +43,9 @@ import org.json.JSONObject;
  * 解析应答并把结果在主线程交给请求的回调
  */
 public abstract class TaskHandler extends RequestQueue {
-    /** GET，参数拼在地址后 **/
+    /** GET（默认），参数拼在地址后；地址以“=”结尾时拼上文本数据 **/
     public static final int METHOD_GET = 0;
-    /** POST（默认） **/
+    /** POST，参数或请求体在请求体中 **/
     public static final int METHOD_POST = 1;
     /**
      * 上传：POST multipart/form-data。参数中键为 file、file0、file1… 且值为本地文件的项作为文件部分，
@@ -81,7 +81,7 @@ public abstract class TaskHandler extends RequestQueue {
     }
 
     /**
-     * 请求体，非空时替代表单参数
+     * 请求体（POST、上传），非空时替代表单参数
      */
     public byte[] buildBody(int actionId, Object data) {
         return null;
@@ -99,20 +99,16 @@ public abstract class TaskHandler extends RequestQueue {
     }
 
     /**
-     * 请求方式：METHOD_GET、METHOD_POST、METHOD_UPLOAD
+     * 请求方式：METHOD_GET（默认）、METHOD_POST、METHOD_UPLOAD
      */
     public int getRequestMethod(int actionId, Object data) {
-        return METHOD_POST;
+        return METHOD_GET;
     }
 
     /**
      * 缓存时间（秒），0 不缓存
      */
     public int getCacheTime(int actionId, Object data) {
-        return 0;
-    }
-
-    public int getPriority(int actionId, Object data) {
         return 0;
     }
 
@@ -185,7 +181,8 @@ public abstract class TaskHandler extends RequestQueue {
         int method = getRequestMethod(actionId, data);
         String url = buildUrl(actionId, data);
         Map<String, String> params = buildParams(actionId, data);
-        byte[] body = buildBody(actionId, data);
+        // Only a POST or an upload carries a body.
+        byte[] body = method == METHOD_GET ? null : buildBody(actionId, data);
         String contentType = getContentType(actionId);
         Map<String, String> headers = buildRequestHeaders(actionId, data);
         if (headers == null) {
@@ -206,9 +203,18 @@ public abstract class TaskHandler extends RequestQueue {
             contentType = "multipart/form-data; boundary=" + boundary;
             params = null;
         }
-        if (method == METHOD_GET && params != null && !params.isEmpty()) {
-            String query = encodeParams(params);
-            url += (url.contains("?") ? (url.endsWith("?") || url.endsWith("&") ? "" : "&") : "?") + query;
+        if (method == METHOD_GET) {
+            if (params != null && !params.isEmpty()) {
+                String query = encodeParams(params);
+                url += (url.contains("?") ? (url.endsWith("?") || url.endsWith("&") ? "" : "&") : "?") + query;
+            } else if (data instanceof String && url.endsWith("=")) {
+                // An address that ends in a query name takes the request's text as its value.
+                try {
+                    url += URLEncoder.encode((String) data, "UTF-8");
+                } catch (UnsupportedEncodingException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
             params = null;
         }
         Logger.debug("TaskHandler", "request " + actionId + " " + url);

@@ -388,7 +388,7 @@ public abstract class BaseTemplateActivityV2 extends BaseActivity implements Vie
 					HashMap<String, String> param = new HashMap<String, String>();
 					// Recordings and files upload a single path with action 1003; photos and
 					// signatures use 1002 with numbered keys.
-					param.put("requestCode", Integer.toString(pendingRequest.getTemplateData().getRequestCode()));
+					param.put("requestCode", Integer.toString(pendingRequest.getTemplateData().sortHash()));
 					param.put("paramName", "file");
 					param.put("file", (String) pendingRequest.getRequestData());
 					sendRequest(UploadService.getInstance(), 1003, param);
@@ -403,7 +403,7 @@ public abstract class BaseTemplateActivityV2 extends BaseActivity implements Vie
 					// A null or empty photo list is skipped and the loop moves on.
 					if (files != null && files.size() > 0) {
 						HashMap<String, String> param = new HashMap<String, String>();
-						param.put("requestCode", Integer.toString(pendingRequest.getTemplateData().getRequestCode()));
+						param.put("requestCode", Integer.toString(pendingRequest.getTemplateData().sortHash()));
 						param.put("paramName", "file");
 						// Each path gets its own key, so three photos give file0, file1 and file2.
 						for (int i = 0; i < files.size(); i++) {
@@ -420,7 +420,7 @@ public abstract class BaseTemplateActivityV2 extends BaseActivity implements Vie
 					String filepath = (String) pendingRequest.getRequestData();
 					if (filepath != null) {
 						HashMap<String, String> param = new HashMap<String, String>();
-						param.put("requestCode", Integer.toString(pendingRequest.getTemplateData().getRequestCode()));
+						param.put("requestCode", Integer.toString(pendingRequest.getTemplateData().sortHash()));
 						param.put("paramName", "file");
 						param.put("file", filepath);
 						sendRequest(UploadService.getInstance(), 1003, param);
@@ -432,7 +432,7 @@ public abstract class BaseTemplateActivityV2 extends BaseActivity implements Vie
 			else if ("patrolInstId".equals(pendingRequest.getRequestType())) {// 电子巡更
 				if (pendingRequest.isCompleted()) {// 已经完成，则发起请求
 					HashMap<String, String> param = new HashMap<String, String>();
-					param.put("requestCode", Integer.toString(pendingRequest.getTemplateData().getRequestCode()));
+					param.put("requestCode", Integer.toString(pendingRequest.getTemplateData().sortHash()));
 			        param.put("organId", OrderPrefs.getInstance().getNowOrderCommunityId());
 			        param.put("patrolInstId", (String) pendingRequest.getRequestData());
 			        param.put("userId", UserPrefs.getInstance().getUserId());
@@ -452,7 +452,7 @@ public abstract class BaseTemplateActivityV2 extends BaseActivity implements Vie
 						json.put("organId", OrderPrefs.getInstance().getNowOrderCommunityId());
 						HashMap<String, String> param = new HashMap<String, String>();
 						param.put("requestJson", json.toString());
-						param.put("requestCode", Integer.toString(pendingRequest.getTemplateData().getRequestCode()));
+						param.put("requestCode", Integer.toString(pendingRequest.getTemplateData().sortHash()));
 						sendRequest(DeviceProcessor.getInstance(), 6009, param);
 						return true;
 					} catch (JSONException e) {
@@ -466,7 +466,7 @@ public abstract class BaseTemplateActivityV2 extends BaseActivity implements Vie
 						json.put("organId", OrderPrefs.getInstance().getNowOrderCommunityId());
 						HashMap<String, String> param = new HashMap<String, String>();
 						param.put("requestJson", json.toString());
-						param.put("requestCode", Integer.toString(pendingRequest.getTemplateData().getRequestCode()));
+						param.put("requestCode", Integer.toString(pendingRequest.getTemplateData().sortHash()));
 						sendRequest(DeviceProcessor.getInstance(), 6019, param);
 						return true;
 					} catch (JSONException e) {

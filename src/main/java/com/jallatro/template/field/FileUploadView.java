@@ -222,9 +222,9 @@ public class FileUploadView extends FormItemView implements PendingRequest, Valu
 				FileInfo fileInfo = (FileInfo)v.getTag();
 				try
 				{
-					// Pictures open in the picker's preview. Other local files open through
-					// ACTION_VIEW, with a MIME type derived from fileType. Anything else goes to
-					// the picker's openFile. Any exception ends in a toast rather than a crash.
+					// Pictures open in the action handler's preview. Other local files open through
+					// ACTION_VIEW, with a MIME type derived from the extension. Anything else goes to
+					// the action handler's openFile. Any exception ends in a toast rather than a crash.
 					if ("picture".equals(fileInfo.type)) 
 					{
 						ArrayList<String> items = new ArrayList<String>();
@@ -409,7 +409,7 @@ public class FileUploadView extends FormItemView implements PendingRequest, Valu
 	@Override
 	public String getInputDataForSave() 
 	{
-		// Rows are written in display order with four fields, and category is not saved. "" is
+		// Rows are written in display order with four fields, and the type is not saved. "" is
 		// returned when there are no rows or when JSON building fails.
 		String result = "";
 		if (fileContainer != null) 

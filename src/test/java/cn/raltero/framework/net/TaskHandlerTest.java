@@ -43,6 +43,7 @@ public class TaskHandlerTest {
     private String baseUrl;
     private String receivedBody;
     private String receivedHeader;
+    private String receivedQuery;
 
     @Before
     public void startServer() throws Exception {
@@ -59,6 +60,7 @@ public class TaskHandlerTest {
                 }
                 receivedBody = body.toString("UTF-8");
                 receivedHeader = exchange.getRequestHeaders().getFirst("communityId");
+                receivedQuery = exchange.getRequestURI().getRawQuery();
                 String path = exchange.getRequestURI().getPath();
                 String reply = path.endsWith("/ok.json")
                         ? "{\"code\":\"0\",\"message\":\"ok\",\"data\":{\"name\":\"东门\"}}"
@@ -80,7 +82,10 @@ public class TaskHandlerTest {
         server.stop(0);
     }
 
-    /** Sends actions 1 (ok.json) and 2 (fail.json) over the network; 3 is answered locally. */
+    /**
+     * Posts actions 1 (ok.json) and 2 (fail.json), uploads 4, gets 5 and 6 (a query name that takes
+     * the request's text); 3 is answered locally.
+     */
     private class DoorApi extends TaskHandler {
         @Override
         protected void connectRequest(Request request) {
@@ -95,18 +100,18 @@ public class TaskHandlerTest {
 
         @Override
         public String buildUrl(int actionId, Object data) {
-            return baseUrl + "door/" + (actionId == 2 ? "fail.json" : "ok.json");
+            return baseUrl + "door/" + (actionId == 2 ? "fail.json" : actionId == 6 ? "ok.json?community=" : "ok.json");
         }
 
         @Override
         public int getRequestMethod(int actionId, Object data) {
-            return actionId == 4 ? METHOD_UPLOAD : METHOD_POST;
+            return actionId == 4 ? METHOD_UPLOAD : actionId >= 5 ? METHOD_GET : METHOD_POST;
         }
 
         @SuppressWarnings("unchecked")
         @Override
         public Map<String, String> buildParams(int actionId, Object data) {
-            return (Map<String, String>) data;
+            return data instanceof Map ? (Map<String, String>) data : null;
         }
 
         @Override
@@ -220,6 +225,18 @@ public class TaskHandlerTest {
         assertTrue(receivedBody.contains("PNGDATA"));
         assertTrue(receivedBody.contains("name=\"refType\"\r\n\r\nMT_TASK"));
         assertTrue(!receivedBody.contains("name=\"paramName\""));
+    }
+
+    @Test
+    public void getSendsTheParamsOrTheTextInTheQuery() throws Exception {
+        Map<String, String> params = new HashMap<String, String>();
+        params.put("page", "2");
+        assertNotNull(send(new DoorApi(), 5, params).result);
+        assertEquals("page=2", receivedQuery);
+        assertEquals("", receivedBody);
+
+        assertNotNull(send(new DoorApi(), 6, "东区 1").result);
+        assertEquals("community=%E4%B8%9C%E5%8C%BA+1", receivedQuery);
     }
 
     @Test

@@ -68,7 +68,7 @@ public class AdjustmentLocationActivity extends BaseLocationActivity implements 
     @Override
     protected void initView()
     {
-        setContentView(Layout.checkin_adjustment_location);
+        setContentView(layout.checkin_adjustment_location);
 
         mapView = findViewById(Id.bmapView);
         ((TextView) findViewById(Id.title)).setText(StringRes.checkin_adjustment_title);
@@ -178,7 +178,7 @@ public class AdjustmentLocationActivity extends BaseLocationActivity implements 
     {
         if (poiAdapter == null)
         {
-            poiAdapter = new PoiAdapter(this, poiList, Layout.checkin_poi_item);
+            poiAdapter = new PoiAdapter(this, poiList, layout.checkin_poi_item);
             poiListView.setAdapter(poiAdapter);
         } else
         {

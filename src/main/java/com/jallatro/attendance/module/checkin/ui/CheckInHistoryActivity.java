@@ -43,7 +43,7 @@ public class CheckInHistoryActivity extends BaseActivity implements View.OnClick
     @Override
     protected void initView()
     {
-        setContentView(Layout.checkin_history_list);
+        setContentView(layout.checkin_history_list);
         ((TextView) findViewById(Id.title)).setText(StringRes.checkin_history);
         dateText = findViewById(Id.dateTime);
         refreshListView = findViewById(Id.refresh_listview);
@@ -134,7 +134,7 @@ public class CheckInHistoryActivity extends BaseActivity implements View.OnClick
     {
         if (historyAdapter == null)
         {
-            historyAdapter = new HistoryAdapter(this, records, Layout.checkin_history_item);
+            historyAdapter = new HistoryAdapter(this, records, layout.checkin_history_item);
             listView.setAdapter(historyAdapter);
         } else
         {

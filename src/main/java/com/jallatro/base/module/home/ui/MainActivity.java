@@ -458,9 +458,9 @@ public class MainActivity extends BaseActivityGroup implements BroadcastNoticeLi
 					//弹窗提醒
 					ConfirmDialog confirmDialog = new ConfirmDialog(this, new ConfirmListener() {
 						@Override
-						public void onLeftClick() { }
+						public void onCancel() { }
 						@Override
-						public void onRightClick() {
+						public void onConfirm() {
 							Intent intent = new Intent(Settings.ACTION_SETTINGS);
 							startActivity(intent);
 						}

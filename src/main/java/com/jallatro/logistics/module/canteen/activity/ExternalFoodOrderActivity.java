@@ -242,7 +242,7 @@ public class ExternalFoodOrderActivity extends BaseActivity implements View.OnCl
             for (FoodInfo info : foods) {
                 JSONObject foodJo = new JSONObject();
                 foodJo.put("drFoodId", info.drFoodId);
-                foodJo.put("foodNum", info.foodNum);
+                foodJo.put("foodNum", info.count);
                 foodsJa.put(foodJo);
             }
 
@@ -296,7 +296,7 @@ public class ExternalFoodOrderActivity extends BaseActivity implements View.OnCl
                 if (i != 0) sb.append("，");
                 sb.append(f.foodName);
                 i++;
-                totalPrice += (f.price * f.foodNum);
+                totalPrice += (f.price * f.count);
             }
             foodsView.setText(sb.toString(), foods);
             totalPriceView.setText(String.format(getString(ResourceIds.StringIds.canteen_price), NumberUtil.formatDecimal((double) totalPrice / 100)),totalPrice);

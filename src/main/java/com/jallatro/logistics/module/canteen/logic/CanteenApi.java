@@ -341,7 +341,7 @@ public class CanteenApi extends BaseProcessor{
 							foodInfo.drFoodDetailId = foodTemp.optString("drFoodDetailId");
 							foodInfo.drFoodId = foodTemp.optString("drFoodId");
 							foodInfo.foodName = foodTemp.optString("foodName");
-							foodInfo.foodNum = foodTemp.optInt("foodNum");
+							foodInfo.count = foodTemp.optInt("foodNum");
 							// optLong truncates any fraction and gives 0 when the key is missing.
 							// For example, 12.5 becomes 12.
 							foodInfo.price = foodTemp.optLong("price");
@@ -675,7 +675,7 @@ public class CanteenApi extends BaseProcessor{
 						foodInfo.remark = temp.optString("remark");
 						foodInfo.picUrl = temp.optString("picUrl");
 						foodInfo.price = temp.optLong("price");
-						foodInfo.foodNum = temp.optInt("foodNum");
+						foodInfo.count = temp.optInt("foodNum");
 						foodInfo.drFoodDetailId = temp.optString("drFoodDetailId");
 						
 						info.foodList.add(foodInfo);
@@ -767,7 +767,7 @@ public class CanteenApi extends BaseProcessor{
 						
 						info.drFoodId = temp.optString("drFoodId");
 						info.foodName = temp.optString("foodName");
-						info.foodNum = temp.optInt("foodNum");
+						info.count = temp.optInt("foodNum");
 						
 						statisticList.add(info);
 					}
@@ -803,7 +803,7 @@ public class CanteenApi extends BaseProcessor{
 						info.drFoodId = temp.optString("drFoodId");
 						info.drMenuId = temp.optString("drMenuId");
 						info.foodName = temp.optString("foodName");
-						info.foodNum = temp.optInt("foodNum");
+						info.count = temp.optInt("foodNum");
 						info.drFoodTypeId = temp.optString("drFoodTypeId");
 						info.remark = temp.optString("remark");
 						info.picUrl = temp.optString("picUrl");
@@ -893,7 +893,7 @@ public class CanteenApi extends BaseProcessor{
 								foodInfo = new FoodInfo();
 								
 								foodInfo.foodName = foodTemp.optString("foodName");
-								foodInfo.foodNum = foodTemp.optInt("foodNum");
+								foodInfo.count = foodTemp.optInt("foodNum");
 								// This adds to info.foodList without creating a list here, so a
 								// new MealOrderInfo must already hold a list for this line to
 								// work.

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * A dish: menu data, prices in fen (1/100 yuan), the count chosen and its evaluation.
+ * A dish: menu data, prices in fen (1/100 yuan), its count (ordered or chosen) and its evaluation.
  */
 public class FoodInfo implements Parcelable {
     public String drFoodId;
@@ -16,7 +16,6 @@ public class FoodInfo implements Parcelable {
     public String picUrl;
     public String remark;
     public long price;
-    public int foodNum;
     public int count;
     public String goodCounts;
     public String badCounts;
@@ -35,7 +34,6 @@ public class FoodInfo implements Parcelable {
         picUrl = in.readString();
         remark = in.readString();
         price = in.readLong();
-        foodNum = in.readInt();
         count = in.readInt();
         goodCounts = in.readString();
         badCounts = in.readString();
@@ -62,7 +60,6 @@ public class FoodInfo implements Parcelable {
         dest.writeString(picUrl);
         dest.writeString(remark);
         dest.writeLong(price);
-        dest.writeInt(foodNum);
         dest.writeInt(count);
         dest.writeString(goodCounts);
         dest.writeString(badCounts);

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
+import android.util.SparseArray;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ImageView;
@@ -219,10 +220,17 @@ public class HospitalMyselfTaskFragment extends BaseFragment implements View.OnC
 	}
 
 	private void applyFilterValues(String status, String urgency, String transTypeParentCode,String driver) {
-		reportAction(1000, status);
-		reportAction(2000, urgency);
-		reportAction(3000, transTypeParentCode);
-		reportAction(4000, driver);
+		setFilterValue(1000, status);
+		setFilterValue(2000, urgency);
+		setFilterValue(3000, transTypeParentCode);
+		setFilterValue(4000, driver);
+	}
+
+	/** Filter values the last list reply carried, by key: 1000 status, 2000 urgency, 3000 type, 4000 driver. */
+	private final SparseArray<String> filterValues = new SparseArray<String>();
+
+	private void setFilterValue(int key, String value) {
+		filterValues.put(key, value);
 	}
 
 	@Override

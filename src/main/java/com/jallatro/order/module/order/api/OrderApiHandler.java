@@ -358,9 +358,9 @@ public class OrderApiHandler extends BaseProcessor
 							String equipmentInstCode = paramsMap.get("equipmentInstCode");
 							// 填入第一个未赋值的设备项
 							for(SortableItem temp: dataList) {
-								if("equipment".equals(temp.type)
-										&& (temp.value == null || TextUtils.isEmpty(((AttrValueText) temp.value).text))) {
-									temp.value = new AttrValueText(equipmentInstCode);
+								if("equipment".equals(temp.label)
+										&& (temp.tag == null || TextUtils.isEmpty(((AttrValueText) temp.tag).text))) {
+									temp.tag = new AttrValueText(equipmentInstCode);
 									break;
 								}
 							}
@@ -908,7 +908,7 @@ public class OrderApiHandler extends BaseProcessor
 							int type = obj.optInt("type");
 							if(1==type){
 								ServiceItemV2 item = new ServiceItemV2();
-								item.isCustom = 1;
+								item.itemType = 1;
 								item.useCount = 1;
 								item.serviceName = obj.optString("msg");
 								item.price = obj.optLong("price");
@@ -982,9 +982,9 @@ public class OrderApiHandler extends BaseProcessor
 							// Type 0 marks a custom entry (isCustom 1). Any other type, or no type
 							// at all, gives isCustom 0.
 							if(obj.has("type"))
-								serviceItemV2.isCustom = obj.optInt("type") == 0 ? 1 : 0;// 0不定项
+								serviceItemV2.itemType = obj.optInt("type") == 0 ? 1 : 0;// 0不定项
 							else
-								serviceItemV2.isCustom = 0;
+								serviceItemV2.itemType = 0;
 							// Every service item counts toward the total. For example, price 250
 							// with useCount 4 adds 1000.
 							totalFee = (long) (totalFee + (serviceItemV2.price * serviceItemV2.useCount));
@@ -1561,7 +1561,7 @@ public class OrderApiHandler extends BaseProcessor
 						// A service group without a catalogName marks its items as custom. Type 0
 						// shows the bare item name.
 						if (TextUtils.isEmpty(catalog)) {
-							item.isCustom = 1;
+							item.itemType = 1;
 						}
 						item.showName = 0 == type ? item.serviceName : catalog + "-" + item.serviceName;
 						attrM.serviceItems.add(item);
@@ -2859,7 +2859,7 @@ public class OrderApiHandler extends BaseProcessor
 					// Only the first "radiohouse" item is prefilled, using local_houseId and
 					// local_houseInfo from the request JSON. If that JSON fails to parse, the item
 					// gets an AttrValueIdText with unset fields.
-					if(item.type.equals("radiohouse")) {
+					if(item.label.equals("radiohouse")) {
 						AttrValueIdText attr = new AttrValueIdText();
 						try {
 							JSONObject jsonObject = new JSONObject((String)request.getRequestData());
@@ -2868,7 +2868,7 @@ public class OrderApiHandler extends BaseProcessor
 						} catch (JSONException e) {
 							e.printStackTrace();
 						}
-						item.value = attr;
+						item.tag = attr;
 						break;
 					}
 				} 

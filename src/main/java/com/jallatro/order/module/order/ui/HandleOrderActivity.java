@@ -120,7 +120,7 @@ public class HandleOrderActivity extends BaseTemplateActivityV2 implements Input
                     if (request == null) {
                         continue;
                     }
-                    AttrValueM value = (AttrValueM) request.getTemplateData().value;
+                    AttrValueM value = (AttrValueM) request.getTemplateData().tag;
                     if (value != null) {
                         dirty = 1 == value.paidType;
                     }
@@ -141,7 +141,7 @@ public class HandleOrderActivity extends BaseTemplateActivityV2 implements Input
                 for (AttrInstInfo attrInst : listAttrInst) {
                     if (("text".equals(attrInst.attrName) || "textarea".equals(attrInst.attrName) || "quick_reply".equals(attrInst.attrName))
                             && TextUtils.isEmpty(attrInst.attrValue)) {
-                        String label = getGroupLayout().getAttrLabel(attrInst.attrInstId);
+                        String label = getGroupLayout().getMarkedWordsOf(attrInst.attrInstId);
                         showToast(label);
                         dismissDialog();
                         setSubmitEnabled(true);

@@ -225,12 +225,12 @@ public class SearchFeeActivity extends BaseActivity implements View.OnClickListe
 									// k, for example "1".
 									if (1 == item.type)
 									{
-										contact.phone = item.detailName;
+										contact.phone = item.nameDetail;
 										contact.remark = i + "," + j + "," + k;
 									}
 									else
 									{
-										contact.phone = item.simpleName;
+										contact.phone = item.name;
 										contact.remark = String.valueOf(k);
 									}
 									

@@ -97,11 +97,11 @@ public class AddCustomServiceDialog extends Dialog implements View.OnClickListen
 
             } else {
                 MaterielItemV2 item = new MaterielItemV2();
-                item.materielType = 1;
+                item.isCustom = 1;
                 item.itemType = 1;
                 item.useCount = 1;
                 item.price = p;
-                item.materielName = value;
+                item.name = value;
                 listener.onItemAdded(item);
             }
            dismiss();
