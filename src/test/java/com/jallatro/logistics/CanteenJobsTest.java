@@ -54,6 +54,7 @@ public class CanteenJobsTest {
         assertEquals("第一食堂", Jobs.text(screen, ResourceIds.ViewIds.canteen));
         assertEquals("午餐", Jobs.text(screen, ResourceIds.ViewIds.meal_type));
         assertEquals("共计 ¥21.00", Jobs.text(screen, ResourceIds.ViewIds.price));
+        Jobs.awaitText(screen, "x1"); // the ordered count of each dish
 
         // Status "2" can still be cancelled: the cancel button asks, then posts 20011.
         screen.findViewById(ResourceIds.ViewIds.cancel).performClick();

@@ -49,7 +49,8 @@ final class Jobs {
     }
 
     static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
+        TextView view = (TextView) screen.findViewById(id);
+        return view == null ? "" : view.getText().toString();
     }
 
     /** The first list or grid under root whose adapter holds at least min rows. */

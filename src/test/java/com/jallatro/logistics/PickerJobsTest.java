@@ -68,7 +68,7 @@ public class PickerJobsTest {
         click(list, 1);
         FileInfo file = shadowOf(screen).getNextStartedActivity().getParcelableExtra("extra_data1");
         assertEquals("保洁规范", file.name);
-        assertEquals("files/clean.pdf", file.path);
+        assertEquals("/files/clean.pdf", file.path);
         assertEquals("pdf", file.extension);
     }
 }

@@ -105,6 +105,15 @@ public class RemainingJobsTest {
     }
 
     @Test
+    public void hospitalStatisticsShowTheLastPlaceAndTheMonthsRank() throws Exception {
+        HospitalMainActivity screen = Jobs.open(HospitalMainActivity.class, fromMenu(HospitalMainActivity.class, "中央运送"));
+        screen.findViewById(ResourceIds.ViewIds.main_statistics_rl).performClick();
+        Jobs.waitFor(() -> "急诊科".equals(Jobs.text(screen, ResourceIds.ViewIds.locatin_name_tv)));
+        Jobs.waitFor(() -> "56".equals(Jobs.text(screen, ResourceIds.ViewIds.my_trans_tv)));
+        assertEquals("1", Jobs.text(screen, ResourceIds.ViewIds.my_rank_tv));
+    }
+
+    @Test
     public void carApplicationFormOpens() throws Exception {
         ApplyCarActivity screen = Jobs.open(ApplyCarActivity.class, fromMenu(ApplyCarActivity.class, "用车申请"));
         Jobs.awaitText(screen, "行政车队");

@@ -1,6 +1,7 @@
 package com.jallatro.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -9,6 +10,7 @@ import android.widget.AbsListView;
 import android.widget.EditText;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 /** The order, device and patrol jobs: each screen opened by the action its caller uses, against the stand-in server. */
 public class OrderJobsTest extends OrderTestCase
@@ -162,5 +164,83 @@ public class OrderJobsTest extends OrderTestCase
 	{
 		Activity screen = open(new Intent().setClassName(app(), "com.jallatro.order.module.order.ui.pay.SelectPayServiceActivity"));
 		assertTrue(shownText(screen).toString(), waitShown(screen, "水电"));
+	}
+
+	@Test
+	public void deviceDetailLeadsToItsRepairRecords()
+	{
+		Intent intent = new Intent().setClassName(app(), "com.jallatro.order.module.device.ui.ReportRecordListActivity");
+		intent.putExtra("extra_data1", "EQ001");
+		Activity screen = open(intent);
+		waitForRows(screen, 1);
+		assertTrue(shownText(screen).toString(), shownText(screen).contains("水泵异响"));
+	}
+
+	@Test
+	public void deviceDetailLeadsToItsInspectionRecords()
+	{
+		Intent intent = new Intent().setClassName(app(), "com.jallatro.order.module.device.ui.PatrolRecordListActivity");
+		intent.putExtra("extra_data1", "EQ001");
+		intent.putExtra("extra_data2", "1000");
+		Activity screen = open(intent);
+		waitForRows(screen, 1);
+	}
+
+	@Test
+	public void aPatrolSpotListsItsAbnormalOrders()
+	{
+		Intent intent = new Intent().setClassName(app(), "com.jallatro.order.module.patrol.activity.ScanSpotReportListActivity");
+		intent.putExtra("extra_data1", "SPOT1");
+		intent.putExtra("extra_data2", "1");
+		Activity screen = open(intent);
+		waitForRows(screen, 1);
+		assertTrue(shownText(screen).toString(), shownText(screen).contains("王五"));
+	}
+
+	@Test
+	public void anApplicationOpensWithItsApprovalRecord()
+	{
+		Intent intent = new Intent(ACTION + "APPLY_HISTORY");
+		intent.putExtra("extra_data1", 0);
+		intent.putExtra("extra_data2", "我的申请");
+		intent.putExtra("extra_data3", "GD_WXSL");
+		Activity screen = open(intent);
+		waitForRows(screen, 2).performItemClick(null, 0, 0);
+		Activity detail = follow(screen);
+		assertTrue(shownText(detail).toString(), waitShown(detail, "李经理"));
+	}
+
+	@Test
+	public void deviceLookupAsksForANumberFirst()
+	{
+		Activity screen = openByAction(ACTION + "DEVICE_MANAGER");
+		screen.findViewById(R.id.submit).performClick();
+		assertEquals(app().getString(R.string.tip_input_device_number), ShadowToast.getTextOfLatestToast());
+		assertNull(nextStarted(screen));
+	}
+
+	@Test
+	public void qrPaymentShowsTheCodeToScan()
+	{
+		Activity screen = open(new Intent().setClassName(app(), "com.jallatro.order.module.order.ui.pay.OrderQRPayActivity"));
+		assertTrue(shownText(screen).toString(), waitShown(screen, app().getString(R.string.order_pay_qrcode_tip)));
+	}
+
+	@Test
+	public void materielsAreChosenFromTheGoodsCatalog()
+	{
+		Activity screen = open(new Intent().setClassName(app(), "com.jallatro.order.module.order.ui.pay.SelectMaterielActivity"));
+		assertTrue(shownText(screen).toString(), waitShown(screen, "五金"));
+	}
+
+	@Test
+	public void aScannedSpotListsItsCheckItems()
+	{
+		Intent intent = new Intent().setClassName(app(), "com.jallatro.order.module.patrol.activity.ScanSpotCheckItemsActivity");
+		intent.putExtra("extra_data1", "SP1");
+		intent.putExtra("extra_data2", "1");
+		Activity screen = open(intent);
+		waitForRows(screen, 1);
+		assertTrue(shownText(screen).toString(), shownText(screen).contains("消防通道"));
 	}
 }

@@ -12,6 +12,7 @@ import com.jallatro.base.module.home.model.MainMenuInfo;
 import com.jallatro.order.module.apply.model.OrderInfo;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 /** The warehouse and application jobs: each screen opened from its menu item, against the stand-in server. */
 public class WarehouseJobsTest extends OrderTestCase
@@ -102,5 +103,26 @@ public class WarehouseJobsTest extends OrderTestCase
 		intent.putExtra("extra_data1", order);
 		Activity screen = open(intent);
 		waitForRows(screen, 2);
+	}
+
+	@Test
+	public void refundClosesForAMenuItOffersNoRefundFor()
+	{
+		Intent intent = new Intent(ACTION + "REFUND_REPERTORY");
+		intent.putExtra("extra_menu_item", menu("退库", "REFUND_REPERTORY", "APPLY_MATERIEL"));
+		Activity screen = open(intent);
+		assertTrue(screen.isFinishing());
+		assertEquals(app().getString(R.string.cannt_use_module), ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void aMaterielInHandOpensItsDetail()
+	{
+		Intent intent = new Intent(ACTION + "MY_MATERIEL");
+		intent.putExtra("extra_data1", "APPLY_MATERIEL");
+		Activity list = open(intent);
+		waitForRows(list, 2).performItemClick(null, 1, 0);
+		Activity detail = follow(list);
+		assertTrue(shownText(detail).toString(), waitShown(detail, "开关面板"));
 	}
 }

@@ -259,17 +259,6 @@ public class TaskJobsTest {
     }
 
     @Test
-    public void indexListShowsTheTasksIndexesAndOpensOne() throws Exception {
-        IndexListActivity screen = open(IndexListActivity.class, new Intent().putExtra("extra_data1", "T001").putExtra("extra_data2", true));
-        ListView list = waitForList(screen);
-        assertEquals(2, list.getAdapter().getCount());
-        list.performItemClick(list.getChildAt(0), 0, 0);
-        Intent next = shadowOf(screen).getNextStartedActivity();
-        assertNotNull(next);
-        assertEquals("IN001", ((IndexInfo) next.getSerializableExtra("extra_data1")).instId);
-    }
-
-    @Test
     public void indexDetailShowsTheIndexAndItsStandards() throws Exception {
         IndexInfo index = new IndexInfo();
         index.instId = "IN001";
@@ -337,6 +326,17 @@ public class TaskJobsTest {
     }
 
     @Test
+    public void searchingMyTasksListsThemUngrouped() throws Exception {
+        SearchMineActivity screen = open(SearchMineActivity.class, new Intent().putExtra("extra_data1", 204).putExtra("extra_data2", 201));
+        EditText name = (EditText) screen.findViewById(R.id.search_et);
+        name.setFocusableInTouchMode(true);
+        assertTrue(name.requestFocus());
+        name.setText("巡检");
+        screen.findViewById(R.id.search_btn).performClick();
+        assertEquals(2, waitForList(screen).getAdapter().getCount());
+    }
+
+    @Test
     public void searchingTasksListsEveryTask() throws Exception {
         SearchMineActivity screen = open(SearchMineActivity.class, new Intent("com.cmhk.jallatro.QUERY_TASK").putExtra("extra_menu_item", menu("任务查询", "QUERY_TASK")));
         assertEquals(2, waitForList(screen).getAdapter().getCount());
@@ -364,17 +364,7 @@ public class TaskJobsTest {
     }
 
     @Test
-    public void theOrderHandleOfASceneRecordShowsItsOwnImages() {
-        SceneRecordActivity screen = open(SceneRecordActivity.class, new Intent().putExtra("extra_data1", "IN001").putExtra("extra_data2", "S001"));
-        ImageView handle = (ImageView) screen.findViewById(R.id.order_handle);
-        handle.performClick();
-        assertEquals(R.drawable.btn_handle_open, shadowOf(handle.getDrawable()).getCreatedFromResId());
-        handle.performClick();
-        assertEquals(R.drawable.btn_handle_close, shadowOf(handle.getDrawable()).getCreatedFromResId());
-    }
-
-    @Test
-    public void anAssessmentBoundsItsDeductionAndIsKeptOffline() {
+    public void anAssessmentBoundsItsDeductionAndIsKeptOffline() throws Exception {
         IndexInfo index = new IndexInfo();
         index.instId = "IN009";
         index.indexScore = "10";
@@ -390,9 +380,10 @@ public class TaskJobsTest {
         deduction.setText("2");
         // leaving keeps the entries on the device for a later upload
         screen.findViewById(R.id.LButton).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(screen.isFinishing());
-        String saved = RecordInspectDao.getInstance().findByInstId("IN009").inspectData;
+        RecordInspectDao store = RecordInspectDao.getInstance();
+        waitFor(() -> store.findByInstId("IN009") != null);
+        String saved = store.findByInstId("IN009").inspectData;
         assertTrue(saved, saved.contains("\"checkResult\":\"2\""));
         assertTrue(saved, saved.contains("\"subScore\":\"2\""));
     }

@@ -51,7 +51,7 @@ public class ExpressApi extends BaseProcessor{
 	}
 
 	@Override
-	public int getPriority(int msgId, Object data) {
+	public int getRequestMethod(int msgId, Object data) {
 		switch (msgId) {
 		case 5001:
 		case 5002:
@@ -59,10 +59,10 @@ public class ExpressApi extends BaseProcessor{
 		case 5004:
 		case 5005:
 		case 5006:
-			// Every express request gets priority 1. Other ids use the base priority.
+			// Every express request is a POST (1). Other ids use the base method.
 			return 1;
 		}
-		return super.getPriority(msgId, data);
+		return super.getRequestMethod(msgId, data);
 	}
 
 	@Override

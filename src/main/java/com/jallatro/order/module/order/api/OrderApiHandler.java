@@ -49,6 +49,7 @@ import com.jallatro.order.module.patrol.model.PatrolObjectItem;
 import com.jallatro.order.module.patrol.model.PatrolSpotItem;
 import com.jallatro.order.module.patrol.model.PatrolTaskDetail;
 import com.jallatro.order.module.patrol.service.TimingTaskService;
+import com.jallatro.template.model.AttrInstInfo;
 import com.jallatro.template.model.SortableItem;
 import com.jallatro.template.model.other.MaterielItemV2;
 import com.jallatro.template.model.other.ServiceItemV2;
@@ -392,7 +393,7 @@ public class OrderApiHandler extends BaseProcessor
 			String bespeakDate = (String) params.get("bespeakDate");
 			String bespeakTimes = (String) params.get("bespeakTimesCode");
 			String id = (String) params.get("instId");
-			List<SortableItem> formList = (List<SortableItem>) params.get("formList");
+			List<AttrInstInfo> formList = (List<AttrInstInfo>) params.get("formList");
 			JSONArray dataJson = AttrValueParser.toJsonArray(formList);
 			
 			if(TextUtils.isEmpty(instId)){
@@ -746,7 +747,7 @@ public class OrderApiHandler extends BaseProcessor
 			HashMap<String,Object> params = (HashMap<String,Object>)request.getRequestData();
 			String serviceOrderId = (String)params.get("serviceOrderId");
 			String actionCode = (String)params.get("actionCode");
-			List<SortableItem> formList = (List<SortableItem>)params.get("formList");
+			List<AttrInstInfo> formList = (List<AttrInstInfo>)params.get("formList");
 			if(TextUtils.isEmpty(serviceOrderId))
 			{
 				return;
@@ -829,7 +830,7 @@ public class OrderApiHandler extends BaseProcessor
 		if(request.getRequestData() != null)
 		{
 			HashMap<String,Object> params = (HashMap<String,Object>)request.getRequestData();
-			List<SortableItem> formList = (List<SortableItem>)params.get("userData");
+			List<AttrInstInfo> formList = (List<AttrInstInfo>)params.get("userData");
 			if(formList == null || formList.size() <=0)
 			{
 				return;

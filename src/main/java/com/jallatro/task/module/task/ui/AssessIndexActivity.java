@@ -214,7 +214,7 @@ public class AssessIndexActivity extends BaseActivity implements View.OnClickLis
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        imageForm.handleActivityResult(requestCode, resultCode, data);
+        imageForm.onActivityResult(requestCode, resultCode, data);
 
         // On 777 with RESULT_OK and an order id, the order is linked to instId through 5614, whose
         // response closes the screen. Any other result code closes with RESULT_OK at once, since
@@ -294,7 +294,7 @@ public class AssessIndexActivity extends BaseActivity implements View.OnClickLis
                 // the result goes out with them. If pending paths remain, it uploads again.
                 ArrayList<String> imginfoIds = (ArrayList<String>) response.getResultData();
                 if (imginfoIds != null && imginfoIds.size() > 0) {
-                    imageForm.setUploadedImgIds(imginfoIds);
+                    imageForm.addNetPaths(imginfoIds);
 
                     submitWithImages();
                 } else {

@@ -232,7 +232,7 @@ public class RecordDetailActivity extends BaseActivity implements View.OnClickLi
 		checkStandardView.setText(recordInfo.indexInfo.checkReq);
 		// A null or empty picture list hides the whole image block.
 		if(recordInfo.fileIds != null && recordInfo.fileIds.size() > 0){
-			picView.setImages(recordInfo.fileIds);
+			picView.setImgPaths(recordInfo.fileIds);
 		}else{
 			picView.setVisibility(View.GONE);
 		}

@@ -262,7 +262,7 @@ public class SceneRecordActivity extends BaseActivity implements View.OnClickLis
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Every activity result is forwarded to the image form view whatever the request code.
-        imageView.handleResult(requestCode, resultCode, data);
+        imageView.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
