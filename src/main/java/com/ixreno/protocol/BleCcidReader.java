@@ -81,28 +81,37 @@ public class BleCcidReader extends BaseGattSession {
 
   private ByteArrayOutputStream receiveBuffer = new ByteArrayOutputStream();
 
+  private byte[] masterKey = new byte[0x10];
+  private byte[] sessionKey = new byte[0x10];
+  private byte[] localRandom = new byte[0x10];
+  private byte[] remoteRandom = new byte[0x10];
+  private boolean encrypted;
+  private int authState;
+  private BluetoothGattCharacteristic systemIdChar, modelNumberChar, serialNumberChar,
+      firmwareRevisionChar, hardwareRevisionChar, manufacturerNameChar;
+
   public interface ResultCallback {
     void onResult(BaseGattSession gatt, int result);
   }
 
   public BleCcidReader() {
     super();
-    serviceGroups = serviceUuids;
-    batteryCharId = batteryLevelCharacteristic;
-    writeCharId = writeCharacteristic;
+    uuidGroups = serviceUuids;
+    secondaryCharUuid = batteryLevelCharacteristic;
+    tertiaryCharAUuid = writeCharacteristic;
     reset();
   }
 
   BleCcidReader(BluetoothGatt gatt, List<BluetoothGattService> services) {
     super(gatt, services);
-    serviceGroups = serviceUuids;
-    batteryCharId = batteryLevelCharacteristic;
-    writeCharId = writeCharacteristic;
+    uuidGroups = serviceUuids;
+    secondaryCharUuid = batteryLevelCharacteristic;
+    tertiaryCharAUuid = writeCharacteristic;
     reset();
   }
 
   @Override
-  final void onCharacteristicChanged(BluetoothGattCharacteristic c, int status) {
+  final void onCharacteristicValue(BluetoothGattCharacteristic c, int status) {
     UUID uuid = c.getUuid();
     byte[] value = c.getValue();
     if (uuid == null || value == null || value.length <= 0) {
@@ -110,11 +119,11 @@ public class BleCcidReader extends BaseGattSession {
     }
     if (uuid.compareTo(batteryLevelCharacteristic) == 0) {
       if (statusCallback != null) {
-        statusCallback.onStatus(callbackOwner, value[0] & 0xFF, status);
+        statusCallback.onStatus(session, value[0] & 0xFF, status);
       }
     } else if (uuid.compareTo(systemIdCharacteristic) == 0) {
-      if (characteristicListener != null) {
-        characteristicListener.onRawValue(callbackOwner, 10787, value, status);
+      if (infoListener != null) {
+        infoListener.a(session, 10787, value, status);
       }
     } else {
       String strValue = "";
@@ -122,21 +131,21 @@ public class BleCcidReader extends BaseGattSession {
         strValue = new String(value, "UTF-8");
       } catch (UnsupportedEncodingException e) {
       }
-      if (getCharacteristicId(uuid) != 0 && characteristicListener != null) {
-        characteristicListener.onTextValue(callbackOwner, getCharacteristicId(uuid), strValue, status);
+      if (resolveCommandCode(uuid) != 0 && infoListener != null) {
+        infoListener.a(session, resolveCommandCode(uuid), strValue, status);
       }
     }
   }
 
   @Override
-  final void onIdle() {
-    if ((connected || (pendingCommands.size() == 0)) && idleListener != null) {
-      idleListener.onResult(callbackOwner, 0);
+  final void onDisconnected() {
+    if ((notificationEnabled || (commandQueue.size() == 0)) && readyListener != null) {
+      readyListener.a(session, 0);
     }
   }
 
   @Override
-  final boolean handleResponse(byte[] response) {
+  final boolean handleIncomingFrame(byte[] response) {
     if (response != null && response.length != 0) {
       return parseResponseFrame(response);
     }
@@ -150,7 +159,7 @@ public class BleCcidReader extends BaseGattSession {
     }
 
     byte[] frame = receiveBuffer.toByteArray();
-    boolean isDataFrame = (frame != null && frame.length > 5 && computeChecksum(frame, 1,
+    boolean isDataFrame = (frame != null && frame.length > 5 && xorChecksum(frame, 1,
         frame.length - 3) == frame[frame.length - 2]);
 
     if (!isDataFrame) {
@@ -209,8 +218,8 @@ public class BleCcidReader extends BaseGattSession {
 
       boolean isCcidStatusResponse = (type == (byte) 0x50);
       if (isCcidStatusResponse) {
-        if (frameListener != null) {
-          frameListener.onResult(callbackOwner, status);
+        if (ackListener != null) {
+          ackListener.a(session, status);
         }
       } else {
         boolean isValid = true;
@@ -255,22 +264,22 @@ public class BleCcidReader extends BaseGattSession {
 
           byte cmdType = pendingCommand.getType();
           if (cmdType == 0x65) {
-            if (commandListener != null) {
-              commandListener.onStatus(callbackOwner, status, errorCode);
+            if (type20Listener != null) {
+              type20Listener.a(session, status, errorCode);
             }
           } else if (cmdType == 0x6B) {
-            handlePeripheralResponse(data, errorCode);
+            dispatchRaw(data, errorCode);
           } else if (cmdType == 0x6F) {
-            if (apduListener != null) {
-              apduListener.onResponse(this, data, errorCode);
+            if (type18Listener != null) {
+              type18Listener.a(this, data, errorCode);
             }
           } else if (cmdType == 0x62) {
-            if (dataListener != null) {
-              dataListener.onResponse(this, data, errorCode);
+            if (type17Listener != null) {
+              type17Listener.a(this, data, errorCode);
             }
           } else if (cmdType == 0x63) {
-            if (resetListener != null) {
-              resetListener.onResult(this, errorCode);
+            if (type19Listener != null) {
+              type19Listener.a(this, errorCode);
             }
           }
         }
@@ -281,14 +290,14 @@ public class BleCcidReader extends BaseGattSession {
   }
 
   @Override
-  final void notifyResult(int result) {
+  final void onSessionStatus(int result) {
     if (resultCallback != null) {
-      resultCallback.onResult(callbackOwner, result);
+      resultCallback.onResult(session, result);
     }
   }
 
   @Override
-  public boolean setMasterKey(byte[] masterKey) {
+  public boolean authenticate(byte[] masterKey) {
     if (masterKey == null)
       throw new IllegalArgumentException("The master key is null.");
     if (masterKey.length != 0x10)
@@ -307,20 +316,20 @@ public class BleCcidReader extends BaseGattSession {
 
   @Override
   public boolean setNotificationEnabled(boolean enabled) {
-    if (notifyPending) {
+    if (notificationRequested) {
       return true;
     }
 
-    notifyPending = true;
+    notificationRequested = true;
 
-    if (connected == enabled) {
+    if (notificationEnabled == enabled) {
       return false;
     }
 
     reset();
 
     int resultCount = 0;
-    commandCount = 0;
+    notificationCounter = 0;
 
     if (gatt == null) {
       return false;
@@ -328,7 +337,7 @@ public class BleCcidReader extends BaseGattSession {
 
     for (BluetoothGattCharacteristic c : notifyCharacteristics) {
       GattCommand command = new GattCommand(COMMAND_ID_SET_NOTIFY, c, true);
-      pendingCommands.add(command);
+      commandQueue.add(command);
       resultCount++;
     }
 
@@ -338,12 +347,12 @@ public class BleCcidReader extends BaseGattSession {
   }
 
   public boolean readBatteryLevel() {
-    if (!connected) {
+    if (!notificationEnabled) {
       return false;
     }
 
-    GattCommand command = new GattCommand(COMMAND_ID_GET_BATTERY_LEVEL, batteryCharacteristic);
-    pendingCommands.add(command);
+    GattCommand command = new GattCommand(COMMAND_ID_GET_BATTERY_LEVEL, secondaryCharacteristic);
+    commandQueue.add(command);
     processQueue();
 
     return true;
@@ -361,7 +370,7 @@ public class BleCcidReader extends BaseGattSession {
     if (apdu.length == 0) {
       throw new IllegalArgumentException("The APDU length is equal to zero.");
     }
-    if (!connected) {
+    if (!notificationEnabled) {
       return false;
     }
 
@@ -376,14 +385,14 @@ public class BleCcidReader extends BaseGattSession {
   }
 
   @Override
-  public boolean sendEscape(byte[] command) {
+  public boolean sendEscapeCommand(byte[] command) {
     if (command == null) {
       throw new IllegalArgumentException("The escape command is null.");
     }
     if (command.length == 0) {
       throw new IllegalArgumentException("The escape command length is equal to zero.");
     }
-    if (!connected) {
+    if (!notificationEnabled) {
       return false;
     }
 
@@ -400,22 +409,22 @@ public class BleCcidReader extends BaseGattSession {
   @Override
   final void reset() {
     synchronized (this) {
-      operationPending = false;
+      busy = false;
     }
 
     if (pendingQueue != null) {
       pendingQueue.clear();
     }
 
-    if (pendingCommands != null) {
-      pendingCommands.clear();
+    if (commandQueue != null) {
+      commandQueue.clear();
     }
 
     apduSequence = (byte) 0xFF;
   }
 
   @Override
-  final int getCharacteristicId(UUID uuid) {
+  final int resolveCommandCode(UUID uuid) {
     if (uuid.compareTo(systemIdCharacteristic) == 0) {
       return 10787;
     } else if (uuid.compareTo(modelNumberCharacteristic) == 0) {
@@ -434,18 +443,18 @@ public class BleCcidReader extends BaseGattSession {
   }
 
   @Override
-  final void onWriteComplete(byte[] data) {
+  final void onStatusValue(byte[] data) {
   }
 
   @Override
-  final boolean handlePeripheralResponse(byte[] response, int errorCode) {
+  final boolean dispatchRaw(byte[] response, int errorCode) {
     if (!encrypted) {
       if (response == null || response.length < 3) {
         synchronized (this) {
           authState = 0;
         }
-        if (errorCallback != null) {
-          errorCallback.onResult(this, 8);
+        if (authListener != null) {
+          authListener.a(this, 8);
         }
         return false;
       } else {
@@ -464,8 +473,8 @@ public class BleCcidReader extends BaseGattSession {
             synchronized (this) {
               authState = 0;
             }
-            if (errorCallback != null) {
-              errorCallback.onResult(this, 8);
+            if (authListener != null) {
+              authListener.a(this, 8);
             }
             return false;
           }
@@ -480,8 +489,8 @@ public class BleCcidReader extends BaseGattSession {
             synchronized (this) {
               authState = 0;
             }
-            if (errorCallback != null) {
-              errorCallback.onResult(this, 8);
+            if (authListener != null) {
+              authListener.a(this, 8);
               return false;
             }
             return false;
@@ -504,8 +513,8 @@ public class BleCcidReader extends BaseGattSession {
             synchronized (this) {
               authState = 0;
             }
-            if (errorCallback != null) {
-              errorCallback.onResult(this, 8);
+            if (authListener != null) {
+              authListener.a(this, 8);
               return false;
             }
             return false;
@@ -522,8 +531,8 @@ public class BleCcidReader extends BaseGattSession {
             synchronized (this) {
               authState = 0;
             }
-            if (errorCallback != null) {
-              errorCallback.onResult(this, 8);
+            if (authListener != null) {
+              authListener.a(this, 8);
               return false;
             }
             return false;
@@ -542,8 +551,8 @@ public class BleCcidReader extends BaseGattSession {
             System.arraycopy(localRandom, 0, sessionKey, 8, 0x08);
           }
 
-          if (errorCallback != null) {
-            errorCallback.onResult(this, success ? 0 : 8);
+          if (authListener != null) {
+            authListener.a(this, success ? 0 : 8);
           }
 
           return false;
@@ -551,8 +560,8 @@ public class BleCcidReader extends BaseGattSession {
       }
     }
 
-    if (peripheralListener != null) {
-      peripheralListener.onResponse(this, response, errorCode);
+    if (type21Listener != null) {
+      type21Listener.a(this, response, errorCode);
       return true;
     }
 
@@ -560,7 +569,7 @@ public class BleCcidReader extends BaseGattSession {
   }
 
   @Override
-  final void onServicesDiscovered(List<BluetoothGattService> services) {
+  final void discoverServices(List<BluetoothGattService> services) {
     if (services == null || gatt == null) {
       return;
     }
@@ -568,16 +577,16 @@ public class BleCcidReader extends BaseGattSession {
     BluetoothGattService ccidAttrSvc = gatt.getService(ccidService);
 
     if (ccidAttrSvc != null) {
-      ccidNotifyChar = ccidAttrSvc.getCharacteristic(notifyCharacteristic);
-      ccidWriteChar = ccidAttrSvc.getCharacteristic(writeCharacteristic);
-      writeCharId = writeCharacteristic;
+      tertiaryCharacteristicB = ccidAttrSvc.getCharacteristic(notifyCharacteristic);
+      tertiaryCharacteristicA = ccidAttrSvc.getCharacteristic(writeCharacteristic);
+      tertiaryCharAUuid = writeCharacteristic;
     }
 
     BluetoothGattService deviceAttrSvc = gatt
         .getService(batteryService);
     if (deviceAttrSvc != null) {
-      batteryCharacteristic = deviceAttrSvc.getCharacteristic(batteryLevelCharacteristic);
-      batteryCharId = batteryLevelCharacteristic;
+      secondaryCharacteristic = deviceAttrSvc.getCharacteristic(batteryLevelCharacteristic);
+      secondaryCharUuid = batteryLevelCharacteristic;
     }
 
     BluetoothGattService deviceInfoSvc = gatt.getService(deviceInfoService);
@@ -594,11 +603,11 @@ public class BleCcidReader extends BaseGattSession {
     }
 
     if (notifyCharacteristics != null && notifyCharacteristics.size() == 0) {
-      if (batteryCharacteristic != null) {
-        notifyCharacteristics.add(batteryCharacteristic);
+      if (secondaryCharacteristic != null) {
+        notifyCharacteristics.add(secondaryCharacteristic);
       }
-      if (ccidWriteChar != null) {
-        notifyCharacteristics.add(ccidWriteChar);
+      if (tertiaryCharacteristicA != null) {
+        notifyCharacteristics.add(tertiaryCharacteristicA);
       }
     }
   }
@@ -688,7 +697,7 @@ public class BleCcidReader extends BaseGattSession {
     }
 
     GattCommand command = new GattCommand(COMMAND_ID_SEND_COMMAND, ccidFrame);
-    pendingCommands.add(command);
+    commandQueue.add(command);
     processQueue();
 
     return true;
@@ -701,7 +710,7 @@ public class BleCcidReader extends BaseGattSession {
       }
 
       authState = 1;
-      return sendEscape(authRequestCommand);
+      return sendEscapeCommand(authRequestCommand);
     }
   }
 
@@ -731,8 +740,8 @@ public class BleCcidReader extends BaseGattSession {
       synchronized (this) {
         authState = 0;
       }
-      if (errorCallback != null) {
-        errorCallback.onResult(this, 8);
+      if (authListener != null) {
+        authListener.a(this, 8);
       }
       return false;
     }
@@ -741,7 +750,7 @@ public class BleCcidReader extends BaseGattSession {
 
     synchronized (this) {
       authState = 2;
-      return sendEscape(dataToSend);
+      return sendEscapeCommand(dataToSend);
     }
   }
 

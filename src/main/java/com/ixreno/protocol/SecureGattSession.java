@@ -27,6 +27,8 @@ public class SecureGattSession extends BaseGattSession {
     private boolean sessionLocked;
     private StatusListener statusListener;
     private ValueListener valueListener;
+    private BluetoothGattCharacteristic primaryCharacteristicA, primaryCharacteristicB,
+            primaryCharacteristicC, primaryCharacteristicD;
 
     private static UUID primaryService = UUID.fromString("AE44180A-6E87-DF33-ADB8-51DFD29BE725");
     private static UUID primaryCharA = UUID.fromString("AE442A24-6E87-DF33-ADB8-51DFD29BE725");

@@ -3,13 +3,19 @@ package com.jallatro.order;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Service;
 import android.content.Intent;
 import android.widget.AbsListView;
 import android.widget.EditText;
 
+import com.jallatro.order.module.patrol.service.TimingTaskService;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** The order, device and patrol jobs: each screen opened by the action its caller uses, against the stand-in server. */
@@ -242,5 +248,33 @@ public class OrderJobsTest extends OrderTestCase
 		Activity screen = open(intent);
 		waitForRows(screen, 1);
 		assertTrue(shownText(screen).toString(), shownText(screen).contains("消防通道"));
+	}
+
+	@Test
+	public void patrolTrackingServiceStopsWhenNoPatrolReportsItsPlace()
+	{
+		TimingTaskService.checkTask();
+		Intent check = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+		Service service = Robolectric.buildService(TimingTaskService.class, check).create().startCommand(0, 1).get();
+		assertTrue(waitFor(() -> shadowOf(service).isStoppedBySelf()));
+	}
+
+	@Test
+	public void aTracksChargedServicesAreListed()
+	{
+		Intent intent = new Intent().setClassName(app(), "com.jallatro.order.module.order.ui.pay.OrderPayDetailActivity");
+		intent.putExtra("extra_data1", 4);
+		intent.putExtra("extra_data2", "{\"serviceItem\":[{\"servicePaidId\":\"SP1\",\"serviceName\":\"更换水龙头\",\"price\":3000,\"useCount\":1}]}");
+		Activity screen = open(intent);
+		assertTrue(shownText(screen).toString(), waitShown(screen, "更换水龙头"));
+	}
+
+	@Test
+	public void leaveApplicationOpensItsForm()
+	{
+		Intent intent = new Intent(ACTION + "OA_APPLY");
+		intent.putExtra("extra_menu_item", menu("请假申请", "OA_APPLY", "LEAVE"));
+		Activity screen = open(intent);
+		assertTrue(shownText(screen).toString(), waitShown(screen, "请假申请"));
 	}
 }

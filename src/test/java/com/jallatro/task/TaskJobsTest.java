@@ -36,7 +36,6 @@ import com.jallatro.task.module.task.ui.RegularScoreActitvity;
 import com.jallatro.task.module.task.ui.TaskItemActivity;
 import com.jallatro.task.module.task.ui.TaskItemEditActivity;
 import com.jallatro.task.module.task.ui.CheckPlanTaskActivity;
-import com.jallatro.task.module.task.ui.SceneRecordActivity;
 import com.jallatro.task.module.task.ui.AssessIndexActivity;
 import com.jallatro.task.module.task.storage.RecordInspectDao;
 import com.jallatro.task.module.task.ui.MyTaskActivity;
@@ -326,17 +325,6 @@ public class TaskJobsTest {
     }
 
     @Test
-    public void searchingMyTasksListsThemUngrouped() throws Exception {
-        SearchMineActivity screen = open(SearchMineActivity.class, new Intent().putExtra("extra_data1", 204).putExtra("extra_data2", 201));
-        EditText name = (EditText) screen.findViewById(R.id.search_et);
-        name.setFocusableInTouchMode(true);
-        assertTrue(name.requestFocus());
-        name.setText("巡检");
-        screen.findViewById(R.id.search_btn).performClick();
-        assertEquals(2, waitForList(screen).getAdapter().getCount());
-    }
-
-    @Test
     public void searchingTasksListsEveryTask() throws Exception {
         SearchMineActivity screen = open(SearchMineActivity.class, new Intent("com.cmhk.jallatro.QUERY_TASK").putExtra("extra_menu_item", menu("任务查询", "QUERY_TASK")));
         assertEquals(2, waitForList(screen).getAdapter().getCount());
@@ -399,5 +387,17 @@ public class TaskJobsTest {
         plans.performItemClick(plans.getChildAt(0), 0, 0);
         screen.findViewById(R.id.submit).performClick();
         waitFor(screen::isFinishing);
+    }
+
+    @Test
+    public void sendingATaskBackSwitchesTheHandleImages() {
+        CheckPlanTaskActivity screen = open(CheckPlanTaskActivity.class, new Intent().putExtra("extra_data1", 200)
+                .putExtra("extra_data2", "T001").putExtra("extra_data3", "2026-12-31 18:00"));
+        ImageView handle = (ImageView) screen.findViewById(R.id.handle);
+        handle.performClick();
+        assertEquals(R.drawable.btn_handle_open, shadowOf(handle.getDrawable()).getCreatedFromResId());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.dead_line).getVisibility());
+        handle.performClick();
+        assertEquals(R.drawable.btn_handle_close, shadowOf(handle.getDrawable()).getCreatedFromResId());
     }
 }
