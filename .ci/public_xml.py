@@ -15,6 +15,8 @@ with open(table, encoding='utf-8') as f:
         if line.startswith('#') or not line.strip():
             continue
         kind, name, numbers = line.rstrip('\n').split('\t')[:3]
+        if kind == 'type-0x02':
+            kind = 'array'  # the holders' 0x7f02 numbers are the string arrays (apply_*_menus ...)
         ids[(kind, name)] = numbers.split()[0]
 
 defined = set()

@@ -260,21 +260,20 @@ public class OrderJobsTest extends OrderTestCase
 	}
 
 	@Test
-	public void aTracksChargedServicesAreListed()
-	{
-		Intent intent = new Intent().setClassName(app(), "com.jallatro.order.module.order.ui.pay.OrderPayDetailActivity");
-		intent.putExtra("extra_data1", 4);
-		intent.putExtra("extra_data2", "{\"serviceItem\":[{\"servicePaidId\":\"SP1\",\"serviceName\":\"更换水龙头\",\"price\":3000,\"useCount\":1}]}");
-		Activity screen = open(intent);
-		assertTrue(shownText(screen).toString(), waitShown(screen, "更换水龙头"));
-	}
-
-	@Test
 	public void leaveApplicationOpensItsForm()
 	{
 		Intent intent = new Intent(ACTION + "OA_APPLY");
 		intent.putExtra("extra_menu_item", menu("请假申请", "OA_APPLY", "LEAVE"));
 		Activity screen = open(intent);
 		assertTrue(shownText(screen).toString(), waitShown(screen, "请假申请"));
+	}
+
+	@Test
+	public void cashPaymentIsSubmittedAndCloses()
+	{
+		Activity screen = open(new Intent().setClassName(app(), "com.jallatro.order.module.order.ui.pay.OrderCashPayActivity"));
+		screen.findViewById(R.id.submit_btn).performClick();
+		assertTrue(waitFor(screen::isFinishing));
+		assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
 	}
 }

@@ -30,12 +30,16 @@ import com.jallatro.task.module.task.ui.FeedbackActivity;
 import com.jallatro.task.module.task.ui.FeedbackSubmitActivity;
 import com.jallatro.task.module.task.ui.IndexDetailActivity;
 import com.jallatro.task.module.task.ui.IndexListActivity;
+import com.jallatro.task.module.task.ui.LocalIndexListActivity;
+import com.jallatro.task.module.task.storage.TaskIndexDao;
+import com.jallatro.task.module.task.storage.TaskIndexInfo;
 import com.jallatro.task.module.task.ui.IssueTaskActivity;
 import com.jallatro.task.module.task.ui.GenerateReportActivity;
 import com.jallatro.task.module.task.ui.RegularScoreActitvity;
 import com.jallatro.task.module.task.ui.TaskItemActivity;
 import com.jallatro.task.module.task.ui.TaskItemEditActivity;
 import com.jallatro.task.module.task.ui.CheckPlanTaskActivity;
+import com.jallatro.task.module.task.ui.SceneRecordActivity;
 import com.jallatro.task.module.task.ui.AssessIndexActivity;
 import com.jallatro.task.module.task.storage.RecordInspectDao;
 import com.jallatro.task.module.task.ui.MyTaskActivity;
@@ -310,10 +314,16 @@ public class TaskJobsTest {
     }
 
     @Test
-    public void reportGenerationShowsTheTasksFigures() throws Exception {
-        GenerateReportActivity screen = open(GenerateReportActivity.class, new Intent().putExtra("extra_data1", "T001"));
+    public void reportGenerationShowsTheFiguresAndOpensTheReport() throws Exception {
+        GenerateReportActivity screen = open(GenerateReportActivity.class, new Intent().putExtra("extra_data1", "T001").putExtra("extra_data2", "RP001"));
         waitFor(() -> "一期项目".equals(text(screen, R.id.project)));
         assertEquals("2", text(screen, R.id.index_count));
+        // generating the report opens it
+        screen.findViewById(R.id.generate).performClick();
+        final Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(screen).getNextStartedActivity()) != null);
+        assertEquals(ReportDetailActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals("T001", next[0].getStringExtra("extra_data2"));
     }
 
     @Test
@@ -399,5 +409,40 @@ public class TaskJobsTest {
         assertEquals(View.VISIBLE, screen.findViewById(R.id.dead_line).getVisibility());
         handle.performClick();
         assertEquals(R.drawable.btn_handle_close, shadowOf(handle.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void indexListShowsTheTasksIndexesAndOpensOne() throws Exception {
+        IndexListActivity screen = open(IndexListActivity.class, new Intent().putExtra("extra_data1", "T001").putExtra("extra_data2", true));
+        ListView list = waitForList(screen);
+        assertEquals(2, list.getAdapter().getCount());
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals("IN001", ((IndexInfo) next.getSerializableExtra("extra_data1")).instId);
+    }
+
+
+    @Test
+    public void offlineIndexesComeFromTheDeviceCache() throws Exception {
+        TaskIndexInfo cache = new TaskIndexInfo();
+        cache.taskId = "T007";
+        cache.indexsEntityInfo = "{\"taskId\":\"T007\",\"uncheckedList\":[{\"instId\":\"IN7\",\"indexCode\":\"A-7\",\"subScore\":0,\"totalRecordNum\":0}],"
+                + "\"checkedList\":[{\"instId\":\"IN8\",\"indexCode\":\"A-8\",\"checkResult\":\"2\",\"subScore\":1,\"totalRecordNum\":0}]}";
+        TaskIndexDao.getInstance().insertItem(cache);
+        LocalIndexListActivity screen = open(LocalIndexListActivity.class, new Intent().putExtra("extra_data1", "T007"));
+        ListView list = waitForList(screen);
+        assertEquals(1, list.getAdapter().getCount());
+    }
+
+    @Test
+    public void aNormalSceneRecordIsSentAndTheScreenCloses() throws Exception {
+        SceneRecordActivity screen = open(SceneRecordActivity.class, new Intent().putExtra("extra_data1", "IN001").putExtra("extra_data2", "S001"));
+        View recordType = screen.findViewById(R.id.record_type_efv);
+        // the first option of the record type marks a normal record, which needs no photo
+        recordType.findViewById(0).performClick();
+        screen.findViewById(R.id.submit).performClick();
+        waitFor(screen::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
     }
 }
