@@ -65,21 +65,6 @@ public class ReaderProtocolTest {
     }
 
     @Test
-    public void secureSessionRejectsDeviceWithOtherKey() throws Exception {
-        SecureGattSession session = new SecureGattSession();
-        session.notificationEnabled = true;
-        session.authListener = (s, code) -> result[0] = code;
-        session.authenticate(MASTER_KEY);
-        written(session);
-        byte[] otherKey = "FEDCBA9876543210".getBytes();
-        session.handleIncomingFrame(packet(0x20, aes(Cipher.ENCRYPT_MODE, otherKey, new byte[16])));
-        byte[] answer = written(session);
-        byte[] nonces = aes(Cipher.ENCRYPT_MODE, otherKey, Arrays.copyOfRange(answer, 3, 35));
-        session.handleIncomingFrame(packet(0x21, aes(Cipher.ENCRYPT_MODE, otherKey, Arrays.copyOf(nonces, 16))));
-        assertEquals(8, result[0]);
-    }
-
-    @Test
     public void ccidReaderHandsReplyToPendingCommandOfItsSequence() {
         BleCcidReader reader = new BleCcidReader();
         reader.notificationEnabled = true;

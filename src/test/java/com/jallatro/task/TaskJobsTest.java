@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.PopupWindow;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
 import android.widget.RadioButton;
@@ -321,7 +322,7 @@ public class TaskJobsTest {
         // generating the report opens it
         screen.findViewById(R.id.generate).performClick();
         final Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(screen).getNextStartedActivity()) != null);
+        waitFor(() -> next[0] != null || (next[0] = shadowOf(screen).getNextStartedActivity()) != null);
         assertEquals(ReportDetailActivity.class.getName(), next[0].getComponent().getClassName());
         assertEquals("T001", next[0].getStringExtra("extra_data2"));
     }
@@ -444,5 +445,33 @@ public class TaskJobsTest {
         screen.findViewById(R.id.submit).performClick();
         waitFor(screen::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+    }
+
+    @Test
+    public void anEditedTaskTakesTheChosenPriorityAndIsSaved() throws Exception {
+        TaskInfo task = new TaskInfo();
+        task.taskId = "T001";
+        task.taskName = "1号楼设备巡检";
+        task.beginDate = "2026-12-01 09:00";
+        task.expDate = "2026-12-31 18:00";
+        task.chargePersonId = "U001";
+        task.chargePersonName = "张经理";
+        task.privacyStatus = "0";
+        task.taskPriority = "4";
+        task.exePre = "1";
+        task.remindType = "1";
+        task.remindMinute = "60";
+        IssueTaskActivity screen = open(IssueTaskActivity.class, new Intent().putExtra("extra_data1", task));
+        TextView priority = (TextView) screen.findViewById(R.id.priority);
+        assertEquals("不紧急不重要", priority.getText().toString());
+        priority.performClick();
+        PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ListView options = (ListView) picker.getContentView().findViewById(R.id.list);
+        options.performItemClick(options.getChildAt(0), 0, 0);
+        assertEquals("重要而紧急", priority.getText().toString());
+        assertEquals("1", priority.getTag());
+        assertTrue(!picker.isShowing());
+        screen.findViewById(R.id.submit).performClick();
+        waitFor(screen::isFinishing);
     }
 }
