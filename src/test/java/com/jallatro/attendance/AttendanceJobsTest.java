@@ -2,6 +2,13 @@ package com.jallatro.attendance;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.EditText;
+
+import com.jallatro.attendance.module.attendance.model.AttendanceRecordInfo;
+
+import com.jallatro.basicservices.BasicServicesJobsTest;
 
 import com.jallatro.base.AppTestCase;
 
@@ -22,6 +29,7 @@ public class AttendanceJobsTest extends AppTestCase {
         main.findViewById(R.id.RButton).performClick();
         Activity history = follow(main);
         assertShows(history, "考勤统计");
+        assertShows(history, "加班7.5天");
     }
 
     @Test
@@ -36,7 +44,9 @@ public class AttendanceJobsTest extends AppTestCase {
         assertShows(checkIn, "外勤签到");
         assertShows(checkIn, "广东省深圳市福田区福华三路88号");
         checkIn.findViewById(R.id.adjustment).performClick();
-        assertShows(follow(checkIn), "地点微调");
+        Activity adjust = follow(checkIn);
+        assertShows(adjust, "地点微调");
+        assertShows(adjust, "员工餐厅");
     }
 
     @Test
@@ -50,9 +60,13 @@ public class AttendanceJobsTest extends AppTestCase {
     }
 
     @Test
-    public void deptHistoryCountsByStatus() {
+    public void deptHistoryListsThePeopleOfAStatus() {
         Activity dept = open(new Intent(app(), com.jallatro.attendance.module.attendance.ui.DeptAttendanceHistoryActivity.class));
         assertShows(dept, "迟到");
+        View row = BasicServicesJobsTest.withText(dept.getWindow().getDecorView(), "迟到");
+        AdapterView<?> grid = (AdapterView<?>) BasicServicesJobsTest.parentList(row);
+        grid.performItemClick(row, grid.getPositionForView(row), 0);
+        assertShows(follow(dept), "张三");
     }
 
     @Test
@@ -62,13 +76,19 @@ public class AttendanceJobsTest extends AppTestCase {
     }
 
     @Test
-    public void patchApplicationOpens() {
-        assertShows(open(new Intent(app(), com.jallatro.attendance.module.attendance.ui.ApplyPatchAttendanceActivity.class)), "补卡申请");
+    public void patchApplicationIsSent() {
+        AttendanceRecordInfo missed = new AttendanceRecordInfo();
+        missed.checkStatus = 4;
+        missed.checkDay = "2026-12-14";
+        missed.fixCheckinginTime = "18:00";
+        Activity patch = open(new Intent(app(), com.jallatro.attendance.module.attendance.ui.ApplyPatchAttendanceActivity.class)
+                .putExtra("extra_data1", missed));
+        assertShows(patch, "补卡申请");
+        assertShows(patch, "18:00");
+        ((EditText) patch.findViewById(R.id.attendance_reason)).setText("忘记打卡");
+        patch.findViewById(R.id.submit).performClick();
+        org.junit.Assert.assertTrue(waitFor(patch::isFinishing));
+        org.junit.Assert.assertEquals(Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(patch).getResultCode());
     }
 
-    @Test
-    public void personListOpens() {
-        Activity persons = open(new Intent(app(), com.jallatro.attendance.module.attendance.ui.AttendancePersonListActivity.class));
-        org.junit.Assert.assertFalse(persons.isFinishing());
-    }
 }

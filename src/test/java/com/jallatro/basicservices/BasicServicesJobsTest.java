@@ -8,15 +8,24 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.FragmentActivity;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
+
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.jallatro.base.module.home.model.MainMenuInfo;
+import com.jallatro.basicservices.module.visitor.ui.ScanResultActivity;
 
 import org.robolectric.shadows.ShadowToast;
 
 import com.jallatro.base.AppTestCase;
 import com.jallatro.basicservices.module.user.ui.CreateCustomerInfoActivity;
-import com.jallatro.basicservices.module.visitor.model.VisitorHistoryItemInfo;
-import com.jallatro.basicservices.module.visitor.ui.VisitorDetailActivity;
-import com.jallatro.basicservices.module.visitor.ui.VisitorHistoryActivity;
 
 import org.junit.Test;
 
@@ -37,7 +46,7 @@ public class BasicServicesJobsTest extends AppTestCase {
     }
 
     /** The visible view that shows the text (a door cell, a list row's text). */
-    static View withText(View view, String text) {
+    public static View withText(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return view;
         }
@@ -53,30 +62,41 @@ public class BasicServicesJobsTest extends AppTestCase {
     }
 
     @Test
-    public void searchCarOpens() {
-        assertShows(openByAction("com.cmhk.jallatro.SEARCH_CAR"), "车辆查询");
+    public void searchCarFindsTheOwner() {
+        Activity cars = openByAction("com.cmhk.jallatro.SEARCH_CAR");
+        ((EditText) cars.findViewById(R.id.search_et)).setText("粤B12345");
+        cars.findViewById(R.id.search_btn).performClick();
+        assertShows(cars, "1栋1单元101");
     }
 
     @Test
-    public void expressOpens() {
-        assertShows(openByAction("com.cmhk.jallatro.EXPRESS"), "快递服务");
+    public void expressOpensReceiving() {
+        Activity express = openByAction("com.cmhk.jallatro.EXPRESS");
+        assertShows(express, "快递服务");
+        express.findViewById(R.id.receive_layout).performClick();
+        assertShows(follow(express), "快递签收");
     }
 
     @Test
-    public void sendExpressOpens() {
-        assertShows(openByAction("com.cmhk.jallatro.SEND_EXPRESS"), "寄件");
+    public void scannedExpressShowsItsParcel() {
+        Activity send = open(new Intent("com.cmhk.jallatro.SEND_EXPRESS").putExtra("result_code", "EXP-QR-301"));
+        Activity info = follow(send);
+        assertShows(info, "SF1234567890");
+        assertShows(info, "1栋1单元101");
     }
 
     @Test
     public void giftInfoShowsTheScannedGift() {
         Activity gift = open(new Intent("com.cmhk.jallatro.GIFT_INFO").putExtra("result_code", "G001"));
-        assertShows(gift, "礼品领取");
+        assertShows(gift, "礼品：月饼礼盒");
+        assertShows(gift, "活动名称：中秋抽奖");
     }
 
     @Test
     public void monitorListShowsTheCameras() {
         Activity monitors = openByAction("com.cmhk.jallatro.MONITOR");
-        assertShows(monitors, "下拉可以刷新");
+        assertShows(monitors, "南门摄像头");
+        assertShows(monitors, "地下车库");
     }
 
     @Test
@@ -86,14 +106,71 @@ public class BasicServicesJobsTest extends AppTestCase {
 
     @Test
     public void reportFormShowsItsOptions() {
-        Activity report = openByAction("com.cmhk.jallatro.REPORT_FORM");
-        assertShows(report, "报表");
-        assertShows(report, "筛选");
+        MainMenuInfo item = new MainMenuInfo();
+        item.name = "报表";
+        item.url = "com.cmhk.jallatro.REPORT_FORM";
+        item.callUrl = "http://127.0.0.1/report/index.html?serviceName=orderReport";
+        Activity report = open(new Intent(item.url).putExtra("extra_menu_item", item).putExtra("extra_data1", item.name));
+        settle();
+        report.findViewById(R.id.RButton).performClick();
+        PopupWindow options = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(options != null && options.isShowing());
+        assertTrue(withText(options.getContentView(), "报表类型") != null);
+        assertTrue(withText(options.getContentView(), "统计范围") != null);
     }
 
     @Test
-    public void ownerQueryOpens() {
-        assertShows(openByAction("com.cmhk.jallatro.OWNER_QUERY"), "业主查询");
+    public void ownerQueryByPhoneListsOwnersAndDetails() {
+        login();
+        Activity query = openByAction("com.cmhk.jallatro.OWNER_QUERY");
+        ((EditText) query.findViewById(R.id.et_phone)).setText("13800000001");
+        query.findViewById(R.id.btn_query).performClick();
+        Activity owners = follow(query);
+        assertShows(owners, "张三");
+        View row = withText(owners.getWindow().getDecorView(), "李四");
+        ListView rows = (ListView) parentList(row);
+        rows.performItemClick(row, rows.getPositionForView(row), 0);
+        assertShows(follow(owners), "1栋1单元102");
+    }
+
+    /** Building, unit and room are chosen in the bottom dialogs; the room search returns its house. */
+    @Test
+    public void ownerQueryChoosesARoomBySearch() {
+        login();
+        FragmentActivity query = (FragmentActivity) openByAction("com.cmhk.jallatro.OWNER_QUERY");
+        query.findViewById(R.id.btn_ld).performClick();
+        ((View) withText(dialogView(query), "1栋").getParent()).performClick();
+        idle();
+        assertShows(query, "1栋");
+        query.findViewById(R.id.btn_dy).performClick();
+        View units = dialogView(query);
+        assertTrue(withText(units, "2单元") != null);
+        units.findViewById(R.id.ll_search).performClick();
+        Activity search = follow(query);
+        ((EditText) search.findViewById(R.id.et_input_name)).setText("102");
+        assertShows(search, "1栋1单元102");
+        ((View) withText(search.getWindow().getDecorView(), "1栋1单元102").getParent()).performClick();
+        assertTrue(search.isFinishing());
+        Intent result = shadowOf(search).getResultIntent();
+        assertEquals("111", result.getStringExtra("putUnitId"));
+        shadowOf(query).receiveResult(shadowOf(query).getNextStartedActivityForResult().intent, Activity.RESULT_OK, result);
+        assertShows(query, "1栋1单元102");
+    }
+
+    /** The content of the bottom dialog the screen shows, once its list is laid out. */
+    private static View dialogView(FragmentActivity screen) {
+        assertTrue(waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag("base_bottom_dialog") != null));
+        DialogFragment dialog = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("base_bottom_dialog");
+        settle();
+        return dialog.getDialog().getWindow().getDecorView();
+    }
+
+    /** The list or grid that holds the row's view. */
+    public static View parentList(View view) {
+        while (!(view instanceof android.widget.AdapterView)) {
+            view = (View) view.getParent();
+        }
+        return view;
     }
 
     @Test
@@ -103,15 +180,34 @@ public class BasicServicesJobsTest extends AppTestCase {
         create.findViewById(ResourceIds.Id.build).performClick();
         Activity houses = follow(create);
         assertShows(houses, "1栋");
+        assertShows(chooseRow(create, houses, "2栋"), "2栋");
     }
 
     @Test
-    public void createCustomerChoosesAUserType() {
-        Activity create = screen(CreateCustomerInfoActivity.class);
+    public void createCustomerIsSavedForTheQueriedRoom() {
+        Activity create = open(new Intent(app(), CreateCustomerInfoActivity.class)
+                .putExtra("extra_data1", "1栋").putExtra("extra_data2", "11")
+                .putExtra("extra_data3", "1单元").putExtra("extra_data4", "111")
+                .putExtra("extra_data5", "103").putExtra("extra_data6", "1103")
+                .putExtra("extra_data7", "13800000009"));
         create.findViewById(ResourceIds.Id.type).performClick();
         Activity types = follow(create);
         assertShows(types, "业主");
-        assertShows(types, "租户");
+        assertShows(chooseRow(create, types, "租户"), "租户");
+        ((EditText) create.findViewById(R.id.name)).setText("王新");
+        create.findViewById(R.id.save).performClick();
+        assertTrue(waitFor(create::isFinishing));
+    }
+
+    /** Taps the chooser's row with the text and hands its result back to the screen that asked. */
+    private static Activity chooseRow(Activity caller, Activity chooser, String text) {
+        View row = withText(chooser.getWindow().getDecorView(), text);
+        ListView rows = (ListView) parentList(row);
+        rows.performItemClick(row, rows.getPositionForView(row), 0);
+        assertTrue(chooser.isFinishing());
+        shadowOf(caller).receiveResult(shadowOf(caller).getNextStartedActivityForResult().intent,
+                shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+        return caller;
     }
 
     @Test
@@ -119,38 +215,43 @@ public class BasicServicesJobsTest extends AppTestCase {
         Activity visitor = openByAction("com.cmhk.jallatro.VISITOR");
         assertShows(visitor, "访客登记");
         assertShows(visitor, "身份证");
-    }
-
-    @Test
-    public void scannedVisitorPassIsShown() {
-        Activity pass = open(new Intent("com.cmhk.jallatro.VISITOR_APPLY").putExtra("result_code", "Q701"));
-        assertShows(pass, "访客信息");
-    }
-
-    @Test
-    public void visitorHistoryListsVisits() {
-        Activity history = screen(VisitorHistoryActivity.class);
+        visitor.findViewById(R.id.RButton).performClick();
+        Activity history = follow(visitor);
         assertShows(history, "访客 : 王五");
         assertShows(history, "访客 : 赵六");
+        View row = withText(history.getWindow().getDecorView(), "访客 : 赵六");
+        AdapterView<?> rows = (AdapterView<?>) parentList(row);
+        rows.performItemClick(row, rows.getPositionForView(row), 0);
+        assertShows(follow(history), "赵六");
     }
 
     @Test
-    public void visitorDetailShowsTheVisit() {
-        VisitorHistoryItemInfo item = new VisitorHistoryItemInfo();
-        item.visitorName = "王五";
-        Activity detail = open(new Intent(app(), VisitorDetailActivity.class).putExtra("visitor_item", item));
-        assertShows(detail, "王五");
+    public void scannedVisitorPassIsRegistered() {
+        Activity visitor = open(new Intent("com.cmhk.jallatro.VISITOR_APPLY").putExtra("result_code", "http://127.0.0.1/visit?vistLogid=801"));
+        assertShows(visitor, "王五");
+        assertShows(visitor, "1栋1单元101");
+        assertShows(visitor, "小区南门");
+        visitor.findViewById(R.id.create).performClick();
+        Activity pass = follow(visitor);
+        assertTrue(visitor.isFinishing());
+        assertShows(pass, "有效期限 : 当天有效");
+        assertShows(pass, "每个门禁可访问 : 3 次");
+        assertShows(pass, "小区南门");
     }
 
     @Test
-    public void expressInfoAndReceiveOpen() {
-        assertShows(screen(com.jallatro.basicservices.module.express.ui.ExpressInfoActivity.class), "寄件");
-        assertShows(screen(com.jallatro.basicservices.module.express.ui.ReceiveExpressActivity.class), "快递签收");
+    public void scanResultLooksUpTheCode() {
+        Activity scan = screen(ScanResultActivity.class);
+        assertShows(scan, "访客信息");
+        settle();
+        assertTrue(!scan.isFinishing());
     }
 
     @Test
-    public void ownerListAndDetailsOpen() {
-        assertShows(screen(com.jallatro.basicservices.module.user.ui.OwnerListActivity.class), "业主列表");
-        assertShows(screen(com.jallatro.basicservices.module.user.ui.OwnerInfoDetailsActivity.class), "业主详情");
+    public void receiveExpressFindsTheOwnerByPhone() {
+        Activity receive = screen(com.jallatro.basicservices.module.express.ui.ReceiveExpressActivity.class);
+        assertShows(receive, "快递签收");
+        ((EditText) receive.findViewById(R.id.express_receive_tel_tv)).setText("13800000001");
+        assertShows(receive, "1栋1单元101");
     }
 }

@@ -9,14 +9,30 @@ import android.app.Activity;
 import android.app.Service;
 import android.content.Intent;
 import android.widget.AbsListView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
 
+import com.jallatro.base.module.owner.model.OwnerInfoEntity;
+import com.jallatro.order.module.order.model.OrderInfoV2;
 import com.jallatro.order.module.patrol.service.TimingTaskService;
+import com.jallatro.template.model.init.InitDataP;
+import com.jallatro.template.model.key.DefaultAttrKeyNames;
+import com.jallatro.template.model.other.MaterielItemV2;
+import com.jallatro.template.model.other.ServiceItemV2;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
 
 /** The order, device and patrol jobs: each screen opened by the action its caller uses, against the stand-in server. */
 public class OrderJobsTest extends OrderTestCase
@@ -121,7 +137,7 @@ public class OrderJobsTest extends OrderTestCase
 	}
 
 	@Test
-	public void aServiceTemplateOpensTheNewOrderForm()
+	public void aServiceTemplateOpensTheNewOrderFormThatSubmitsTheOrder()
 	{
 		Intent intent = new Intent(ACTION + "ORDER_INPUT");
 		intent.putExtra("extra_data1", "新建工单");
@@ -129,6 +145,13 @@ public class OrderJobsTest extends OrderTestCase
 		waitForRows(list, 2).performItemClick(null, 0, 0);
 		Activity form = follow(list);
 		assertTrue(shownText(form).toString(), waitShown(form, "公共报修"));
+		System.out.println("DEBUG toast=" + ShadowToast.getTextOfLatestToast() + " row=" + com.jallatro.order.module.order.dao.ServiceEntryInfoDao.getInstance().findByInstId("TI1").code + " exists=" + com.jallatro.order.module.order.dao.ServiceEntryInfoDao.getInstance().existsByInstId("TI1"));
+		form.findViewById(R.id.busiType).performClick();
+		PopupWindow types = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+		listWith(types.getContentView(), 2).performItemClick(null, 1, 1);
+		assertTrue(shownText(form).toString(), shownText(form).contains("门窗维修"));
+		form.findViewById(R.id.submit).performClick();
+		assertTrue(shownText(form).toString(), waitFor(form::isFinishing));
 	}
 
 	@Test
@@ -170,6 +193,26 @@ public class OrderJobsTest extends OrderTestCase
 	{
 		Activity screen = open(new Intent().setClassName(app(), "com.jallatro.order.module.order.ui.pay.SelectPayServiceActivity"));
 		assertTrue(shownText(screen).toString(), waitShown(screen, "水电"));
+		ArrayList<ServiceItemV2> chosen = pickFirstFee(screen).getParcelableArrayListExtra("extra_data2");
+		assertEquals("更换水龙头", chosen.get(0).serviceName);
+		assertEquals(1, chosen.get(0).useCount, 0);
+	}
+
+	@Test
+	public void feeSearchFindsAServiceByName()
+	{
+		Activity picker = open(new Intent().setClassName(app(), "com.jallatro.order.module.order.ui.pay.SelectPayServiceActivity"));
+		assertTrue(waitShown(picker, "水电"));
+		picker.findViewById(R.id.RButton).performClick();
+		Activity search = answer(picker, screen -> {
+			AbsListView found = (AbsListView) screen.findViewById(R.id.listview);
+			assertTrue(waitFor(() -> {
+				((EditText) screen.findViewById(R.id.search_content_tv)).setText("疏通");
+				return found.getAdapter().getCount() == 1;
+			}));
+			found.performItemClick(null, 0, 0);
+		});
+		assertEquals("0,0,1", shadowOf(search).getResultIntent().getStringExtra("extra_data2"));
 	}
 
 	@Test
@@ -237,6 +280,9 @@ public class OrderJobsTest extends OrderTestCase
 	{
 		Activity screen = open(new Intent().setClassName(app(), "com.jallatro.order.module.order.ui.pay.SelectMaterielActivity"));
 		assertTrue(shownText(screen).toString(), waitShown(screen, "五金"));
+		ArrayList<MaterielItemV2> chosen = pickFirstFee(screen).getParcelableArrayListExtra("extra_data2");
+		assertEquals("水龙头", chosen.get(0).name);
+		assertEquals(1, chosen.get(0).num, 0);
 	}
 
 	@Test
@@ -269,11 +315,186 @@ public class OrderJobsTest extends OrderTestCase
 	}
 
 	@Test
-	public void cashPaymentIsSubmittedAndCloses()
+	public void cashPaymentEndsOnThePaidResult()
 	{
-		Activity screen = open(new Intent().setClassName(app(), "com.jallatro.order.module.order.ui.pay.OrderCashPayActivity"));
-		screen.findViewById(R.id.submit_btn).performClick();
+		Activity method = open(new Intent().setClassName(app(), "com.jallatro.order.module.order.ui.pay.OrderPayMethodActivity"));
+		waitForRows(method, 3);
+		method.findViewById(R.id.submit_btn).performClick();
+		answer(method, cash -> cash.findViewById(R.id.submit_btn).performClick());
+		Activity result = follow(method);
+		assertTrue(shownText(result).toString(), waitShown(result, app().getString(R.string.order_pay_cash_btn)));
+	}
+
+	@Test
+	public void paymentDetailListsTheChargedServicesAndMateriels()
+	{
+		Activity method = open(new Intent().setClassName(app(), "com.jallatro.order.module.order.ui.pay.OrderPayMethodActivity"));
+		assertTrue(waitFor(() -> method.findViewById(R.id.total_price_tv).getTag() != null));
+		method.findViewById(R.id.pay_detail_tv).performClick();
+		Activity detail = follow(method);
+		assertTrue(shownText(detail).toString(), waitShown(detail, "更换水龙头"));
+		assertTrue(shownText(detail).toString(), waitShown(detail, "九牧"));
+	}
+
+	@Test
+	public void coworkerReplyIsShownAsAReadOnlyForm() throws Exception
+	{
+		DefaultAttrKeyNames keys = new DefaultAttrKeyNames();
+		JSONObject row = new JSONObject().put(keys.titleKey(), "协同回复").put(keys.widgetTypeKey(), "text")
+				.put(keys.attrValueKey(), "已更换阀门").put(keys.readableKey(), "1");
+		Intent intent = new Intent().setClassName(app(), "com.jallatro.order.module.order.ui.ShowTemplateActivity");
+		intent.putExtra("title_extra", "协同详情");
+		intent.putExtra("json_extra", new JSONArray().put(row).toString());
+		Activity screen = open(intent);
+		assertTrue(shownText(screen).toString(), waitShown(screen, "已更换阀门"));
+	}
+
+	@Test
+	public void businessTypeSwitchIsSavedAndReturned()
+	{
+		InitDataP type = new InitDataP();
+		type.itemKey = "B2";
+		type.itemValue = "电梯";
+		ArrayList<InitDataP> types = new ArrayList<InitDataP>();
+		types.add(type);
+		Intent intent = new Intent().setClassName(app(), "com.jallatro.order.module.order.ui.SwitchBusiTypeActivity");
+		intent.putExtra("extra_data1", "业务类型");
+		intent.putExtra("extra_data2", types);
+		intent.putExtra("extra_data3", "B1");
+		Activity screen = open(intent);
+		waitForRows(screen, 1).performItemClick(null, 0, 0);
 		assertTrue(waitFor(screen::isFinishing));
 		assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+	}
+
+	@Test
+	public void meterReadingListsThePlansMetersOnceItsRecordsAreUploaded()
+	{
+		Intent intent = new Intent().setClassName(app(), "com.jallatro.order.module.device.ui.ReadDeviceListActivity");
+		intent.putExtra("extra_data1", "SO1002");
+		intent.putExtra("extra_data2", "PD1");
+		intent.putExtra("extra_data3", true);
+		Activity screen = open(intent);
+		uploadRecordsFirst(screen);
+		waitForRows(screen, 2);
+		assertTrue(shownText(screen).toString(), shownText(screen).toString().contains("1号水泵"));
+	}
+
+	@Test
+	public void anInspectedDeviceOpensItsModelForm()
+	{
+		Intent intent = new Intent().setClassName(app(), "com.jallatro.order.module.device.ui.DeviceListActivity");
+		intent.putExtra("extra_data1", "SO1002");
+		intent.putExtra("extra_data2", "PD1");
+		intent.putExtra("extra_data3", false);
+		Activity list = open(intent);
+		uploadRecordsFirst(list);
+		waitForRows(list, 2).performItemClick(null, 0, 0);
+		Activity model = follow(list);
+		assertTrue(shownText(model).toString(), waitShown(model, "出水压力"));
+	}
+
+	@Test
+	public void aPatrolSpotOpensItsObjectsAndTheirForm()
+	{
+		Intent intent = new Intent(ACTION + "PATROL_ROUTES");
+		intent.putExtra("extra_data1", "SO1002");
+		intent.putExtra("extra_data2", "PI1001");
+		intent.putExtra("extra_data3", false);
+		Activity route = open(intent);
+		uploadRecordsFirst(route);
+		waitForRows(route, 2).performItemClick(null, 0, 0);
+		Activity objects = follow(route);
+		waitForRows(objects, 1).performItemClick(null, 0, 0);
+		Activity form = follow(objects);
+		assertTrue(shownText(form).toString(), waitFor(() -> shownText(form).size() > 3));
+	}
+
+	@Test
+	public void aCheckItemOpensItsRecordedForm()
+	{
+		Intent intent = new Intent().setClassName(app(), "com.jallatro.order.module.patrol.activity.ScanSpotCheckItemsActivity");
+		intent.putExtra("extra_data1", "SP1");
+		intent.putExtra("extra_data2", "1");
+		Activity items = open(intent);
+		waitForRows(items, 1).performItemClick(null, 0, 0);
+		Activity detail = follow(items);
+		assertTrue(shownText(detail).toString(), waitFor(() -> shownText(detail).size() > 3));
+	}
+
+	@Test
+	public void ordersPickedForSyncAreUploadedAndSynced()
+	{
+		OrderInfoV2 order = new OrderInfoV2();
+		order.serviceOrderId = "SO1001";
+		order.organId = "1000";
+		ArrayList<OrderInfoV2> orders = new ArrayList<OrderInfoV2>();
+		orders.add(order);
+		Intent intent = new Intent().setClassName(app(), "com.jallatro.order.module.order.ui.BatchSynActivity");
+		intent.putParcelableArrayListExtra("extra_data1", orders);
+		Activity screen = open(intent);
+		uploadRecordsFirst(screen);
+		assertTrue(waitFor(screen::isFinishing));
+		assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+	}
+
+	@Test
+	public void fmcOrderOpensItsPageForTheOrdersTemplate()
+	{
+		Intent intent = new Intent(ACTION + "FMC_ORDER");
+		intent.putExtra("extra_data1", 3103);
+		intent.putExtra("extra_data2", "SO1002");
+		intent.putExtra("extra_data3", "1000");
+		Activity screen = open(intent);
+		WebView page = (WebView) screen.findViewById(R.id.html_content);
+		assertTrue(waitFor(() -> shadowOf(page).getLastLoadedUrl() != null));
+		assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().startsWith("http://fm."));
+	}
+
+	@Test
+	public void agentOrderFormOpensForTheChosenTemplate()
+	{
+		Intent intent = new Intent(ACTION + "TEMPLATELIST_FOR_USER");
+		intent.putExtra("extra_data1", "代客下单");
+		OwnerInfoEntity owner = new OwnerInfoEntity();
+		owner.custName = "张业主";
+		owner.houseName = "1栋1单元102";
+		intent.putExtra("extra_data2", owner);
+		Activity list = open(intent);
+		waitForRows(list, 2).performItemClick(null, 0, 0);
+		Activity form = follow(list);
+		assertTrue(shownText(form).toString(), waitShown(form, "报事报修"));
+		assertTrue(shownText(form).toString(), shownText(form).contains("张业主"));
+	}
+
+	@Test
+	public void anOrderActionWithAFormIsHandledOnItsOwnScreen()
+	{
+		Intent intent = new Intent(ACTION + "ORDER_INFO");
+		intent.putExtra("extra_data1", "SO1002");
+		intent.putExtra("extra_data2", "1");
+		intent.putExtra("extra_data3", 2);
+		Activity info = open(intent);
+		ViewGroup actions = (ViewGroup) info.findViewById(R.id.type);
+		View[] hang = new View[1];
+		assertTrue(shownText(info).toString(), waitFor(() -> {
+			for (int i = 0; i < actions.getChildCount(); i++)
+			{
+				View action = actions.getChildAt(i);
+				if (action instanceof TextView && "挂起".contentEquals(((TextView) action).getText()))
+				{
+					hang[0] = action;
+				}
+			}
+			return hang[0] != null;
+		}));
+		hang[0].performClick();
+		Activity handle = follow(info);
+		assertTrue(shownText(handle).toString(), waitShown(handle, "挂起原因"));
+		firstTextField(handle.getWindow().getDecorView()).setText("等待配件");
+		handle.findViewById(R.id.submit).performClick();
+		uploadRecordsFirst(handle);
+		assertTrue(shownText(handle).toString(), waitFor(handle::isFinishing));
+		assertEquals(Activity.RESULT_OK, shadowOf(handle).getResultCode());
 	}
 }

@@ -1,5 +1,6 @@
 package com.jallatro.order;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,12 +11,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.Adapter;
+import android.widget.EditText;
 
 import com.jallatro.base.AppTestCase;
 import com.jallatro.base.module.home.model.MainMenuInfo;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.function.Consumer;
 
 /** Opens order screens the way their callers do and finds the lists they fill from the stand-in server. */
 public abstract class OrderTestCase extends AppTestCase
@@ -57,6 +60,27 @@ public abstract class OrderTestCase extends AppTestCase
 		return null;
 	}
 
+	/** The first text field (in view order) under the view, or null. */
+	static EditText firstTextField(View view)
+	{
+		if (view instanceof EditText)
+		{
+			return (EditText) view;
+		}
+		if (view instanceof ViewGroup)
+		{
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
+			{
+				EditText found = firstTextField(((ViewGroup) view).getChildAt(i));
+				if (found != null)
+				{
+					return found;
+				}
+			}
+		}
+		return null;
+	}
+
 	/** Waits for a list of min rows, letting time pass on the main looper too (screens post delayed refreshes). */
 	static AbsListView waitForRows(final Activity screen, final int min)
 	{
@@ -74,17 +98,41 @@ public abstract class OrderTestCase extends AppTestCase
 	{
 		return waitFor(() -> {
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-			return shownText(screen).contains(text);
+			return shownText(screen).toString().contains(text);
 		});
 	}
 
 	/** The screen first sends the order's offline records up; runs that upload screen and hands its result back. */
 	static void uploadRecordsFirst(Activity screen)
 	{
-		Intent uploadIntent = nextStarted(screen);
-		assertTrue(screen.getClass().getSimpleName() + " started no upload", uploadIntent != null);
-		Activity upload = open(uploadIntent);
-		assertTrue(waitFor(upload::isFinishing));
-		shadowOf(screen).receiveResult(uploadIntent, shadowOf(upload).getResultCode(), shadowOf(upload).getResultIntent());
+		answer(screen, upload -> { });
+	}
+
+	/** Opens the screen `from` started for a result, lets `act` work on it until it closes, and hands its result back. */
+	static Activity answer(Activity from, Consumer<Activity> act)
+	{
+		assertTrue(from.getClass().getSimpleName() + " started no screen",
+				waitFor(() -> shadowOf(from).peekNextStartedActivity() != null));
+		Intent started = nextStarted(from);
+		Activity screen = open(started);
+		act.accept(screen);
+		assertTrue(screen.getClass().getSimpleName() + " stays open: " + shownText(screen), waitFor(screen::isFinishing));
+		shadowOf(from).receiveResult(started, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+		idle();
+		return screen;
+	}
+
+	/** In a three-level fee picker: opens the first kind of the first group, adds one of its first item and submits. */
+	static Intent pickFirstFee(Activity picker)
+	{
+		AbsListView kinds = (AbsListView) picker.findViewById(R.id.second_level_lv);
+		assertTrue(shownText(picker).toString(), waitFor(() -> kinds.getAdapter() != null && kinds.getAdapter().getCount() > 0));
+		kinds.performItemClick(null, 0, 0);
+		AbsListView items = (AbsListView) picker.findViewById(R.id.third_level_lv);
+		items.getAdapter().getView(0, null, items).findViewById(R.id.plus_iv).performClick();
+		picker.findViewById(R.id.submit_tv).performClick();
+		assertTrue(picker.isFinishing());
+		assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+		return shadowOf(picker).getResultIntent();
 	}
 }

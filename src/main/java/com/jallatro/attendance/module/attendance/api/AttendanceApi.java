@@ -53,9 +53,9 @@ public class AttendanceApi extends BaseProcessor {
     }
 
     @Override
-    public int handleErrorCode(int code, Object obj) {
-        // The submit actions and the reset request return 1 directly and never reach the base
-        // class's error handling.
+    public int getRequestMethod(int code, Object obj) {
+        // The submit actions and the reset request are POSTs (1); the rest take the base
+        // class's GET.
         switch (code) {
             case 11002://签到提交
             case 11003://异常签到提交
@@ -64,7 +64,7 @@ public class AttendanceApi extends BaseProcessor {
                 return 1;
         }
 
-        return super.handleErrorCode(code, obj);
+        return super.getRequestMethod(code, obj);
     }
 
     @Override

@@ -41,9 +41,9 @@ public class VisitorProcessor extends BaseHttpProcessor {
         connect(request);
     }
     @Override
-    public int getResponseFormat(int reqCode, Object reqValue) {
-        // Codes 4001 and 4007 use format 1, and the listed codes use 0. Any other code gets the
-        // base class format.
+    public int getRequestMethod(int reqCode, Object reqValue) {
+        // Codes 4001 and 4007 are POSTs (1), and the listed codes GETs (0). Any other code gets the
+        // base class method.
         switch (reqCode){
             case 4001:
             case 4007:
@@ -55,7 +55,7 @@ public class VisitorProcessor extends BaseHttpProcessor {
             case 4011:
                 return 0;
             default:
-                return super.getResponseFormat(reqCode, reqValue);
+                return super.getRequestMethod(reqCode, reqValue);
         }
     }
 
@@ -108,9 +108,8 @@ public class VisitorProcessor extends BaseHttpProcessor {
 
     @Override
     public Map<String, String> buildParams(int reqCode, Object reqValue) {
-        // reqValue must be a Map of String to String or null. Any other type fails this cast with
-        // a ClassCastException.
-        return (Map<String, String>) reqValue;
+        // A String reqValue (4003, 4004, 4009) is appended to the url, so it gives no params.
+        return reqValue instanceof Map ? (Map<String, String>) reqValue : null;
     }
 
     @Override

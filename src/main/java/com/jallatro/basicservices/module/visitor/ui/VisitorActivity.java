@@ -466,6 +466,8 @@ public class VisitorActivity extends BaseActivity implements View.OnClickListene
 				//提交访客成功
 			case 4004:
 				if (response.getResultData() != null) {
+					// The pass made for the visitor is shown on its own screen.
+					startActivity(new Intent(this, VisitorResultActivity.class).putExtra("extra_data1", (ArrayList<VisitorInfo>) response.getResultData()));
 					showToast(response.getResultDesc());
 					finish();
 				}

@@ -418,7 +418,7 @@ public class OrderApiHandler extends BaseProcessor
 				}
 				else
 				{
-					ServiceEntryInfoDao.getInstance().updateSelection(operator);
+					ServiceEntryInfoDao.getInstance().insertItem(operator);
 				}
 			}
 		}
@@ -2349,7 +2349,7 @@ public class OrderApiHandler extends BaseProcessor
 					}
 					else
 					{
-						ServiceEntryInfoDao.getInstance().updateSelection(summary);
+						ServiceEntryInfoDao.getInstance().insertItem(summary);
 					}
 				}
 			}
