@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.EditText;
 
+import com.jallatro.attendance.module.attendance.dialog.AttendanceSuccessDialog;
+import com.jallatro.attendance.module.attendance.dialog.LocationAlertDialog;
 import com.jallatro.attendance.module.attendance.model.AttendanceRecordInfo;
 
 import com.jallatro.basicservices.BasicServicesJobsTest;
@@ -13,14 +15,23 @@ import com.jallatro.basicservices.BasicServicesJobsTest;
 import com.jallatro.base.AppTestCase;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** One test an attendance job: each screen opens as the app starts it and shows its records from the stand-in server. */
 public class AttendanceJobsTest extends AppTestCase {
 
     @Test
-    public void attendanceMainShowsTodaysPunches() {
+    public void attendanceMainPunches() {
         Activity main = openByAction("com.cmhk.jallatro.ATTENDANCE");
         assertShows(main, "上班打卡");
+        main.findViewById(R.id.puch).performClick();
+        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() instanceof LocationAlertDialog));
+        ShadowDialog.getLatestDialog().findViewById(R.id.alert_rbtn).performClick();
+        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() instanceof AttendanceSuccessDialog));
+        assertTrue(BasicServicesJobsTest.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "打卡成功！") != null);
     }
 
     @Test
@@ -47,6 +58,14 @@ public class AttendanceJobsTest extends AppTestCase {
         Activity adjust = follow(checkIn);
         assertShows(adjust, "地点微调");
         assertShows(adjust, "员工餐厅");
+        View poi = BasicServicesJobsTest.withText(adjust.getWindow().getDecorView(), "员工餐厅");
+        AdapterView<?> pois = (AdapterView<?>) BasicServicesJobsTest.parentList(poi);
+        pois.performItemClick(poi, pois.getPositionForView(poi), 0);
+        adjust.findViewById(R.id.RButton).performClick();
+        assertTrue(adjust.isFinishing());
+        shadowOf(checkIn).receiveResult(shadowOf(checkIn).getNextStartedActivityForResult().intent,
+                shadowOf(adjust).getResultCode(), shadowOf(adjust).getResultIntent());
+        assertShows(checkIn, "员工餐厅");
     }
 
     @Test

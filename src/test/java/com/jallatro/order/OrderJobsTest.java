@@ -145,11 +145,12 @@ public class OrderJobsTest extends OrderTestCase
 		waitForRows(list, 2).performItemClick(null, 0, 0);
 		Activity form = follow(list);
 		assertTrue(shownText(form).toString(), waitShown(form, "公共报修"));
-		System.out.println("DEBUG toast=" + ShadowToast.getTextOfLatestToast() + " row=" + com.jallatro.order.module.order.dao.ServiceEntryInfoDao.getInstance().findByInstId("TI1").code + " exists=" + com.jallatro.order.module.order.dao.ServiceEntryInfoDao.getInstance().existsByInstId("TI1"));
+		assertTrue(shownText(form).toString(), waitShown(form, "问题描述"));
 		form.findViewById(R.id.busiType).performClick();
 		PopupWindow types = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
 		listWith(types.getContentView(), 2).performItemClick(null, 1, 1);
 		assertTrue(shownText(form).toString(), shownText(form).contains("门窗维修"));
+		firstTextField(form.getWindow().getDecorView()).setText("门把手松动");
 		form.findViewById(R.id.submit).performClick();
 		assertTrue(shownText(form).toString(), waitFor(form::isFinishing));
 	}
