@@ -1,22 +1,23 @@
 package com.jallatro.attendance;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
-import android.widget.AdapterView;
 import android.widget.EditText;
-
-import com.jallatro.attendance.module.attendance.dialog.AttendanceSuccessDialog;
-import com.jallatro.attendance.module.attendance.dialog.LocationAlertDialog;
-import com.jallatro.attendance.module.attendance.model.AttendanceRecordInfo;
-
-import com.jallatro.basicservices.BasicServicesJobsTest;
-
-import com.jallatro.base.AppTestCase;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import com.jallatro.attendance.module.attendance.dialog.AttendanceReasonDialog;
+import com.jallatro.attendance.module.attendance.dialog.LocationAlertDialog;
+import com.jallatro.attendance.module.attendance.model.AttendanceRecordInfo;
+import com.jallatro.base.AppTestCase;
+import com.jallatro.basicservices.BasicServicesJobsTest;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,8 +31,13 @@ public class AttendanceJobsTest extends AppTestCase {
         main.findViewById(R.id.puch).performClick();
         assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() instanceof LocationAlertDialog));
         ShadowDialog.getLatestDialog().findViewById(R.id.alert_rbtn).performClick();
-        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() instanceof AttendanceSuccessDialog));
-        assertTrue(BasicServicesJobsTest.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "打卡成功！") != null);
+        // The stand-in server answers the punch as late (status 2): the screen asks for a reason and sends it.
+        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() instanceof AttendanceReasonDialog));
+        Dialog reason = ShadowDialog.getLatestDialog();
+        assertTrue(BasicServicesJobsTest.withText(reason.getWindow().getDecorView(), "迟到原因") != null);
+        ((EditText) reason.findViewById(R.id.reason)).setText("路上堵车");
+        reason.findViewById(R.id.ok).performClick();
+        assertTrue(waitFor(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast())));
     }
 
     @Test
@@ -41,16 +47,27 @@ public class AttendanceJobsTest extends AppTestCase {
         Activity history = follow(main);
         assertShows(history, "考勤统计");
         assertShows(history, "加班7.5天");
+        history.findViewById(R.id.month_history_tv).performClick();
+        assertShows(follow(history), "下班打卡");
     }
 
     @Test
-    public void teamHistoryShowsDepartments() {
+    public void teamHistoryLeadsToTheDepartmentsPeople() {
         Activity team = openByAction("com.cmhk.jallatro.TEAM_ATTENDANCE");
         assertShows(team, "工程部");
+        Activity dept = followRow(team, "工程部");
+        assertShows(dept, "迟到");
+        assertShows(followRow(dept, "迟到"), "张三");
+    }
+
+    /** Taps the list or grid row that shows the text and opens the screen it starts. */
+    private static Activity followRow(Activity screen, String text) {
+        BasicServicesJobsTest.clickRow(BasicServicesJobsTest.withText(screen.getWindow().getDecorView(), text));
+        return follow(screen);
     }
 
     @Test
-    public void checkInShowsThePlace() {
+    public void checkInAtAnAdjustedPlace() {
         Activity checkIn = openByAction("com.cmhk.jallatro.CHECK_IN");
         assertShows(checkIn, "外勤签到");
         assertShows(checkIn, "广东省深圳市福田区福华三路88号");
@@ -58,14 +75,17 @@ public class AttendanceJobsTest extends AppTestCase {
         Activity adjust = follow(checkIn);
         assertShows(adjust, "地点微调");
         assertShows(adjust, "员工餐厅");
-        View poi = BasicServicesJobsTest.withText(adjust.getWindow().getDecorView(), "员工餐厅");
-        AdapterView<?> pois = (AdapterView<?>) BasicServicesJobsTest.parentList(poi);
-        pois.performItemClick(poi, pois.getPositionForView(poi), 0);
+        BasicServicesJobsTest.clickRow(BasicServicesJobsTest.withText(adjust.getWindow().getDecorView(), "员工餐厅"));
         adjust.findViewById(R.id.RButton).performClick();
         assertTrue(adjust.isFinishing());
         shadowOf(checkIn).receiveResult(shadowOf(checkIn).getNextStartedActivityForResult().intent,
                 shadowOf(adjust).getResultCode(), shadowOf(adjust).getResultIntent());
         assertShows(checkIn, "员工餐厅");
+        checkIn.findViewById(R.id.puch).performClick();
+        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() instanceof AttendanceReasonDialog));
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.reason)).setText("巡查");
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
+        assertTrue(waitFor(() -> "3".contentEquals(((TextView) checkIn.findViewById(R.id.nums)).getText())));
     }
 
     @Test
@@ -79,22 +99,6 @@ public class AttendanceJobsTest extends AppTestCase {
     }
 
     @Test
-    public void deptHistoryListsThePeopleOfAStatus() {
-        Activity dept = open(new Intent(app(), com.jallatro.attendance.module.attendance.ui.DeptAttendanceHistoryActivity.class));
-        assertShows(dept, "迟到");
-        View row = BasicServicesJobsTest.withText(dept.getWindow().getDecorView(), "迟到");
-        AdapterView<?> grid = (AdapterView<?>) BasicServicesJobsTest.parentList(row);
-        grid.performItemClick(row, grid.getPositionForView(row), 0);
-        assertShows(follow(dept), "张三");
-    }
-
-    @Test
-    public void monthHistoryShowsTheDays() {
-        Activity month = open(new Intent(app(), com.jallatro.attendance.module.attendance.ui.MyAttendanceMonthHistoryActivity.class));
-        assertShows(month, "下班打卡");
-    }
-
-    @Test
     public void patchApplicationIsSent() {
         AttendanceRecordInfo missed = new AttendanceRecordInfo();
         missed.checkStatus = 4;
@@ -104,10 +108,11 @@ public class AttendanceJobsTest extends AppTestCase {
                 .putExtra("extra_data1", missed));
         assertShows(patch, "补卡申请");
         assertShows(patch, "18:00");
+        patch.findViewById(R.id.submit).performClick();
+        assertFalse(patch.isFinishing());
         ((EditText) patch.findViewById(R.id.attendance_reason)).setText("忘记打卡");
         patch.findViewById(R.id.submit).performClick();
-        org.junit.Assert.assertTrue(waitFor(patch::isFinishing));
-        org.junit.Assert.assertEquals(Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(patch).getResultCode());
+        assertTrue(waitFor(patch::isFinishing));
+        assertEquals(Activity.RESULT_OK, shadowOf(patch).getResultCode());
     }
-
 }

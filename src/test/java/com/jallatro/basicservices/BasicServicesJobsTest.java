@@ -5,29 +5,26 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-
+import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-
-import com.jallatro.base.module.home.model.MainMenuInfo;
-import com.jallatro.basicservices.module.visitor.ui.ScanResultActivity;
-
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import com.jallatro.base.AppTestCase;
+import com.jallatro.base.module.home.model.MainMenuInfo;
 import com.jallatro.basicservices.module.user.ui.CreateCustomerInfoActivity;
-
-import org.junit.Test;
+import com.jallatro.basicservices.module.visitor.ui.ScanResultActivity;
 
 /** One test a basicservices job: each screen opens as the app starts it and shows its data from the stand-in server. */
 public class BasicServicesJobsTest extends AppTestCase {
@@ -70,11 +67,22 @@ public class BasicServicesJobsTest extends AppTestCase {
     }
 
     @Test
-    public void expressOpensReceiving() {
+    public void expressParcelIsReceived() {
+        login();
         Activity express = openByAction("com.cmhk.jallatro.EXPRESS");
         assertShows(express, "快递服务");
         express.findViewById(R.id.receive_layout).performClick();
-        assertShows(follow(express), "快递签收");
+        Activity receive = follow(express);
+        assertShows(receive, "快递签收");
+        ((EditText) receive.findViewById(R.id.express_receive_tel_tv)).setText("13800000001");
+        assertShows(receive, "1栋1单元101");
+        receive.findViewById(R.id.select_latn).performClick();
+        assertTrue(waitFor(() -> inDialogs("圆通") != null));
+        clickRow(inDialogs("圆通"));
+        assertShows(receive, "圆通");
+        ((EditText) receive.findViewById(R.id.express_order_tv)).setText("YT20261215");
+        receive.findViewById(R.id.commit_receive_express).performClick();
+        assertTrue(waitFor(receive::isFinishing));
     }
 
     @Test
@@ -83,6 +91,9 @@ public class BasicServicesJobsTest extends AppTestCase {
         Activity info = follow(send);
         assertShows(info, "SF1234567890");
         assertShows(info, "1栋1单元101");
+        info.findViewById(R.id.commit_send_express).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.alert_rbtn).performClick();
+        assertTrue(waitFor(info::isFinishing));
     }
 
     @Test
@@ -127,9 +138,7 @@ public class BasicServicesJobsTest extends AppTestCase {
         query.findViewById(R.id.btn_query).performClick();
         Activity owners = follow(query);
         assertShows(owners, "张三");
-        View row = withText(owners.getWindow().getDecorView(), "李四");
-        ListView rows = (ListView) parentList(row);
-        rows.performItemClick(row, rows.getPositionForView(row), 0);
+        clickRow(withText(owners.getWindow().getDecorView(), "李四"));
         assertShows(follow(owners), "1栋1单元102");
     }
 
@@ -165,12 +174,25 @@ public class BasicServicesJobsTest extends AppTestCase {
         return dialog.getDialog().getWindow().getDecorView();
     }
 
-    /** The list or grid that holds the row's view. */
-    public static View parentList(View view) {
-        while (!(view instanceof android.widget.AdapterView)) {
-            view = (View) view.getParent();
+    /** The view that shows the text in a dialog on screen, or null. */
+    private static View inDialogs(String text) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            View found = dialog.isShowing() ? withText(dialog.getWindow().getDecorView(), text) : null;
+            if (found != null) {
+                return found;
+            }
         }
-        return view;
+        return null;
+    }
+
+    /** Taps the row of the list or grid that holds the view. */
+    public static void clickRow(View inRow) {
+        View list = inRow;
+        while (!(list instanceof AdapterView)) {
+            list = (View) list.getParent();
+        }
+        AdapterView<?> rows = (AdapterView<?>) list;
+        rows.performItemClick(inRow, rows.getPositionForView(inRow), 0);
     }
 
     @Test
@@ -201,9 +223,7 @@ public class BasicServicesJobsTest extends AppTestCase {
 
     /** Taps the chooser's row with the text and hands its result back to the screen that asked. */
     private static Activity chooseRow(Activity caller, Activity chooser, String text) {
-        View row = withText(chooser.getWindow().getDecorView(), text);
-        ListView rows = (ListView) parentList(row);
-        rows.performItemClick(row, rows.getPositionForView(row), 0);
+        clickRow(withText(chooser.getWindow().getDecorView(), text));
         assertTrue(chooser.isFinishing());
         shadowOf(caller).receiveResult(shadowOf(caller).getNextStartedActivityForResult().intent,
                 shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
@@ -211,7 +231,7 @@ public class BasicServicesJobsTest extends AppTestCase {
     }
 
     @Test
-    public void visitorRegistrationOpens() {
+    public void visitorRegistrationShowsTheHistory() {
         Activity visitor = openByAction("com.cmhk.jallatro.VISITOR");
         assertShows(visitor, "访客登记");
         assertShows(visitor, "身份证");
@@ -219,9 +239,7 @@ public class BasicServicesJobsTest extends AppTestCase {
         Activity history = follow(visitor);
         assertShows(history, "访客 : 王五");
         assertShows(history, "访客 : 赵六");
-        View row = withText(history.getWindow().getDecorView(), "访客 : 赵六");
-        AdapterView<?> rows = (AdapterView<?>) parentList(row);
-        rows.performItemClick(row, rows.getPositionForView(row), 0);
+        clickRow(withText(history.getWindow().getDecorView(), "访客 : 赵六"));
         assertShows(follow(history), "赵六");
     }
 
@@ -245,13 +263,5 @@ public class BasicServicesJobsTest extends AppTestCase {
         assertShows(scan, "访客信息");
         settle();
         assertTrue(!scan.isFinishing());
-    }
-
-    @Test
-    public void receiveExpressFindsTheOwnerByPhone() {
-        Activity receive = screen(com.jallatro.basicservices.module.express.ui.ReceiveExpressActivity.class);
-        assertShows(receive, "快递签收");
-        ((EditText) receive.findViewById(R.id.express_receive_tel_tv)).setText("13800000001");
-        assertShows(receive, "1栋1单元101");
     }
 }

@@ -8,15 +8,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Service;
 import android.content.Intent;
-import android.widget.AbsListView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.jallatro.base.database.OrderPrefs;
 import com.jallatro.base.module.owner.model.OwnerInfoEntity;
+import com.jallatro.order.module.order.dao.WarpOrderActionDao;
 import com.jallatro.order.module.order.model.OrderInfoV2;
 import com.jallatro.order.module.patrol.service.TimingTaskService;
 import com.jallatro.template.model.init.InitDataP;
@@ -30,6 +32,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -146,12 +149,12 @@ public class OrderJobsTest extends OrderTestCase
 		Activity form = follow(list);
 		assertTrue(shownText(form).toString(), waitShown(form, "公共报修"));
 		assertTrue(shownText(form).toString(), waitShown(form, "问题描述"));
-		form.findViewById(R.id.busiType).performClick();
+		tap(form.findViewById(R.id.busiType));
 		PopupWindow types = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
 		listWith(types.getContentView(), 2).performItemClick(null, 1, 1);
 		assertTrue(shownText(form).toString(), shownText(form).contains("门窗维修"));
 		firstTextField(form.getWindow().getDecorView()).setText("门把手松动");
-		form.findViewById(R.id.submit).performClick();
+		tap(form.findViewById(R.id.submit));
 		assertTrue(shownText(form).toString(), waitFor(form::isFinishing));
 	}
 
@@ -398,6 +401,7 @@ public class OrderJobsTest extends OrderTestCase
 	@Test
 	public void aPatrolSpotOpensItsObjectsAndTheirForm()
 	{
+		OrderPrefs.getInstance().setNowOrderId("SO1002"); // the patrol order's detail screen leaves it current
 		Intent intent = new Intent(ACTION + "PATROL_ROUTES");
 		intent.putExtra("extra_data1", "SO1002");
 		intent.putExtra("extra_data2", "PI1001");
@@ -408,7 +412,7 @@ public class OrderJobsTest extends OrderTestCase
 		Activity objects = follow(route);
 		waitForRows(objects, 1).performItemClick(null, 0, 0);
 		Activity form = follow(objects);
-		assertTrue(shownText(form).toString(), waitFor(() -> shownText(form).size() > 3));
+		assertTrue(shownText(form).toString(), waitShown(form, "通道状况"));
 	}
 
 	@Test
@@ -420,7 +424,7 @@ public class OrderJobsTest extends OrderTestCase
 		Activity items = open(intent);
 		waitForRows(items, 1).performItemClick(null, 0, 0);
 		Activity detail = follow(items);
-		assertTrue(shownText(detail).toString(), waitFor(() -> shownText(detail).size() > 3));
+		assertTrue(shownText(detail).toString(), waitShown(detail, "通道状况"));
 	}
 
 	@Test
@@ -428,7 +432,7 @@ public class OrderJobsTest extends OrderTestCase
 	{
 		OrderInfoV2 order = new OrderInfoV2();
 		order.serviceOrderId = "SO1001";
-		order.organId = "1000";
+		order.organId = "1";
 		ArrayList<OrderInfoV2> orders = new ArrayList<OrderInfoV2>();
 		orders.add(order);
 		Intent intent = new Intent().setClassName(app(), "com.jallatro.order.module.order.ui.BatchSynActivity");
@@ -437,6 +441,7 @@ public class OrderJobsTest extends OrderTestCase
 		uploadRecordsFirst(screen);
 		assertTrue(waitFor(screen::isFinishing));
 		assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+		assertEquals("ACTION_TAKE", WarpOrderActionDao.getInstance().findActionsByOrderId("SO1001").get(0).actionCode);
 	}
 
 	@Test
@@ -453,7 +458,7 @@ public class OrderJobsTest extends OrderTestCase
 	}
 
 	@Test
-	public void agentOrderFormOpensForTheChosenTemplate()
+	public void agentOrderIsSubmittedForTheOwnerFromTheChosenTemplate()
 	{
 		Intent intent = new Intent(ACTION + "TEMPLATELIST_FOR_USER");
 		intent.putExtra("extra_data1", "代客下单");
@@ -466,6 +471,17 @@ public class OrderJobsTest extends OrderTestCase
 		Activity form = follow(list);
 		assertTrue(shownText(form).toString(), waitShown(form, "报事报修"));
 		assertTrue(shownText(form).toString(), shownText(form).contains("张业主"));
+		assertTrue(shownText(form).toString(), waitShown(form, "问题描述"));
+		tap(form.findViewById(R.id.busiType));
+		PopupWindow types = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+		listWith(types.getContentView(), 2).performItemClick(null, 0, 0);
+		firstTextField(form.getWindow().getDecorView()).setText("空调不制冷");
+		tap(form.findViewById(R.id.submit));
+		assertTrue(shownText(form).toString(), waitFor(() -> ShadowDialog.getLatestDialog() != null
+				&& ShadowDialog.getLatestDialog().findViewById(R.id.alert_rbtn) != null));
+		ShadowDialog.getLatestDialog().findViewById(R.id.alert_rbtn).performClick();
+		assertTrue(form.isFinishing());
+		assertEquals(ACTION + "OWNER_QUERY", nextStarted(form).getAction());
 	}
 
 	@Test
@@ -489,11 +505,11 @@ public class OrderJobsTest extends OrderTestCase
 			}
 			return hang[0] != null;
 		}));
-		hang[0].performClick();
+		tap(hang[0]);
 		Activity handle = follow(info);
 		assertTrue(shownText(handle).toString(), waitShown(handle, "挂起原因"));
 		firstTextField(handle.getWindow().getDecorView()).setText("等待配件");
-		handle.findViewById(R.id.submit).performClick();
+		tap(handle.findViewById(R.id.submit));
 		uploadRecordsFirst(handle);
 		assertTrue(shownText(handle).toString(), waitFor(handle::isFinishing));
 		assertEquals(Activity.RESULT_OK, shadowOf(handle).getResultCode());

@@ -60,6 +60,13 @@ public abstract class OrderTestCase extends AppTestCase
 		return null;
 	}
 
+	/** Taps the view a second after the last tap, as a person would (screens ignore double taps within half a second). */
+	static void tap(View view)
+	{
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		view.performClick();
+	}
+
 	/** The first text field (in view order) under the view, or null. */
 	static EditText firstTextField(View view)
 	{
