@@ -415,7 +415,11 @@ public class TaskJobsTest {
     @Test
     public void indexListShowsTheTasksIndexesAndOpensOne() throws Exception {
         IndexListActivity screen = open(IndexListActivity.class, new Intent().putExtra("extra_data1", "T001").putExtra("extra_data2", true));
-        ListView list = waitForList(screen);
+        // The pending and the checked lists load by separate requests: wait for the pending one (state "1").
+        final ListView[] pending = new ListView[1];
+        waitFor(() -> (pending[0] = listWithItems(screen.getWindow().getDecorView())) != null
+                && "1".equals(((IndexInfo) pending[0].getAdapter().getItem(0)).instState));
+        ListView list = pending[0];
         assertEquals(2, list.getAdapter().getCount());
         list.performItemClick(list.getChildAt(0), 0, 0);
         Intent next = shadowOf(screen).getNextStartedActivity();
