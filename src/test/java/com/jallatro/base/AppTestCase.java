@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.TabHost;
 import android.widget.TextView;
 
+import com.jallatro.base.database.DatabaseHelper;
 import com.jallatro.stubserver.StubServer;
 
 import java.time.Duration;
@@ -21,6 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,6 +45,16 @@ public abstract class AppTestCase
 	public static void startServer()
 	{
 		System.setProperty("jallatro.server.url", StubServer.start());
+	}
+
+	/**
+	 * The app keeps one DatabaseHelper per process; Robolectric makes a new application for each
+	 * test, so each test starts on a helper of its own application, as a new process would.
+	 */
+	@Before
+	public void freshDatabase()
+	{
+		DatabaseHelper.renewInstance(app());
 	}
 
 	public static Context app()
