@@ -21,6 +21,7 @@ import com.jallatro.base.common.model.TreeItem;
 import com.jallatro.base.common.ui.ImageListViewerActivity;
 import com.jallatro.base.common.ui.SignatureViewActivity;
 import com.jallatro.base.database.UserPrefs;
+import com.jallatro.base.module.owner.db.TypeDbAdapter;
 import com.jallatro.base.module.home.model.MainMenuInfo;
 import com.jallatro.base.module.tools.ShowTelCaptchasActivity;
 import com.jallatro.base.thridparty.notice.jpush.JPushReceiver;
@@ -107,7 +108,9 @@ public class BaseJobsTest extends AppTestCase
 	public void changeCommunityListsTheUsersProjects()
 	{
 		login();
-		assertTrue(waitFor(() -> UserPrefs.getInstance().getCommunityCount() == 2));
+		// The count is noted before the projects are stored (on the request's worker thread): wait for both.
+		assertTrue(waitFor(() -> UserPrefs.getInstance().getCommunityCount() == 2
+				&& TypeDbAdapter.getInstance().getByType("2").size() == 2));
 		Activity change = openByAction("com.cmhk.jallatro.CHANGE_COMMUNITY");
 		assertShows(change, "金田路大厦");
 		ListView list = (ListView) change.findViewById(R.id.list);
