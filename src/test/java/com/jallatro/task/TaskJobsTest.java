@@ -415,10 +415,11 @@ public class TaskJobsTest {
     @Test
     public void indexListShowsTheTasksIndexesAndOpensOne() throws Exception {
         IndexListActivity screen = open(IndexListActivity.class, new Intent().putExtra("extra_data1", "T001").putExtra("extra_data2", true));
-        // The pending and the checked lists load by separate requests: wait for the pending one (state "1").
+        // The pending and the checked lists load by separate requests: wait for the pending one,
+        // the view pager's first page.
+        final android.view.ViewGroup pager = (android.view.ViewGroup) screen.findViewById(ResourceIds.Id.viewPager);
         final ListView[] pending = new ListView[1];
-        waitFor(() -> (pending[0] = listWithItems(screen.getWindow().getDecorView())) != null
-                && "1".equals(((IndexInfo) pending[0].getAdapter().getItem(0)).instState));
+        waitFor(() -> (pending[0] = listWithItems(pager.getChildAt(0))) != null);
         ListView list = pending[0];
         assertEquals(2, list.getAdapter().getCount());
         list.performItemClick(list.getChildAt(0), 0, 0);
