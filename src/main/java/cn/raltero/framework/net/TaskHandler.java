@@ -74,10 +74,19 @@ public abstract class TaskHandler extends RequestQueue {
     }
 
     /**
-     * 表单参数：POST 放在请求体，GET 拼在地址后
+     * 表单参数：POST 放在请求体，GET 拼在地址后；默认取 Map 请求数据的各项
      */
     public Map<String, String> buildParams(int actionId, Object data) {
-        return null;
+        if (!(data instanceof Map)) {
+            return null;
+        }
+        Map<String, String> params = new HashMap<String, String>();
+        for (Map.Entry<?, ?> entry : ((Map<?, ?>) data).entrySet()) {
+            if (entry.getKey() != null && entry.getValue() != null) {
+                params.put(String.valueOf(entry.getKey()), String.valueOf(entry.getValue()));
+            }
+        }
+        return params;
     }
 
     /**
