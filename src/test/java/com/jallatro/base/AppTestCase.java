@@ -9,12 +9,14 @@ import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.GridView;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TabHost;
 import android.widget.TextView;
 
 import com.jallatro.base.database.DatabaseHelper;
+import com.jallatro.base.module.home.model.MainMenuInfo;
 import com.jallatro.stubserver.StubServer;
 
 import java.time.Duration;
@@ -200,6 +202,26 @@ public abstract class AppTestCase
 			throw new AssertionError("no tab " + menuId + "; the main screen shows " + shownText(main));
 		}
 		return shadowOf(shadowOf(tabs).getSpecByTag(menuId)).getContentAsIntent();
+	}
+
+	/**
+	 * Logs the demo user in, opens the service tab (工作台) and taps the grid's item with the name;
+	 * gives the screen that the item opens.
+	 */
+	public static Activity openService(String name)
+	{
+		final Activity service = open(tabIntent(login(), "9"));
+		final GridView grid = (GridView) service.findViewById(R.id.module);
+		waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getCount() > 0);
+		for (int i = 0; i < grid.getAdapter().getCount(); i++)
+		{
+			if (name.equals(((MainMenuInfo) grid.getAdapter().getItem(i)).name))
+			{
+				grid.getOnItemClickListener().onItemClick(grid, null, i, 0);
+				return follow(service);
+			}
+		}
+		throw new AssertionError("no service item " + name + "; the grid shows " + shownText(service));
 	}
 
 	/** Waits until the screen shows the text; fails with what it shows instead. */

@@ -73,23 +73,7 @@ public class BaseJobsTest extends AppTestCase
 	@Test
 	public void theServiceTabShowsItsMenusAndAnItemOpensItsModule()
 	{
-		Activity service = tab(login(), "9");
-		assertNotNull(service);
-		GridView grid = (GridView) service.findViewById(R.id.module);
-		AdapterView.OnItemClickListener click = grid.getOnItemClickListener();
-		int tools = -1;
-		for (int i = 0; i < grid.getAdapter().getCount(); i++)
-		{
-			if ("工具".equals(((MainMenuInfo) grid.getAdapter().getItem(i)).name))
-			{
-				tools = i;
-			}
-		}
-		assertTrue(tools >= 0);
-		click.onItemClick(grid, null, tools, 0);
-		Intent next = nextStarted(service);
-		assertEquals("com.cmhk.jallatro.TOOLS", next.getAction());
-		assertShows(open(next), "获取WiFi信息");
+		assertShows(openService("工具"), "获取WiFi信息");
 	}
 
 	@Test
