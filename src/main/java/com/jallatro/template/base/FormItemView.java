@@ -297,11 +297,11 @@ public abstract class FormItemView extends LinearLayout
      * @return
      */
     protected TextView createLabel(LinearLayout parent, String text){
-        return createTextView(parent, theme.getGroupTitleHeight(), theme.getItemSpacing(), text);
+        return createTextView(parent, theme.getLabelWidth(), theme.getLabelPaddingRight(), text);
     }
 
     protected TextView addTitleLabel(LinearLayout parent){
-        return createTextView(parent, theme.getGroupTitleHeight(), theme.getItemSpacing(), getTitle());
+        return createTextView(parent, theme.getLabelWidth(), theme.getLabelPaddingRight(), getTitle());
     }
 
     /**
@@ -310,7 +310,7 @@ public abstract class FormItemView extends LinearLayout
      */
     protected TextView addTitle(){
         // Adds the view to this form item itself rather than to a row.
-        return createTextView(FormItemView.this, theme.getGroupTitleHeight(), theme.getItemSpacing(), getTitle());
+        return createTextView(FormItemView.this, theme.getLabelWidth(), theme.getLabelPaddingRight(), getTitle());
     }
 
     /**
@@ -373,7 +373,7 @@ public abstract class FormItemView extends LinearLayout
      * @return
      */
     protected TextView createArrowText(LinearLayout parent, String hint, String text, int rightImage){
-        return createArrowTextView(parent, theme.getLayoutMode(), 0, 0.0f, hint, text, rightImage, 0);
+        return createArrowTextView(parent, theme.getContentWidth(), 0, 0.0f, hint, text, rightImage, 0);
     }
 
     /**
@@ -382,7 +382,7 @@ public abstract class FormItemView extends LinearLayout
      * @return
      */
     protected TextView addMarkedArrowText(String text, int rightImage, int rightTextColor){
-        return createArrowTextView(FormItemView.this, theme.getLayoutMode(), 0, 0.0f, getMarkedWords(), text, rightImage, rightTextColor);
+        return createArrowTextView(FormItemView.this, theme.getContentWidth(), 0, 0.0f, getMarkedWords(), text, rightImage, rightTextColor);
     }
 
     /**
@@ -391,7 +391,7 @@ public abstract class FormItemView extends LinearLayout
      * @return
      */
     protected TextView addMarkedText(String text, int rightImage){
-        return createArrowTextView(FormItemView.this, theme.getLayoutMode(), 0, 0.0f, getMarkedWords(), text, rightImage, 0);
+        return createArrowTextView(FormItemView.this, theme.getContentWidth(), 0, 0.0f, getMarkedWords(), text, rightImage, 0);
     }
 
     /**
@@ -400,7 +400,7 @@ public abstract class FormItemView extends LinearLayout
      * @return
      */
     protected TextView addMarkedLabel(String text){
-        return createArrowTextView(FormItemView.this, theme.getLayoutMode(), 0, 0.0f, getMarkedWords(), text, 0, 0);
+        return createArrowTextView(FormItemView.this, theme.getContentWidth(), 0, 0.0f, getMarkedWords(), text, 0, 0);
     }
 
     /**
@@ -457,7 +457,7 @@ public abstract class FormItemView extends LinearLayout
      * @return
      */
     protected EditText createEditField(LinearLayout parent, String hint, String text){
-        return createEditText(parent, theme.getLayoutMode(), 0, 0.0f, hint, text);
+        return createEditText(parent, theme.getContentWidth(), 0, 0.0f, hint, text);
     }
 
     /**
@@ -466,7 +466,7 @@ public abstract class FormItemView extends LinearLayout
      * @return
      */
     protected EditText addMarkedEditText(String text){
-        return createEditText(FormItemView.this, theme.getLayoutMode(), 0, 0.0f, getMarkedWords(), text);
+        return createEditText(FormItemView.this, theme.getContentWidth(), 0, 0.0f, getMarkedWords(), text);
     }
 
     /**
@@ -496,7 +496,7 @@ public abstract class FormItemView extends LinearLayout
      * @return
      */
     protected ExpandableTextView addExpandableText(String text){
-        return createExpandableText(FormItemView.this, 0.0f, theme.getLayoutMode(), text);
+        return createExpandableText(FormItemView.this, 0.0f, theme.getContentWidth(), text);
     }
 
     /**

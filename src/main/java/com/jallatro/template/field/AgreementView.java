@@ -38,7 +38,7 @@ public class AgreementView extends FormItemView
 			if (isRequired())
 			{
 				int space = (int)getTheme().getItemSpacing();
-				int m = (int)getTheme().getImageSpacing();
+				int m = (int)getTheme().getItemMargin();
 				radioIcon = new ImageView(context);
 				LinearLayout.LayoutParams titleLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT);
 				radioIcon.setLayoutParams(titleLayoutParams);

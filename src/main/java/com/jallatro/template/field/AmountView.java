@@ -39,7 +39,7 @@ public class AmountView extends FormItemView implements SlideSwitch.SlideListene
         int x = (int) getTheme().getItemPaddingHorizontal();
         setOrientation(LinearLayout.VERTICAL);
         // 按钮区域
-        LinearLayout topLayout = createLinearLayout(this, LinearLayout.HORIZONTAL, templateContext.getGravity(),
+        LinearLayout topLayout = createLinearLayout(this, LinearLayout.HORIZONTAL, templateContext.getBackgroundColor(),
                 templateContext.getUnitSize(), LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, 0);
         topLayout.setPadding(x, y, x, y);
         addTitleLabel(topLayout);

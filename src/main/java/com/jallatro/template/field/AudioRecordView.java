@@ -76,7 +76,7 @@ public class AudioRecordView extends FormItemView implements View.OnClickListene
         int padding = (int) getTheme().getItemPaddingHorizontal();
         addTitle();
 
-        LinearLayout linearLayout = createLinearLayout(this, 0, t.getGravity(),
+        LinearLayout linearLayout = createLinearLayout(this, 0, t.getContentBackground(),
                                                        0, -1, -2, 0);
         playButton = createArrowTextView(linearLayout, 0, 1, 0.0f,
                                          "", "", 0, 0);
@@ -95,7 +95,7 @@ public class AudioRecordView extends FormItemView implements View.OnClickListene
         playButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, t.getValueTextSize() * 7.0f / 8.0f);
 
         reRecordButton = createArrowTextView(linearLayout, -2, 0, 0.0f, "", "重录", 0,
-                                             getTheme().getHandleTextColor());
+                                             getTheme().getActionTextColor());
         reRecordButton.setGravity(Gravity.CENTER_VERTICAL);
         reRecordButton.setId(ResourceIds.Ids.template_record_again);
         reRecordButton.setOnClickListener(this);

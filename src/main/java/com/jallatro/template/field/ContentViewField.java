@@ -24,7 +24,7 @@ public class ContentViewField extends FormItemView {
     public void buildContent(Context context, TemplateContext theme, SortableItem viewData) {
         addTitle();
         if (viewData.tag != null && viewData.tag instanceof Displayable) {
-            addMarkedArrowText(((Displayable) viewData.tag).showContent(), 0, getTheme().getWarnTextColor());
+            addMarkedArrowText(((Displayable) viewData.tag).showContent(), 0, getTheme().getArrowColor());
         }
     }
 

@@ -49,7 +49,7 @@ public class EvaluateView extends FormItemView implements View.OnClickListener, 
         int y = (int) getTheme().getItemPaddingVertical();
         int x = (int) getTheme().getItemPaddingHorizontal();
         setOrientation(LinearLayout.VERTICAL);
-        LinearLayout topLayout = createLinearLayout(this, LinearLayout.HORIZONTAL, getTheme().getGravity(), 0, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, 0);
+        LinearLayout topLayout = createLinearLayout(this, LinearLayout.HORIZONTAL, getTheme().getBackgroundColor(), 0, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, 0);
         topLayout.setPadding(x, y, x, y);
         // The divider exists only in mode 2. In other modes setLineVisibility does nothing.
         if (2 == templateContext.getStyleType()) {
@@ -57,9 +57,9 @@ public class EvaluateView extends FormItemView implements View.OnClickListener, 
         }
         // 原因
         if (isRequired()) {
-            reasonLayout = createLinearLayout(this, LinearLayout.VERTICAL, getTheme().getGravity(), 0, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, 0);
+            reasonLayout = createLinearLayout(this, LinearLayout.VERTICAL, getTheme().getBackgroundColor(), 0, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, 0);
         } else {
-            reasonLayout = createLinearLayout(this, LinearLayout.HORIZONTAL, getTheme().getGravity(), 0, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, 0);
+            reasonLayout = createLinearLayout(this, LinearLayout.HORIZONTAL, getTheme().getBackgroundColor(), 0, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, 0);
         }
         reasonLayout.setPadding(x, y, x, y);
         // The reason section starts hidden and is shown only for a low rating.

@@ -74,9 +74,9 @@ public class FileUploadView extends FormItemView implements PendingRequest, Valu
 		{
 			this.setOrientation(VERTICAL);
 			container = createLinearLayout(this, 0, 16, 0, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, 0);
-			container.setPadding((int) (templateContext.getItemPaddingHorizontal()), 0, 0, (int)templateContext.getItemPaddingVertical());
+			container.setPadding((int) (templateContext.getItemPaddingHorizontal()), 0, 0, (int)templateContext.getBottomPadding());
 			addTitleLabel(container);
-			setPadding(0, (int)templateContext.getItemPaddingVertical(), 0, 0);
+			setPadding(0, (int)templateContext.getBottomPadding(), 0, 0);
 		}
 		else 
 		{
@@ -329,7 +329,7 @@ public class FileUploadView extends FormItemView implements PendingRequest, Valu
 		param2.bottomMargin = spacing / 2;
 		fileSizeTv.setLayoutParams(param2);
 		fileSizeTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, getTheme().getValueTextSize() * 11 /16);
-		fileSizeTv.setTextColor(getTheme().getHintTextColor());
+		fileSizeTv.setTextColor(getTheme().getSubTextColor());
 		fileSizeTv.setText(FileInfo.formatSize(fileInfo.size));
 		relativeLayout.addView(fileSizeTv);
 		

@@ -55,7 +55,7 @@ public class HomeServiceView extends FormItemView implements PendingRequest, Val
         final int h = (int) getTheme().getItemPaddingVertical();
         final int p = (int) getTheme().getItemPaddingHorizontal();
 
-        LinearLayout ll = createLinearLayout(this, 0, getTheme().getGravity(), 0, LayoutParams.MATCH_PARENT,
+        LinearLayout ll = createLinearLayout(this, 0, getTheme().getItemBackground(), 0, LayoutParams.MATCH_PARENT,
                 LayoutParams.WRAP_CONTENT, 0);
         ll.setPadding(p, h, p, h);
 
@@ -84,7 +84,7 @@ public class HomeServiceView extends FormItemView implements PendingRequest, Val
         addDivider(this);
 
         // 物料
-        ll = createLinearLayout(this, 0, getTheme().getGravity(), 0, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, 0);
+        ll = createLinearLayout(this, 0, getTheme().getItemBackground(), 0, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, 0);
         ll.setPadding(p, h, p, h);
 
         createLabel(ll, "选择物料");
@@ -107,7 +107,7 @@ public class HomeServiceView extends FormItemView implements PendingRequest, Val
         addDivider(this);
 
         // 总价
-        ll = createLinearLayout(this, 0, getTheme().getGravity(), 0, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, 0);
+        ll = createLinearLayout(this, 0, getTheme().getItemBackground(), 0, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, 0);
         ll.setPadding(p, h, p, h);
 
         createLabel(ll, "总价");

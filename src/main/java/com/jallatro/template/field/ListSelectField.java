@@ -49,7 +49,7 @@ public class ListSelectField extends FormItemView implements ValueChangeListener
         title.setGravity(Gravity.CENTER_VERTICAL);
         title.setPadding(padding, 0, 0, 0);
         addDivider(this);
-        optionContainer = createLinearLayout(this, 1, getTheme().getGravity(), 0, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, 0);
+        optionContainer = createLinearLayout(this, 1, getTheme().getContentGravity(), 0, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, 0);
         // Only an ArrayList is accepted; any other data leaves just the title and divider.
         // Elements are cast to InitGroup unchecked.
         if (viewData.data == null || !(viewData.data instanceof ArrayList)) {

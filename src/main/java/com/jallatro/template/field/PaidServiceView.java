@@ -61,7 +61,7 @@ public class PaidServiceView extends FormItemView implements SingleReplyRequest 
         // counts as not paid.
         int mLastState = viewData.tag != null&&viewData.tag instanceof AttrValueM ? ((AttrValueM)viewData.tag).paidType : 0;
 
-        LinearLayout ll = createLinearLayout(this, 0, getTheme().getGravity(), 0, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, 0);
+        LinearLayout ll = createLinearLayout(this, 0, getTheme().getItemBackground(), 0, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, 0);
         ll.setPadding(p, h, p, h);
         createLabel(ll, getResourceString(R.string.template_is_paid));
 
@@ -153,7 +153,7 @@ public class PaidServiceView extends FormItemView implements SingleReplyRequest 
 
             // 服务项目
             firstRow = addDivider(this);
-            ll = createLinearLayout(this, 0, getTheme().getGravity(), 0, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, 0);
+            ll = createLinearLayout(this, 0, getTheme().getItemBackground(), 0, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, 0);
             ll.setPadding(p, h, p, h);
 
             addTitleLabel(ll);
@@ -175,7 +175,7 @@ public class PaidServiceView extends FormItemView implements SingleReplyRequest 
             secondRow = addDivider(this);
 
             // 物料
-            ll = createLinearLayout(this, 0, getTheme().getGravity(), 0, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, 0);
+            ll = createLinearLayout(this, 0, getTheme().getItemBackground(), 0, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, 0);
             ll.setPadding(p, h, p, h);
 
             createLabel(ll, "物料费");
@@ -195,7 +195,7 @@ public class PaidServiceView extends FormItemView implements SingleReplyRequest 
             thirdRow = addDivider(this);
 
             // 总价
-            ll = createLinearLayout(this, 0, getTheme().getGravity(), 0, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, 0);
+            ll = createLinearLayout(this, 0, getTheme().getItemBackground(), 0, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, 0);
             ll.setPadding(p, h, p, h);
 
             createLabel(ll, "总价");

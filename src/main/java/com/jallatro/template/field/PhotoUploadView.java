@@ -95,11 +95,11 @@ public class PhotoUploadView extends FormItemView implements MultiReplyRequest
 	{
 		if (mThumbnailContainer == null)
 		{
-			mThumbnailContainer = createRelativeLayout(this, getTheme().getGravity(), 0,
+			mThumbnailContainer = createRelativeLayout(this, getTheme().getItemBackground(), 0,
 														(int)getTheme().getDimension(Dimens.x126), (int)getTheme().getDimension(Dimens.x126));
 
 			LinearLayout.LayoutParams mThumbnailContainerLayLp = (LinearLayout.LayoutParams)mThumbnailContainer.getLayoutParams();
-			mThumbnailContainerLayLp.rightMargin = (int)getTheme().getImageSpacing();
+			mThumbnailContainerLayLp.rightMargin = (int)getTheme().getItemMargin();
 			mThumbnailContainer.setLayoutParams(mThumbnailContainerLayLp);
 
 			mThumbnail = new ImageView(getContext());
@@ -215,7 +215,7 @@ public class PhotoUploadView extends FormItemView implements MultiReplyRequest
 			}
 			else
 			{
-				ImageCacheHelper.loadRoundedImage(getContext(), mThumbnail, getTheme().getImageSmallUrl() + imgUrl, Drawables.service_icon_default, (int)getTheme().getDimension(Dimens.x4));
+				ImageCacheHelper.loadRoundedImage(getContext(), mThumbnail, getTheme().getImageBaseUrl() + imgUrl, Drawables.service_icon_default, (int)getTheme().getDimension(Dimens.x4));
 			}
 		}
 	}

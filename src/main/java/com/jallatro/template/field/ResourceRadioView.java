@@ -44,7 +44,7 @@ public class ResourceRadioView extends FormItemView implements ErrorReplyRequest
         int h10padding = (int) getTheme().getItemPaddingHorizontal();
 
         // 选择资源
-        LinearLayout linearLayout = createLinearLayout(this, 0, getTheme().getGravity(), 0,
+        LinearLayout linearLayout = createLinearLayout(this, 0, getTheme().getContentBackground(), 0,
                                                        -1, -2, 0);
         linearLayout.setPadding(h10padding, v10padding, h10padding, v10padding);
         addTitleLabel(linearLayout);
@@ -89,7 +89,7 @@ public class ResourceRadioView extends FormItemView implements ErrorReplyRequest
         addDivider(this);
 
         // 使用时间
-        LinearLayout timeLayout = createLinearLayout(this, 0, getTheme().getGravity(), 0, -1, -2, 0);
+        LinearLayout timeLayout = createLinearLayout(this, 0, getTheme().getContentBackground(), 0, -1, -2, 0);
         timeLayout.setPadding(h10padding, v10padding, h10padding, v10padding);
         createLabel(timeLayout, "使用时间");
         String contentTimeHintText = "";

@@ -39,7 +39,7 @@ public class ScanView extends FormItemView implements View.OnClickListener , Pen
         Drawable drawable = ContextCompat.getDrawable(context, ResourceIds.Drawables.btn_list_scan);
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
         scanText.setCompoundDrawables(null, null, drawable, null);
-        scanText.setCompoundDrawablePadding((int) getTheme().getItemSpacing());
+        scanText.setCompoundDrawablePadding((int) getTheme().getDrawablePadding());
         scanText.setSingleLine();
         scanText.setOnClickListener(this);
         // Registers for results whether or not the field is required.

@@ -42,7 +42,7 @@ public class SignatureView2 extends FormItemView implements View.OnClickListener
         addTitle();
 
         // 横向布局，第一个文字，第二个图片
-        container = createLinearLayout(this, 0, getTheme().getGravity(), 0, 0, -2, 1);
+        container = createLinearLayout(this, 0, getTheme().getContentBackground(), 0, 0, -2, 1);
         container.setOnClickListener(this);
         // 1 文字
         placeholderText = createArrowText(container, getMarkedWords(), null, 0);

@@ -69,8 +69,8 @@ public abstract class AttrValueParser implements AttrActionListener {
             for (int i = 0, size = jsonItems.length(); i < size; i++) {
                 JSONObject jsonItem = jsonItems.optJSONObject(i);
                 if (jsonItem != null) {
-                    isSelected = jsonItem.optInt(keyNames.readableKey()) != 0;
-                    isEnabled = jsonItem.optInt(keyNames.writableKey()) != 0;
+                    isSelected = jsonItem.optInt(keyNames.selectedKey()) != 0;
+                    isEnabled = jsonItem.optInt(keyNames.enabledKey()) != 0;
                     if (isSelected && isEnabled) {
                         activeCount++;
                     }
@@ -128,25 +128,25 @@ public abstract class AttrValueParser implements AttrActionListener {
             if (jsonItem == null) continue;
 
             orderItem = new SortableItem();
-            orderItem.label = jsonItem.optString(keyNames.widgetTypeKey());
+            orderItem.label = jsonItem.optString(keyNames.labelKey());
             // Entries without a label are dropped, since the label selects how both value and init
             // value are parsed.
             if (TextUtils.isEmpty(orderItem.label)) continue;
 
             orderItem.primaryText = jsonItem.optString(keyNames.attrInstIdKey());
-            orderItem.tieBreaker = jsonItem.optInt(keyNames.seqKey());
-            orderItem.sortOrder = jsonItem.optInt(keyNames.disGroupIdKey());
-            orderItem.fallbackText = jsonItem.optString(keyNames.attrCodeKey());
-            orderItem.priority = jsonItem.optInt(keyNames.contentLengthLimitKey());
-            orderItem.hint = jsonItem.optString(keyNames.titleKey());
-            orderItem.description = jsonItem.optString(keyNames.markedWordsKey());
-            orderItem.iconUrl = jsonItem.optString(keyNames.expressCodeKey());
-            orderItem.rank = jsonItem.optInt(keyNames.attrValueTypeKey());
-            orderItem.selected = jsonItem.optInt(keyNames.readableKey()) != 0;
+            orderItem.tieBreaker = jsonItem.optInt(keyNames.tieBreakerKey());
+            orderItem.sortOrder = jsonItem.optInt(keyNames.sortOrderKey());
+            orderItem.fallbackText = jsonItem.optString(keyNames.fallbackTextKey());
+            orderItem.priority = jsonItem.optInt(keyNames.priorityKey());
+            orderItem.hint = jsonItem.optString(keyNames.hintKey());
+            orderItem.description = jsonItem.optString(keyNames.descriptionKey());
+            orderItem.iconUrl = jsonItem.optString(keyNames.iconUrlKey());
+            orderItem.rank = jsonItem.optInt(keyNames.rankKey());
+            orderItem.selected = jsonItem.optInt(keyNames.selectedKey()) != 0;
             // disabled forces every item to not enabled. That also stops instance values from
             // being applied, and the keep test below then depends only on selected and tag.
-            orderItem.enabled = !disabled && jsonItem.optInt(keyNames.writableKey()) != 0;
-            orderItem.visible = jsonItem.optInt(keyNames.requiredKey()) != 0;
+            orderItem.enabled = !disabled && jsonItem.optInt(keyNames.enabledKey()) != 0;
+            orderItem.visible = jsonItem.optInt(keyNames.visibleKey()) != 0;
 
             isInstance = false;
             if (attrInstInfos != null && attrInstInfos.size() > 0
@@ -178,11 +178,11 @@ public abstract class AttrValueParser implements AttrActionListener {
                     // The init value is parsed after tag is set because parseInitValue reads the
                     // tag to mark the stored choice and may replace it. Swapping these two steps
                     // would lose the stored selection.
-                    orderItem.data = parseInitValue(jsonItem.optString(keyNames.initDataKey()), orderItem);
+                    orderItem.data = parseInitValue(jsonItem.optString(keyNames.initValueKey()), orderItem);
                     orderItems.add(orderItem);
                 }
             } else {
-                orderItem.data = parseInitValue(jsonItem.optString(keyNames.initDataKey()), orderItem);
+                orderItem.data = parseInitValue(jsonItem.optString(keyNames.initValueKey()), orderItem);
                 orderItems.add(orderItem);
             }
         }

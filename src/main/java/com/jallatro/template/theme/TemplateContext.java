@@ -1,6 +1,9 @@
 package com.jallatro.template.theme;
 
 import android.content.Context;
+import android.view.ViewGroup;
+
+import com.jallatro.base.R;
 
 import com.jallatro.template.ResourceIds;
 import com.jallatro.template.model.action.AttrActionListener;
@@ -50,9 +53,7 @@ public abstract class TemplateContext {
 	public abstract int getStyleType();
 	public abstract int getBackgroundRes();
 	public abstract int getGroupBackgroundRes();
-	/** 标签（键）列宽 */
 	public abstract int getGroupTitleHeight();
-	/** 内容宽度（布局参数，-1 为充满） */
 	public abstract int getLayoutMode();
 	public abstract int getItemMinHeight();
 	public abstract float getKeyTextSize();
@@ -77,4 +78,70 @@ public abstract class TemplateContext {
 	/** 初始化数据为空时的提示 */
 	public abstract String getEmptyDataTip();
 	public abstract int getGravity();
+	/** 标签（键）列宽 */
+	public int getLabelWidth() {
+		return (int) getDimension(R.dimen.x188);
+	}
+
+	/** 标签与内容之间的间距 */
+	public float getLabelPaddingRight() {
+		return getDimension(R.dimen.x20);
+	}
+
+	/** 内容宽度（布局参数，充满） */
+	public int getContentWidth() {
+		return ViewGroup.LayoutParams.MATCH_PARENT;
+	}
+
+	/** 控件行、内容区与条目区的容器：控件以它作容器的对齐方式 */
+	public int getBackgroundColor() {
+		return getGravity();
+	}
+
+	public int getContentBackground() {
+		return getGravity();
+	}
+
+	public int getItemBackground() {
+		return getGravity();
+	}
+
+	public int getContentGravity() {
+		return getGravity();
+	}
+
+	/** 图片、条目之间的外边距 */
+	public float getItemMargin() {
+		return getDimension(R.dimen.x20);
+	}
+
+	/** 文字与其图标之间的间距 */
+	public float getDrawablePadding() {
+		return getDimension(R.dimen.x10);
+	}
+
+	/** 区块底部留白 */
+	public float getBottomPadding() {
+		return getDimension(R.dimen.x20);
+	}
+
+	/** 箭头项（状态文字）的颜色 */
+	public int getArrowColor() {
+		return getColor(R.color.gray3);
+	}
+
+	/** 次要文字（如文件大小）的颜色 */
+	public int getSubTextColor() {
+		return getColor(R.color.gray3);
+	}
+
+	/** 原图地址前缀 */
+	public String getImageBaseUrl() {
+		return getImageUrl();
+	}
+
+	/** 操作文字（如播放、删除）的颜色 */
+	public int getActionTextColor() {
+		return getLinkTextColor();
+	}
 }
