@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * 通用列表适配器：每行按layoutId生成，由convert绑定数据
  */
-public abstract class CommonAdapter<T> extends android.widget.BaseAdapter {
+public abstract class CommonAdapter<T> extends android.widget.BaseAdapter implements FrameworkAdapter {
     protected Context context;
     protected List<T> dataList;
     protected final int layoutId;

@@ -4,26 +4,24 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.jallatro.template.ResourceIds;
+
+import cn.raltero.framework.adapter.BaseListAdapter;
 
 import java.util.List;
 
 /**
  * 模板弹窗列表的适配器基类：每行一个名称（Ids.name）和一个选中标记（Ids.status）。
  */
-public abstract class TemplateListAdapter<T> extends BaseAdapter {
-	protected final Context context;
+public abstract class TemplateListAdapter<T> extends BaseListAdapter<T> {
 	protected final List<T> items;
-	private final int layoutId;
 
 	protected TemplateListAdapter(Context context, List<T> items, int layoutId) {
-		this.context = context;
-		this.items = items;
-		this.layoutId = layoutId;
+		super(context, items, layoutId);
+		this.items = dataList;
 	}
 
 	/** 行内显示的文字 */
@@ -32,21 +30,6 @@ public abstract class TemplateListAdapter<T> extends BaseAdapter {
 	/** 是否显示为选中 */
 	protected boolean isSelected(T item) {
 		return false;
-	}
-
-	@Override
-	public int getCount() {
-		return items == null ? 0 : items.size();
-	}
-
-	@Override
-	public T getItem(int position) {
-		return items.get(position);
-	}
-
-	@Override
-	public long getItemId(int position) {
-		return position;
 	}
 
 	@Override

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.AdapterView;
 
-import android.widget.BaseAdapter;
+import cn.raltero.framework.adapter.CommonAdapter;
 
 import com.jallatro.template.ResourceIds;
 import com.jallatro.template.adapter.CheckListAdapter;
@@ -66,7 +66,7 @@ public class CheckListDialog extends ListDialog<InitOption> {
         // if the popup closes without submit.
         if (items != null && items.size() > i) {
             items.get(i).defaultSelected = !items.get(i).defaultSelected;
-            ((BaseAdapter) listView.getAdapter()).notifyDataSetChanged();
+            ((CommonAdapter) listView.getAdapter()).notifyDataSetChanged();
         }
     }
 

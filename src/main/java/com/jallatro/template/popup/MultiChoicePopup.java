@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.AdapterView;
 
-import android.widget.BaseAdapter;
+import cn.raltero.framework.adapter.FrameworkAdapter;
 
 import com.jallatro.template.ResourceIds;
 import com.jallatro.template.adapter.CheckListAdapter;
@@ -61,7 +61,7 @@ public class MultiChoicePopup extends ListDialog<InitOption> {
             // Flips the flag on the option itself and redraws; positions past the end of the list
             // are ignored.
             items.get(position).defaultSelected = !items.get(position).defaultSelected;
-            ((BaseAdapter) listView.getAdapter()).notifyDataSetChanged();
+            ((FrameworkAdapter) listView.getAdapter()).notifyDataSetChanged();
         }
     }
 

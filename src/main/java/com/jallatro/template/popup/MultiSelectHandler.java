@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.CheckBox;
 
-import android.widget.BaseAdapter;
+import cn.raltero.framework.adapter.BaseListAdapter;
 import com.jallatro.template.ResourceIds;
 import com.jallatro.template.adapter.MultiSelectAdapter;
 import com.jallatro.template.listener.ValueChangeListener;
@@ -145,7 +145,7 @@ public class MultiSelectHandler extends ListDialog<InitDataB> {
 		if (items != null && items.size() > position) {
 			InitDataB item = items.get(position);
 			item.isDefault = !item.isDefault;
-			((BaseAdapter) listView.getAdapter()).notifyDataSetChanged();
+			((BaseListAdapter) listView.getAdapter()).notifyDataSetChanged();
 			// Unticking any row clears select-all straight away. Ticking a row re-checks the whole
 			// list.
 			if (!item.isDefault) {
@@ -202,7 +202,7 @@ public class MultiSelectHandler extends ListDialog<InitDataB> {
 				for (InitDataB item : items) {
 					item.isDefault = isDefault;
 				}
-				((BaseAdapter) listView.getAdapter()).notifyDataSetChanged();
+				((BaseListAdapter) listView.getAdapter()).notifyDataSetChanged();
 			}
 		} else {
 			super.onClick(v);
