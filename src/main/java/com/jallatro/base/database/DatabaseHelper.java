@@ -63,6 +63,12 @@ public class DatabaseHelper extends SQLiteOpenHelper
      * @param context the context
      * @return the database helper
      */
+    /** Moves the app onto the database of the user and job community UserPrefs now holds. */
+    public static void init(Context context)
+    {
+        renewInstance(context);
+    }
+
     public static DatabaseHelper renewInstance(Context context)
     {
         // Closing here runs the overridden close, which sets instance to null. That makes the null

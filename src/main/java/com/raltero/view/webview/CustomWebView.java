@@ -32,7 +32,13 @@ public class CustomWebView extends WebView {
 
         void onPageFinished(WebView view, String url);
 
-        void onLoadResource(WebView view, String url);
+        /** A page loads one of its resources; screens that do nothing with it need not override. */
+        default void onLoadResource(WebView view, String url) {
+        }
+
+        /** The page became the current entry of the history (loaded or reloaded). */
+        default void onPageUpdated(WebView view, String url) {
+        }
     }
 
     public CustomWebView(Context context) {
@@ -76,6 +82,11 @@ public class CustomWebView extends WebView {
             @Override
             public void onLoadResource(WebView view, String url) {
                 listener.onLoadResource(view, url);
+            }
+
+            @Override
+            public void doUpdateVisitedHistory(WebView view, String url, boolean isReload) {
+                listener.onPageUpdated(view, url);
             }
         });
         setWebChromeClient(new WebChromeClient() {

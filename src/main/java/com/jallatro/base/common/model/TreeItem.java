@@ -14,7 +14,6 @@ public class TreeItem {
     public TreeItem(String title,String summary) {
         this.title = title;
         this.summary = summary;
-        this.id = summary;
     }
     public TreeItem() {
     }

@@ -8,9 +8,6 @@ import cn.raltero.framework.net.Response;
 import com.jallatro.base.base.BaseProcessor;
 import com.jallatro.base.config.UrlConfig;
 
-import java.util.HashMap;
-import java.util.Map;
-
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -32,22 +29,15 @@ public class UploadService extends BaseProcessor {
     }
 
 	@Override
-	public int getRequestMethod(int requestCode, Object param) {
+	public int getCacheTime(int requestCode, Object param) {
 		int ttl = 8;
 		return ttl;
 	}
 
-	/** The request's map (the file path under paramName, default "file", and the other fields) is the upload's form. */
+	/** Every request here sends its map (the file path under paramName, default "file", and the other fields) as a multipart form. */
 	@Override
-	public Map<String, String> buildParams(int requestCode, Object param) {
-		if (!(param instanceof Map)) {
-			return null;
-		}
-		Map<String, String> params = new HashMap<String, String>();
-		for (Map.Entry<?, ?> entry : ((Map<?, ?>) param).entrySet()) {
-			params.put(String.valueOf(entry.getKey()), entry.getValue() == null ? null : String.valueOf(entry.getValue()));
-		}
-		return params;
+	public int getRequestMethod(int requestCode, Object param) {
+		return METHOD_UPLOAD;
 	}
 	@Override
 	protected void handleJsonResponse(Request request, JSONObject jsonObject, Response response) {

@@ -29,7 +29,7 @@ public class VersionService extends BaseProcessor{
 		connect(req);
 	}
 	@Override
-	public int getRequestMethod(int requestCode, Object param) {
+	public int getCacheTime(int requestCode, Object param) {
 		int ttl = 0;
 		
 		return ttl;

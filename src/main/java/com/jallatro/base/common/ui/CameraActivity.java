@@ -6,7 +6,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.os.Environment;
 import android.provider.MediaStore;
 
 import com.jallatro.base.AppResources;
@@ -21,11 +20,14 @@ import java.util.Locale;
 
 /**
  * Takes one photo with the device's camera app and hands back its file under IMAGE_PATH (and
- * extra_data1). With add_water_mark the time of the shot is written on the picture.
+ * extra_data1). With add_water_mark the time of the shot is written on the picture; with
+ * is_editable the shot opens in EditImageActivity first and its result is handed back. The file
+ * goes to comPressDirectory, the folder whose files the image views upload.
  */
 public class CameraActivity extends BaseActivity
 {
 	private static final int TAKE_PHOTO = 1;
+	private static final int EDIT_PHOTO = 2;
 
 	@Override
 	protected void initData()
@@ -44,6 +46,16 @@ public class CameraActivity extends BaseActivity
 	protected void onActivityResult(int requestCode, int resultCode, Intent data)
 	{
 		super.onActivityResult(requestCode, resultCode, data);
+		if (requestCode == EDIT_PHOTO)
+		{
+			String edited = data == null ? null : data.getStringExtra(EditImageActivity.EXTRA_IMAGE_PATH);
+			if (resultCode == Activity.RESULT_OK && edited != null)
+			{
+				setResult(Activity.RESULT_OK, shotResult(edited));
+			}
+			finish();
+			return;
+		}
 		if (requestCode != TAKE_PHOTO)
 		{
 			return;
@@ -62,17 +74,29 @@ public class CameraActivity extends BaseActivity
 		try
 		{
 			String path = savePhoto(photo);
-			Intent result = new Intent();
-			result.putExtra("IMAGE_PATH", path);
-			result.putExtra("extra_data1", path);
-			result.putExtra("requestCode", getIntent().getIntExtra("requestCode", 0));
-			setResult(Activity.RESULT_OK, result);
+			if (getIntent().getBooleanExtra("is_editable", false))
+			{
+				Intent edit = new Intent(this, EditImageActivity.class);
+				edit.putExtra(EditImageActivity.EXTRA_IMAGE_PATH, path);
+				startActivityForResult(edit, EDIT_PHOTO);
+				return;
+			}
+			setResult(Activity.RESULT_OK, shotResult(path));
 		}
 		catch (IOException e)
 		{
 			showToast(AppResources.StringRes.camera_not_available);
 		}
 		finish();
+	}
+
+	private Intent shotResult(String path)
+	{
+		Intent result = new Intent();
+		result.putExtra("IMAGE_PATH", path);
+		result.putExtra("extra_data1", path);
+		result.putExtra("requestCode", getIntent().getIntExtra("requestCode", 0));
+		return result;
 	}
 
 	/** Writes the date and time of the shot in the bottom left corner. */
@@ -90,11 +114,8 @@ public class CameraActivity extends BaseActivity
 
 	private String savePhoto(Bitmap photo) throws IOException
 	{
-		File folder = getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-		if (folder == null)
-		{
-			folder = getFilesDir();
-		}
+		File files = getExternalFilesDir(null);
+		File folder = new File(files == null ? getFilesDir() : files, "comPressDirectory");
 		folder.mkdirs();
 		File file = new File(folder, "IMG_" + System.currentTimeMillis() + ".jpg");
 		FileOutputStream out = new FileOutputStream(file);

@@ -115,7 +115,7 @@ public class YkzMainActivity extends MainActivity implements CustomWebView.WebVi
     }
 
     @Override
-    public void onLoadResource(WebView view, String url) {
+    public void onPageUpdated(WebView view, String url) {
 
     }
 

@@ -29,7 +29,6 @@ import com.jallatro.base.thridparty.notice.push.RedPointManager;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -124,7 +123,7 @@ public class UserRequestHandler extends BaseProcessor
 		if (null != request.getRequestData())
 		{
 			Message2 message = (Message2) request.getRequestData();
-			long result = MessageDbAdapter.getInstance().updateMessage(message);
+			long result = MessageDbAdapter.getInstance().saveMessage(message);
 
 			if (result != -1)
 				response.setResultCode(0);
@@ -140,8 +139,8 @@ public class UserRequestHandler extends BaseProcessor
 
 		if (null != request.getRequestData())
 		{
-			List<Message2> messages = (List<Message2>) request.getRequestData();
-			boolean result = MessageDbAdapter.getInstance().deleteAll(messages);
+			ArrayList<String> ids = (ArrayList<String>) request.getRequestData();
+			boolean result = MessageDbAdapter.getInstance().deleteMessages(ids);
 
 			if (result)
 				response.setResultCode(0);
@@ -176,9 +175,9 @@ public class UserRequestHandler extends BaseProcessor
 		response.setResultCode(0);
 
 		if (null != request.getRequestData() && request.getRequestData() instanceof String)
-			response.setResultData(TypeDbAdapter.getInstance().searchByName(Integer.toString(type), (String) request.getRequestData()));
+			response.setResultData(TypeDbAdapter.getInstance().query(Integer.toString(type), (String) request.getRequestData()));
 		else
-			response.setResultData(TypeDbAdapter.getInstance().getByType(Integer.toString(type)));
+			response.setResultData(TypeDbAdapter.getInstance().queryAll(Integer.toString(type)));
 		sendResponse(request, response);
 	}
 
@@ -483,22 +482,22 @@ public class UserRequestHandler extends BaseProcessor
 					Message2 info = new Message2();
 					JSONObject obj = array.optJSONObject(i);
 
-					info.msgId = obj.optString("messageId");
-					info.receiverId = obj.optString("userid");
-					info.senderName = obj.optString("sender");
-					info.senderHeadImg = obj.optString("usericon");
+					info.messageId = obj.optString("messageId");
+					info.userId = obj.optString("userid");
+					info.sender = obj.optString("sender");
+					info.userIcon = obj.optString("usericon");
 					info.title = obj.optString("title");
-					info.content = obj.optString("message");
+					info.message = obj.optString("message");
 					info.groupId = obj.optString("groupid");
 					info.objectId = obj.optString("objectid");
 					info.isSupervise = obj.optInt("isSupervise");
 					info.type = obj.optString("type");
 					info.businessType = obj.optInt("businesstype");
-					info.updateTime = obj.optString("createTime");
+					info.createTime = obj.optString("createTime");
 
 					items.add(info);
 				}
-				MessageDbAdapter.getInstance().insertAll(items);
+				MessageDbAdapter.getInstance().saveMessages(items);
 				response.setResultData(items);
 			}
 		}
@@ -664,8 +663,8 @@ public class UserRequestHandler extends BaseProcessor
 				}
 				else
 				{
-					RedPointManager.getInstance().clearInstance();
-					DatabaseHelper.renewInstance(UHomeApp.getAppContext());
+					RedPointManager.getInstance().refresh();
+					DatabaseHelper.init(UHomeApp.getAppContext());
 				}
 			}
 			else

@@ -144,6 +144,38 @@ public class MessageDbAdapter extends BaseDbAdapter {
         return super.update(values, where, whereArgs);
     }
 
+    /**
+     * Stores messages as the server's list gives them: each one's id, receiver, sender, icon, text
+     * and time go to the fields the table keeps before the rows are inserted.
+     */
+    public boolean saveMessages(List<Message2> list) {
+        for (Message2 m : list) {
+            m.msgId = m.messageId;
+            m.receiverId = m.userId;
+            m.senderName = m.sender;
+            m.senderHeadImg = m.userIcon;
+            m.content = m.message;
+            m.updateTime = m.createTime;
+        }
+        return insertAll(list);
+    }
+
+    /** Marks the message read (see updateMessage). */
+    public int saveMessage(Message2 m) {
+        return updateMessage(m);
+    }
+
+    /** Deletes by msgId; an entry is a msgId or a message of the list (the message center hands those). */
+    public boolean deleteMessages(List<?> ids) {
+        ArrayList<Message2> list = new ArrayList<Message2>();
+        for (Object id : ids) {
+            Message2 m = new Message2();
+            m.msgId = id instanceof Message2 ? ((Message2) id).msgId : String.valueOf(id);
+            list.add(m);
+        }
+        return deleteAll(list);
+    }
+
     public ArrayList<Message2> getAllMessages() {
         // updateTime is written as a string, so newest-first holds only if that text sorts in time
         // order.

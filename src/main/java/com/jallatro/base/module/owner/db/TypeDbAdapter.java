@@ -106,6 +106,14 @@ public class TypeDbAdapter extends BaseDbAdapter {
         return (ArrayList) super.queryList(where, whereArgs, null);
     }
 
+    public ArrayList<TreeItem> queryAll(String type) {
+        return getByType(type);
+    }
+
+    public ArrayList<TreeItem> query(String type, String key) {
+        return searchByName(type, key);
+    }
+
     @Override
     protected ContentValues toContentValues(Object m) {
         return toContentValues((TreeItem) m);

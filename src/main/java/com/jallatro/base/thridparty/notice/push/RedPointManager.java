@@ -305,6 +305,11 @@ public class RedPointManager {
         instance = null;
     }
 
+    /** The user or job community changed: the next instance opens that pair's files. */
+    public void refresh() {
+        clearInstance();
+    }
+
     /**
      * Id 0 means no sound. A sound already playing is not started again until its completion
      * removes it from the set.
