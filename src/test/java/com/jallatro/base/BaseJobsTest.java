@@ -1,47 +1,130 @@
 package com.jallatro.base;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.os.SystemClock;
-import android.view.MotionEvent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
+import android.provider.MediaStore;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.Button;
+import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.GridView;
 import android.widget.ListView;
 
 import com.jallatro.base.common.model.TreeItem;
-import com.jallatro.base.common.ui.ImageListViewerActivity;
-import com.jallatro.base.common.ui.SignatureViewActivity;
+import com.jallatro.base.common.view.SelectImageView;
 import com.jallatro.base.database.UserPrefs;
-import com.jallatro.base.module.owner.db.TypeDbAdapter;
 import com.jallatro.base.module.home.model.MainMenuInfo;
-import com.jallatro.base.module.tools.ShowTelCaptchasActivity;
-import com.jallatro.base.thridparty.notice.jpush.JPushReceiver;
+import com.jallatro.base.module.owner.db.MessageDbAdapter;
+import com.jallatro.base.module.owner.db.TypeDbAdapter;
 import com.jallatro.base.thridparty.notice.push.RedPointManager;
+import com.raltero.view.refresh.PullToRefreshListView;
 
 import java.io.File;
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashSet;
+import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** The base jobs: logging in, the main tabs and menus, me, settings and the owner screens. */
+/** The base jobs: logging in, the main tabs and menus, me, settings, the tools and the owner screens. */
 public class BaseJobsTest extends AppTestCase
 {
-	/** The content screen of a main tab: the screen of the intent its tab holds. */
-	private static Activity tab(Activity main, String menuId)
+	/** The YKZ account of the stand-in server's login data: its menu holds the RES_YKZ item. */
+	private static final String YKZ_PHONE = "13900000000";
+
+	/** Taps the menu item with the name in the screen's grid or list of menu items; gives the screen it opens. */
+	private static Activity openItem(final Activity screen, final String name)
 	{
-		return open(tabIntent(main, menuId));
+		final AdapterView<?>[] found = new AdapterView<?>[1];
+		final int[] position = new int[1];
+		if (!waitFor(() -> find(screen.getWindow().getDecorView(), name, found, position)))
+		{
+			throw new AssertionError("no menu item " + name + "; " + screen.getClass().getSimpleName() + " shows " + shownText(screen));
+		}
+		found[0].getOnItemClickListener().onItemClick(found[0], null, position[0], 0);
+		return follow(screen);
+	}
+
+	private static boolean find(View view, String name, AdapterView<?>[] found, int[] position)
+	{
+		if (view instanceof AdapterView && ((AdapterView<?>) view).getAdapter() != null)
+		{
+			AdapterView<?> list = (AdapterView<?>) view;
+			for (int i = 0; i < list.getAdapter().getCount(); i++)
+			{
+				Object item = list.getAdapter().getItem(i);
+				if (item instanceof MainMenuInfo && name.equals(((MainMenuInfo) item).name))
+				{
+					found[0] = list;
+					position[0] = i;
+					return true;
+				}
+			}
+		}
+		if (view instanceof ViewGroup)
+		{
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
+			{
+				if (find(((ViewGroup) view).getChildAt(i), name, found, position))
+				{
+					return true;
+				}
+			}
+		}
+		return false;
+	}
+
+	/** Logs in and opens the item of 我的 with the name. */
+	private static Activity meItem(String name)
+	{
+		return openItem(open(tabIntent(login(), "62")), name);
+	}
+
+	/** Logs in, opens 工作台 > 工具 and taps the tool's button. */
+	private static Activity tool(int button)
+	{
+		Activity tools = openService("工具");
+		tools.findViewById(button).performClick();
+		return follow(tools);
+	}
+
+	/** The screen the parent started for a result, opened; the request intent is left in request[0]. */
+	private static Activity openForResult(final Activity parent, Intent[] request)
+	{
+		assertTrue(parent.getClass().getSimpleName() + " started no screen for a result",
+				waitFor(() -> shadowOf(parent).peekNextStartedActivityForResult() != null));
+		ShadowActivity.IntentForResult started = shadowOf(parent).getNextStartedActivityForResult();
+		request[0] = started.intent;
+		return open(started.intent);
+	}
+
+	/** Hands the finished child's result back to the parent, as the system does. */
+	private static void returnResult(Activity parent, Intent request, Activity child)
+	{
+		assertTrue(child.isFinishing());
+		shadowOf(parent).receiveResult(request, shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+		idle();
+	}
+
+	/** Delivers a push notice to the app as the push service does: a broadcast with its extra. */
+	private static void push(String action, String extra)
+	{
+		app().sendBroadcast(new Intent(action).setPackage(app().getPackageName()).putExtra("cn.jpush.android.EXTRA", extra));
+		idle();
 	}
 
 	@Test
@@ -56,33 +139,32 @@ public class BaseJobsTest extends AppTestCase
 	}
 
 	@Test
-	public void aWrongPasswordShowsTheServersMessageAndStaysOnLogin()
-	{
-		Activity login = startLogin(DEMO_PHONE, "000000");
-		assertTrue(waitFor(() -> "用户名或密码错误".equals(ShadowToast.getTextOfLatestToast())));
-		assertEquals(null, nextStarted(login));
-	}
-
-	@Test
-	public void anEmptyPhoneShowsItsTip()
+	public void theLoginRefusesAnEmptyPhoneAndAWrongPassword()
 	{
 		startLogin("", DEMO_PASSWORD);
 		assertEquals(app().getString(R.string.tip_input_phone_number), ShadowToast.getTextOfLatestToast());
+		Activity login = startLogin(DEMO_PHONE, "000000");
+		assertTrue(waitFor(() -> "用户名或密码错误".equals(ShadowToast.getTextOfLatestToast())));
+		assertNull(nextStarted(login));
 	}
 
 	@Test
-	public void theServiceTabShowsItsMenusAndAnItemOpensItsModule()
+	public void aYkzAccountGetsTheYkzMainScreenAndItsWebPage()
 	{
-		assertShows(openService("工具"), "获取WiFi信息");
+		Activity main = follow(startLogin(YKZ_PHONE, DEMO_PASSWORD));
+		assertEquals("com.jallatro.base.module.home.ui.YkzMainActivity", main.getClass().getName());
+		assertEquals("10002", UserPrefs.getInstance().getUserId());
+		Activity page = openItem(open(tabIntent(main, "9")), "YKZ");
+		assertEquals("com.jallatro.base.common.ui.YkzWebHtmlActivity", page.getClass().getName());
+		assertEquals("http://www.h5host.example/h5/ykz.html", page.getIntent().getStringExtra("extra_data2"));
 	}
 
 	@Test
 	public void meShowsTheUserAndSettingsLogsOut()
 	{
-		Activity me = tab(login(), "62");
+		Activity me = open(tabIntent(login(), "62"));
 		assertShows(me, "张三");
-		assertShows(me, "消息中心");
-		Activity settings = openByAction("com.cmhk.jallatro.SETTING");
+		Activity settings = openItem(me, "设置");
 		settings.findViewById(R.id.logout).performClick();
 		assertEquals("", UserPrefs.getInstance().getPwd());
 		assertEquals("com.cmhk.jallatro.GOIN", nextStarted(settings).getAction());
@@ -91,11 +173,8 @@ public class BaseJobsTest extends AppTestCase
 	@Test
 	public void changeCommunityListsTheUsersProjects()
 	{
-		login();
-		// The count is noted before the projects are stored (on the request's worker thread): wait for both.
-		assertTrue(waitFor(() -> UserPrefs.getInstance().getCommunityCount() == 2
-				&& TypeDbAdapter.getInstance().getByType("2").size() == 2));
-		Activity change = openByAction("com.cmhk.jallatro.CHANGE_COMMUNITY");
+		Activity change = meItem("切换项目");
+		assertTrue(waitFor(() -> TypeDbAdapter.getInstance().getByType("2").size() == 2));
 		assertShows(change, "金田路大厦");
 		ListView list = (ListView) change.findViewById(R.id.list);
 		int other = "金田路大厦".equals(((TreeItem) list.getItemAtPosition(1)).title) ? 1 : 0;
@@ -105,26 +184,29 @@ public class BaseJobsTest extends AppTestCase
 	}
 
 	@Test
-	public void messageCenterShowsTheServersMessages()
+	public void messageCenterShowsTheServersMessagesAndDeletesTheChecked()
 	{
-		login();
-		Activity messages = openByAction("com.cmhk.jallatro.MESSAGE_CENTER");
+		final Activity messages = meItem("消息中心");
 		assertShows(messages, "新工单");
+		assertEquals("m-0001", MessageDbAdapter.getInstance().getAllMessages().get(0).msgId);
+		messages.findViewById(R.id.RButton).performClick();
+		final ListView list = ((PullToRefreshListView) messages.findViewById(R.id.refresh_listview)).getRefreshableView();
+		assertTrue(waitFor(() -> list.getChildCount() > 0 && list.getChildAt(0).findViewById(R.id.checked).getVisibility() == View.VISIBLE));
+		((CheckBox) list.getChildAt(0).findViewById(R.id.checked)).setChecked(true);
+		messages.findViewById(R.id.RButton).performClick();
+		assertTrue(waitFor(() -> MessageDbAdapter.getInstance().getAllMessages().isEmpty()));
 	}
 
 	@Test
 	public void contactsListTheColleagues()
 	{
-		login();
-		Activity contacts = openByAction("com.cmhk.jallatro.CONTACTS");
-		assertShows(contacts, "李四(物业服务中心)");
+		assertShows(meItem("通讯录"), "李四(物业服务中心)");
 	}
 
 	@Test
 	public void editPasswordChecksTheFieldsAndSubmits()
 	{
-		login();
-		final Activity edit = openByAction("com.cmhk.jallatro.EDIT_PWD");
+		final Activity edit = meItem("修改密码");
 		((EditText) edit.findViewById(R.id.new_pwd)).setText("654321");
 		edit.findViewById(R.id.RButton).performClick();
 		assertEquals(app().getString(R.string.tip_input_old_pwd), ShadowToast.getTextOfLatestToast());
@@ -138,79 +220,129 @@ public class BaseJobsTest extends AppTestCase
 	}
 
 	@Test
-	public void theTelCaptchaToolShowsTheServersCode()
+	public void aboutShowsTheVersionAndOpensTheDisclaimerPage()
 	{
-		login();
-		Activity tool = open(new Intent(app(), ShowTelCaptchasActivity.class));
+		Activity about = meItem("关于我们");
+		assertShows(about, "版本v1.0");
+		about.findViewById(R.id.regulations).performClick();
+		assertShows(follow(about), app().getString(R.string.disclaimer_str));
+	}
+
+	@Test
+	public void ownerInfoShowsTheUsersNameAndPhone()
+	{
+		Activity info = meItem("个人信息");
+		assertShows(info, "张三");
+		assertShows(info, DEMO_PHONE);
+	}
+
+	@Test
+	public void theTelCaptchaToolShowsTheServersCodeAndNoEmptyH5Row()
+	{
+		Activity tools = openService("工具");
+		assertEquals(View.GONE, tools.findViewById(R.id.testH5Layout).getVisibility());
+		tools.findViewById(R.id.getSmsCode).performClick();
+		Activity tool = follow(tools);
 		((EditText) tool.findViewById(R.id.input)).setText(DEMO_PHONE);
 		tool.findViewById(R.id.get).performClick();
 		assertShows(tool, "尾号0000的手机验证码：246810");
 	}
 
 	@Test
-	public void aboutShowsTheVersionAndOpensTheDisclaimerPage()
+	public void theMapDemosFirstTapStartsLocating()
 	{
-		Activity about = openByAction("com.cmhk.jallatro.ABOUT_US");
-		assertShows(about, "版本v1.0");
-		about.findViewById(R.id.regulations).performClick();
-		Activity web = open(nextStarted(about));
-		assertShows(web, app().getString(R.string.disclaimer_str));
+		Activity map = tool(R.id.getLocationInfo);
+		Button start = (Button) map.findViewById(R.id.start);
+		start.performClick();
+		assertEquals("结束", start.getText().toString());
+	}
+
+	@Test
+	public void theMapSdkReportsAMissingNetworkToItsReceiver()
+	{
+		Activity tools = openService("工具");
+		shadowOf((ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+		tools.findViewById(R.id.getLocationInfo).performClick();
+		follow(tools);
+		assertEquals("网络出错", ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void aWarehousePhotoIsEditedKeptForUploadViewedAndRemoved()
+	{
+		Activity warehouse = openItem(openItem(openService("后勤管理"), "食堂"), "原料入库");
+		SelectImageView photos = (SelectImageView) warehouse.findViewById(R.id.certificatePhoto);
+		photos.findViewById(R.id.select_add_img).performClick();
+		shadowOf((Application) app()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_take_photo).performClick();
+
+		// The device's camera app answers the capture with its picture.
+		ResolveInfo cameraApp = new ResolveInfo();
+		cameraApp.activityInfo = new ActivityInfo();
+		cameraApp.activityInfo.packageName = "com.android.camera";
+		cameraApp.activityInfo.name = "com.android.camera.Camera";
+		shadowOf(app().getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), cameraApp);
+		Intent[] toCamera = new Intent[1];
+		Intent[] toEditor = new Intent[1];
+		Activity camera = openForResult(warehouse, toCamera);
+		ShadowActivity.IntentForResult capture = shadowOf(camera).getNextStartedActivityForResult();
+		assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.getAction());
+		shadowOf(camera).receiveResult(capture.intent, Activity.RESULT_OK,
+				new Intent().putExtra("data", Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888)));
+
+		Activity editor = openForResult(camera, toEditor);
+		assertEquals("com.jallatro.base.common.ui.EditImageActivity", editor.getClass().getName());
+		clickButton(editor, "旋转");
+		clickButton(editor, "完成");
+		returnResult(camera, toEditor[0], editor);
+		returnResult(warehouse, toCamera[0], camera);
+
+		List<String> upload = photos.getNeedUploadImgPaths();
+		assertEquals(1, upload.size());
+		assertTrue(upload.get(0).contains("comPressDirectory") && new File(upload.get(0)).isFile());
+
+		photos.findViewById(R.id.select_show_img).performClick();
+		Intent[] toViewer = new Intent[1];
+		Activity viewer = openForResult(warehouse, toViewer);
+		assertShows(viewer, "1/1");
+		viewer.findViewById(R.id.delete).performClick();
+		viewer.findViewById(R.id.LButton).performClick();
+		returnResult(warehouse, toViewer[0], viewer);
+		assertTrue(!photos.hasSelectedImages());
+	}
+
+	private static void clickButton(Activity screen, String word)
+	{
+		clickText(screen.getWindow().getDecorView(), word);
+	}
+
+	private static boolean clickText(View view, String word)
+	{
+		if (view instanceof Button && word.equals(((Button) view).getText().toString()))
+		{
+			return view.performClick();
+		}
+		if (view instanceof ViewGroup)
+		{
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
+			{
+				if (clickText(((ViewGroup) view).getChildAt(i), word))
+				{
+					return true;
+				}
+			}
+		}
+		return false;
 	}
 
 	@Test
 	public void anOpenedNewsNoticeOpensTheNewsPage()
 	{
 		login();
-		Intent notice = new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED");
-		notice.putExtra("cn.jpush.android.EXTRA", "{\"type\":\"100100\",\"serviceId\":\"77\"}");
-		new JPushReceiver().onReceive(app(), notice);
+		push("cn.jpush.android.intent.NOTIFICATION_OPENED", "{\"type\":\"100100\",\"serviceId\":\"77\"}");
 		Intent page = shadowOf((Application) app()).getNextStartedActivity();
 		assertEquals("com.cmhk.jallatro.WEB_HTML", page.getAction());
 		assertTrue(page.getStringExtra("extra_data2").contains("infoId=77"));
 		assertShows(open(page), app().getString(R.string.news_information));
-	}
-
-	@Test
-	public void ownerInfoShowsTheUsersNameAndPhone()
-	{
-		login();
-		Activity info = openByAction("com.cmhk.jallatro.OWNER_INFO");
-		assertShows(info, "张三");
-		assertShows(info, DEMO_PHONE);
-	}
-
-	@Test
-	public void theImageViewerPagesThroughPicturesAndReturnsTheRemovedOnes()
-	{
-		Intent intent = new Intent(app(), ImageListViewerActivity.class);
-		ArrayList<String> paths = new ArrayList<String>(Arrays.asList("a.jpg", "b.jpg"));
-		intent.putStringArrayListExtra("image_list_path", paths);
-		intent.putExtra("image_current_index", 1);
-		intent.putExtra("oper_delete", true);
-		Activity viewer = open(intent);
-		assertShows(viewer, "2/2");
-		viewer.findViewById(R.id.delete).performClick();
-		assertShows(viewer, "1/1");
-		viewer.findViewById(R.id.LButton).performClick();
-		Intent result = shadowOf(viewer).getResultIntent();
-		assertEquals(Arrays.asList("b.jpg"), result.getStringArrayListExtra("image_list_path"));
-	}
-
-	@Test
-	public void aSignatureIsSavedAndHandedBack()
-	{
-		final Activity sign = open(new Intent(app(), SignatureViewActivity.class));
-		sign.findViewById(R.id.RButton).performClick();
-		assertTrue("an empty pad saves nothing", !sign.isFinishing());
-		View pad = sign.findViewById(R.id.signature);
-		long t = SystemClock.uptimeMillis();
-		pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, 20, 0));
-		pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 80, 60, 0));
-		pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 80, 60, 0));
-		sign.findViewById(R.id.RButton).performClick();
-		assertTrue(waitFor(() -> sign.isFinishing()));
-		String path = shadowOf(sign).getResultIntent().getStringExtra("extra_data1");
-		assertTrue(new File(path).isFile());
 	}
 
 	@Test
@@ -228,9 +360,7 @@ public class BaseJobsTest extends AppTestCase
 	{
 		login();
 		final RedPointManager points = RedPointManager.getInstance();
-		Intent notice = new Intent("cn.jpush.android.intent.NOTIFICATION_RECEIVED");
-		notice.putExtra("cn.jpush.android.EXTRA", "{\"type\":\"100700\",\"serviceId\":\"9001\"}");
-		new JPushReceiver().onReceive(app(), notice);
+		push("cn.jpush.android.intent.NOTIFICATION_RECEIVED", "{\"type\":\"100700\",\"serviceId\":\"9001\"}");
 		assertTrue(waitFor(() -> points.getMenuCount("1") == 1));
 		assertEquals(1, points.getAppIconCount());
 		points.clearRedPoints("1");

@@ -6,6 +6,8 @@
 // its reply by the request's parameters (query, form or JSON body; "p.f" names field f of the JSON
 // text in parameter p):
 //   {"$cases": [{"when": {"name": "value", ...}, "reply": {...}}, ...], "$else": {...}}
+// As the backend's session does, the username a device (header deviceId) last logged in with is a
+// parameter of that device's later requests that name no username.
 // Settings: stub.server.port (default 18080), stub.server.data (default stubs/server/data, relative
 // to the working directory).
 package com.jallatro.stubserver;
@@ -32,10 +34,12 @@ import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 
 public final class StubServer implements HttpHandler {
     private static HttpServer server;
+    private static final Map<String, String> sessions = new ConcurrentHashMap<String, String>();
     private final File dataDir;
 
     private StubServer(File dataDir) {
@@ -173,6 +177,12 @@ public final class StubServer implements HttpHandler {
             }
         } else {
             addForm(params, text);
+        }
+        String device = String.valueOf(exchange.getRequestHeaders().getFirst("deviceId"));
+        if (params.containsKey("username")) {
+            sessions.put(device, params.get("username"));
+        } else if (sessions.containsKey(device)) {
+            params.put("username", sessions.get(device));
         }
         return params;
     }

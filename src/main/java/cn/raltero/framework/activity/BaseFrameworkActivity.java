@@ -38,6 +38,7 @@ public abstract class BaseFrameworkActivity extends FragmentActivity implements 
         initView();
         initListener();
         initData();
+        onPostInit();
     }
 
     /**
@@ -57,6 +58,10 @@ public abstract class BaseFrameworkActivity extends FragmentActivity implements 
 
     /** 初始化数据 **/
     protected void initData() {
+    }
+
+    /** 初始化完成之后 **/
+    protected void onPostInit() {
     }
 
     /**

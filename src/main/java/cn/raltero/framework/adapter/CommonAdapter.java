@@ -12,6 +12,8 @@ import java.util.List;
  */
 public abstract class CommonAdapter<T> extends android.widget.BaseAdapter {
     protected Context context;
+    /** The same context, under the name the first commit's adapters read. */
+    protected Context mContext;
     protected List<T> dataList;
     protected final int layoutId;
 
@@ -21,6 +23,7 @@ public abstract class CommonAdapter<T> extends android.widget.BaseAdapter {
      */
     public CommonAdapter(Context context, List<T> dataList, int layoutId) {
         this.context = context;
+        this.mContext = context;
         this.dataList = dataList == null ? new ArrayList<T>() : dataList;
         this.layoutId = layoutId;
     }

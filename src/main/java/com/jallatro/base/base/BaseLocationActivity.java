@@ -1,5 +1,6 @@
 package com.jallatro.base.base;
 
+import android.content.IntentFilter;
 import android.os.Bundle;
 
 import com.baidu.location.BDLocation;
@@ -27,6 +28,7 @@ import com.baidu.mapapi.search.poi.PoiSearch;
 import com.baidu.mapapi.search.poi.PoiSortType;
 import com.baidu.mapapi.search.sug.SuggestionSearch;
 import com.jallatro.base.thridparty.location.BaiduLocationManager;
+import com.jallatro.base.thridparty.location.BaiduSdkUtils;
 import com.jallatro.base.thridparty.location.callback.HandlerLocationListener;
 import com.jallatro.base.thridparty.location.callback.LocationCallback;
 import com.jallatro.base.thridparty.location.overlay.PoiOverlayManager;
@@ -54,6 +56,8 @@ public abstract class BaseLocationActivity extends BaseActivity implements Locat
     private PoiSearch poiSearch;
     private SuggestionSearch suggestionSearch;
     private LatLng currentLatLng;
+    /** Hears the map SDK's key check and network broadcasts while the screen is alive. */
+    private final BaiduSdkUtils.BaiduSDKReceiver sdkReceiver = new BaiduSdkUtils.BaiduSDKReceiver();
 
     private class PoiSearchListener implements OnGetPoiSearchResultListener {
 
@@ -83,6 +87,10 @@ public abstract class BaseLocationActivity extends BaseActivity implements Locat
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        IntentFilter sdkActions = new IntentFilter("permission check error");
+        sdkActions.addAction("permission check ok");
+        sdkActions.addAction("network error");
+        registerReceiver(sdkReceiver, sdkActions);
         initLocation();
         super.onCreate(savedInstanceState);
     }
@@ -110,6 +118,7 @@ public abstract class BaseLocationActivity extends BaseActivity implements Locat
     @Override
     public void onDestroy() {
         super.onDestroy();
+        unregisterReceiver(sdkReceiver);
         destroyMap();
         destroyPoiSearch();
         destroySuggestionSearch();

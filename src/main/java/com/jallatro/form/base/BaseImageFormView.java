@@ -481,6 +481,9 @@ public abstract class BaseImageFormView extends TitledFormView implements View.O
 		 * @param maxNum
 		 */
 		public void onSelectResult(int requestCode, int selectModel, int maxNum);
+
+		/** No slot is left: maxNum pictures may be chosen and maxSelect remain (0 or less). */
+		public void onMaxSelectExceeded(int requestCode, int maxNum, int maxSelect);
 	}
 
 	public void setSelectImgListener(OnImageSelectListener selectImgListener)

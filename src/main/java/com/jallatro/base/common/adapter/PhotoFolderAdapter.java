@@ -29,6 +29,6 @@ public class PhotoFolderAdapter extends CommonAdapter<PhotoFolder> {
         title.setText(item.title);
         total.setText("(" + item.count + ")");
         title.setTag(item);
-        ImageCacheHelper.displayImage(context, imageIc, item.coverPath, AppResources.DrawableRes.service_icon_default);
+        ImageCacheHelper.displayImage(mContext, imageIc, item.coverPath, AppResources.DrawableRes.service_icon_default);
     }
 }

@@ -19,8 +19,8 @@ public class SelectImgAdapter extends CommonAdapter<SelectImgVo> {
     private RelativeLayout.LayoutParams layoutParams = null;   //计算图片的宽高，以控制图片的小图大小
     public SelectImgAdapter(Context context, List<SelectImgVo> mData, int itemLayoutId) {
         super(context, mData, itemLayoutId);
-        int padding = context.getResources().getDimensionPixelSize(AppResources.DimenRes.x10);
-        int imgWidth =( context.getResources().getDisplayMetrics().widthPixels - padding *4 ) / 3;
+        int padding = mContext.getResources().getDimensionPixelSize(AppResources.DimenRes.x10);
+        int imgWidth =( mContext.getResources().getDisplayMetrics().widthPixels - padding *4 ) / 3;
         layoutParams = new RelativeLayout.LayoutParams(imgWidth,imgWidth);
     }
 
@@ -31,7 +31,7 @@ public class SelectImgAdapter extends CommonAdapter<SelectImgVo> {
         ImageView status = (ImageView)adapterHolder.getView(AppResources.IdRes.status);
         status.setLayoutParams(layoutParams);
         ImageView btn = (ImageView)adapterHolder.getView(AppResources.IdRes.select_btn_iv);
-        ImageCacheHelper.displayImage(context,imageView,item.path, AppResources.DrawableRes.service_icon_default);
+        ImageCacheHelper.displayImage(mContext,imageView,item.path, AppResources.DrawableRes.service_icon_default);
         if (item.isSelect) {
             status.setVisibility(View.VISIBLE);
             btn.setImageResource(AppResources.DrawableRes.btn_selectimg_pre);

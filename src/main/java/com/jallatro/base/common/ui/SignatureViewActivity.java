@@ -161,6 +161,7 @@ public class SignatureViewActivity extends BaseActivity implements View.OnClickL
         }
     }
 
+    @Override
     protected void onPostInit() {
 
     }

@@ -100,7 +100,7 @@ public class ImageFormView extends BaseImageFormView {
                     // When no slots remain, a registered listener decides what to do. Otherwise a
                     // toast shows the limit.
                     if (selectImgListener != null) {
-                        selectImgListener.onSelectResult(requestCode, maxNum, maxSelect);
+                        selectImgListener.onMaxSelectExceeded(requestCode, maxNum, maxSelect);
                     } else {
                         ToastUtil.show(getContext(), "最多选择" + maxNum + "张图片");
 
