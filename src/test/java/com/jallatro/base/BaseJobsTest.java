@@ -14,9 +14,12 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
+import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -33,6 +36,7 @@ import com.jallatro.base.thridparty.notice.push.RedPointManager;
 import com.raltero.view.refresh.PullToRefreshListView;
 
 import java.io.File;
+import java.net.URLEncoder;
 import java.util.HashSet;
 import java.util.List;
 
@@ -157,6 +161,29 @@ public class BaseJobsTest extends AppTestCase
 		Activity page = openItem(open(tabIntent(main, "9")), "YKZ");
 		assertEquals("com.jallatro.base.common.ui.YkzWebHtmlActivity", page.getClass().getName());
 		assertEquals("http://www.h5host.example/h5/ykz.html", page.getIntent().getStringExtra("extra_data2"));
+	}
+
+	@Test
+	public void aPageAsksForASignatureAndGetsThePadsPicture() throws Exception
+	{
+		Activity page = openItem(open(tabIntent(follow(startLogin(YKZ_PHONE, DEMO_PASSWORD)), "9")), "YKZ");
+		WebView web = (WebView) page.findViewById(R.id.html_content);
+		String ask = "{\"fn\":\"onSigned\",\"para\":{\"title\":\"签名\"}}";
+		shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "uhomeoc://system.signature?data=" + URLEncoder.encode(ask, "UTF-8"));
+		Intent[] toPad = new Intent[1];
+		final Activity sign = openForResult(page, toPad);
+		sign.findViewById(R.id.RButton).performClick();
+		assertTrue("an empty pad saves nothing", !sign.isFinishing());
+		View pad = sign.findViewById(R.id.signature);
+		long t = SystemClock.uptimeMillis();
+		pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, 20, 0));
+		pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 80, 60, 0));
+		pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 80, 60, 0));
+		sign.findViewById(R.id.RButton).performClick();
+		assertTrue(waitFor(() -> sign.isFinishing()));
+		assertTrue(new File(shadowOf(sign).getResultIntent().getStringExtra("extra_data1")).isFile());
+		returnResult(page, toPad[0], sign);
+		assertTrue(shadowOf(web).getLastLoadedUrl().startsWith("javascript:onSigned({\"code\":\"1\""));
 	}
 
 	@Test
