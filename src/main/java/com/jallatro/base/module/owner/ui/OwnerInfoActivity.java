@@ -87,13 +87,13 @@ public class OwnerInfoActivity extends BaseActivity implements OnClickListener {
 					Intent photoIntent;
 					
 					int id = v.getId();
-					if (id == R.id.btn_take_photo) {// 拍照
+					if (id == com.raltero.view.R.id.btn_take_photo) {// 拍照
 						photoIntent = new Intent(OwnerInfoActivity.this, CameraActivity.class);
 						photoIntent.putExtra("add_water_mark", false);
 						// The request codes 39321 (camera) and 5702 (album) must match the checks
 						// in onActivityResult.
 						startActivityForResult(photoIntent, 39321);
-					} else if (id == R.id.btn_album) {// 相册
+					} else if (id == com.raltero.view.R.id.btn_album) {// 相册
 						photoIntent = new Intent(OwnerInfoActivity.this, SelectMorePhotoActivity.class);
 						// Only one photo can be picked, so only the first entry of the result list
 						// is used.
@@ -101,7 +101,7 @@ public class OwnerInfoActivity extends BaseActivity implements OnClickListener {
 						photoIntent.putExtra("is_add_water", false);
 						startActivityForResult(photoIntent,
 								5702);
-					} else if (id == R.id.btn_cancel) {// 取消
+					} else if (id == com.raltero.view.R.id.btn_cancel) {// 取消
 
 					}
 
