@@ -211,13 +211,18 @@ public class BaseJobsTest extends AppTestCase
 	}
 
 	@Test
-	public void messageCenterShowsTheServersMessagesAndDeletesTheChecked()
+	public void messageCenterOpensAMessagesOrderAndDeletesTheChecked()
 	{
 		final Activity messages = meItem("消息中心");
 		assertShows(messages, "新工单");
 		assertEquals("m-0001", MessageDbAdapter.getInstance().getAllMessages().get(0).msgId);
-		messages.findViewById(R.id.RButton).performClick();
 		final ListView list = ((PullToRefreshListView) messages.findViewById(R.id.refresh_listview)).getRefreshableView();
+		list.performItemClick(null, 0, 0);
+		Intent order = nextStarted(messages);
+		assertEquals("com.cmhk.jallatro.ORDER_INFO", order.getAction());
+		assertEquals("SO1001", order.getStringExtra("extra_data1"));
+		assertTrue(waitFor(() -> MessageDbAdapter.getInstance().countUnread() == 0));
+		messages.findViewById(R.id.RButton).performClick();
 		assertTrue(waitFor(() -> list.getChildCount() > 0 && list.getChildAt(0).findViewById(R.id.checked).getVisibility() == View.VISIBLE));
 		((CheckBox) list.getChildAt(0).findViewById(R.id.checked)).setChecked(true);
 		messages.findViewById(R.id.RButton).performClick();
