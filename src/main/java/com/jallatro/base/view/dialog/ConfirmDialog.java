@@ -11,7 +11,8 @@ import com.raltero.view.dialog.ConfirmListener;
 
 /**
  * A question with a title, a message and up to two buttons: the left one cancels, the right one
- * confirms. A button with no text is hidden. The typed form (0: no reader found, 1: reader lost,
+ * confirms (the listener hears onCancel and onLeftClick, or onConfirm and onRightClick). A button
+ * with no text is hidden. The typed form (0: no reader found, 1: reader lost,
  * 2: visitor on the blacklist) carries its own texts and reports a confirm to OnConfirmListener.
  */
 public class ConfirmDialog extends Dialog implements View.OnClickListener
@@ -130,6 +131,7 @@ public class ConfirmDialog extends Dialog implements View.OnClickListener
 			if (listener != null)
 			{
 				listener.onConfirm();
+				listener.onRightClick();
 			}
 			if (confirmListener != null)
 			{
@@ -139,6 +141,7 @@ public class ConfirmDialog extends Dialog implements View.OnClickListener
 		else if (listener != null)
 		{
 			listener.onCancel();
+			listener.onLeftClick();
 		}
 	}
 }

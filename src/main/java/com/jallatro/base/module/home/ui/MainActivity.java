@@ -458,9 +458,9 @@ public class MainActivity extends BaseActivityGroup implements BroadcastNoticeLi
 					//弹窗提醒
 					ConfirmDialog confirmDialog = new ConfirmDialog(this, new ConfirmListener() {
 						@Override
-						public void onCancel() { }
+						public void onLeftClick() { }
 						@Override
-						public void onConfirm() {
+						public void onRightClick() {
 							Intent intent = new Intent(Settings.ACTION_SETTINGS);
 							startActivity(intent);
 						}
