@@ -1,6 +1,7 @@
 package com.jallatro.base.base;
 
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 
 import com.baidu.location.BDLocation;
@@ -90,7 +91,11 @@ public abstract class BaseLocationActivity extends BaseActivity implements Locat
         IntentFilter sdkActions = new IntentFilter("permission check error");
         sdkActions.addAction("permission check ok");
         sdkActions.addAction("network error");
-        registerReceiver(sdkReceiver, sdkActions);
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(sdkReceiver, sdkActions, RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(sdkReceiver, sdkActions);
+        }
         initLocation();
         super.onCreate(savedInstanceState);
     }
