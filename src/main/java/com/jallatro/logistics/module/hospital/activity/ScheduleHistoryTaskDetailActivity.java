@@ -214,7 +214,7 @@ public class ScheduleHistoryTaskDetailActivity extends BaseActivity implements V
                 patientDesTv.setVisibility(View.GONE);
             }
         }
-        transDesTv.setText(mtask.transTypeName + "-" + mtask.transTypeName);
+        transDesTv.setText(mtask.transTypeName + "-" + mtask.transItemName);
         fromHouseTv.setText(mtask.fromHouseName);
         toHouseTv.setText(mtask.toHouseName);
         taskIdIfv.setText(mtask.taskId);

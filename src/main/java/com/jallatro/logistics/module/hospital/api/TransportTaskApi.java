@@ -347,6 +347,10 @@ public class TransportTaskApi extends BaseProcessor
                     info.dispatchTaskCount = taskCount.optString("dispatchTaskCount");
                     info.fixedTaskCount = taskCount.optString("fixedTaskCount");
                     info.robTaskCount = taskCount.optString("robTaskCount");
+                    info.importantCount = taskCount.optString("importantCount");
+                    info.unfinishedCount = taskCount.optString("unfinishedCount");
+                    info.fixedCount = taskCount.optString("fixedCount");
+                    info.finishedCount = taskCount.optString("finishedCount");
                 }
 
                 JSONArray resultArr = jSon.optJSONArray("resultList");
@@ -383,6 +387,9 @@ public class TransportTaskApi extends BaseProcessor
                             robTask.beginTime = temp.optString("beginTime");
                             robTask.endTime = temp.optString("endTime");
                             robTask.remainTime = temp.optString("remainTime");
+                            robTask.transStartTime = temp.optString("transStartTime");
+                            robTask.transEndTime = temp.optString("transEndTime");
+                            robTask.emergencyCodes = temp.optString("emergencyCodes");
                             resultList.add(robTask);
                         }
                     }
@@ -452,6 +459,8 @@ public class TransportTaskApi extends BaseProcessor
                             dispatchTask.beginTime = temp.optString("beginTime");
                             dispatchTask.endTime = temp.optString("endTime");
                             dispatchTask.remainTime = temp.optString("remainTime");
+                            dispatchTask.transStartTime = temp.optString("transStartTime");
+                            dispatchTask.transEndTime = temp.optString("transEndTime");
                             resultList.add(dispatchTask);
                         }
                     }
@@ -529,6 +538,26 @@ public class TransportTaskApi extends BaseProcessor
                 dispatchTaskInfo.routeId = jSon.optString("routeId");             //路线轨迹id
                 dispatchTaskInfo.urgency = jSon.optString("urgency");             //紧急程度
                 dispatchTaskInfo.urgencyName = jSon.optString("urgencyName");
+                dispatchTaskInfo.transItemName = jSon.optString("transItemName");
+                dispatchTaskInfo.handlerUserId = jSon.optString("handlerUserId");
+                dispatchTaskInfo.locationStartType4 = jSon.optString("locationStartType4");
+                dispatchTaskInfo.locationStartType3 = jSon.optString("locationStartType3");
+                dispatchTaskInfo.startHouseCode = jSon.optString("startHouseCode");
+                dispatchTaskInfo.startMacCode = jSon.optString("startMacCode");
+                dispatchTaskInfo.finishRouteCode = jSon.optString("finishRouteCode");
+                dispatchTaskInfo.finishNfcCode = jSon.optString("finishNfcCode");
+                dispatchTaskInfo.ownerUserId = jSon.optString("ownerUserId");
+                dispatchTaskInfo.maxPersonNum = jSon.optString("maxPersonNum");
+                dispatchTaskInfo.patientType = jSon.optString("patientType");
+                dispatchTaskInfo.patientDesType = jSon.optString("patientDesType");
+                dispatchTaskInfo.patientDesText = jSon.optString("patientDesText");
+                dispatchTaskInfo.patientDetail = jSon.optString("patientDetail");
+                dispatchTaskInfo.patientInfo = jSon.optString("patientInfo");
+                dispatchTaskInfo.transTypeCode = jSon.optString("transTypeCode");
+                dispatchTaskInfo.levelType = jSon.optString("levelType");
+                dispatchTaskInfo.businessType = jSon.optString("businessType");
+                dispatchTaskInfo.completeStatus = jSon.optString("completeStatus");
+                dispatchTaskInfo.executeId = jSon.optString("executeId");
                 response.setResultData(dispatchTaskInfo);
             }
         }
@@ -666,6 +695,17 @@ public class TransportTaskApi extends BaseProcessor
                     info.toHouseMac = jSon.optString("toHouseMac");      //目的地mac
                     info.evaluate = jSon.optString("evaluate");       //评分
                     info.evaluateContent = jSon.optString("evaluateContent");  //评价内容
+                    info.locationCheckType = jSon.optString("locationCheckType");
+                    info.locationId = jSon.optString("locationId");
+                    info.nfcCode = jSon.optString("nfcCode");
+                    info.ownerUserId = jSon.optString("ownerUserId");
+                    info.maxPersonNum = jSon.optString("maxPersonNum");
+                    info.patientDetail = jSon.optString("patientDetail");
+                    info.patientInfo = jSon.optString("patientInfo");
+                    info.transTypeCode = jSon.optString("transTypeCode");
+                    info.levelType = jSon.optString("levelType");
+                    info.businessType = jSon.optString("businessType");
+                    info.completeId = jSon.optString("completeId");
                 response.setResultData(info);
             }
         }

@@ -195,9 +195,9 @@ public class HospitalFixedTaskFragment extends BaseFragment implements
 			// "null".
 			holder.setText(R.id.task_trans_time_des,
 					getString(R.string.fixed_trans_time) + " "
-							+ item.exeBeginTime + " "
+							+ item.transStartTime + " "
 							+ getString(R.string.trans_time_to) + " "
-							+ item.exeEndTime);
+							+ item.transEndTime);
 			holder.setText(R.id.task_fromhouse_tv, item.fromHouseName);
 			holder.setText(R.id.task_tohouse_tv, item.toHouseName);
 			holder.setText(R.id.task_trans_tool_tv, item.transToolsName);
@@ -244,8 +244,8 @@ public class HospitalFixedTaskFragment extends BaseFragment implements
 					if (response.getData() != null) {
 						taskInfo = (TaskInfo) response.getData();
 						if (taskInfo != null) {
-							setCounts(taskInfo.robTaskCount, taskInfo.dispatchTaskCount, taskInfo.autonomousTaskCount,
-									taskInfo.fixedTaskCount);
+							setCounts(taskInfo.importantCount, taskInfo.unfinishedCount, taskInfo.fixedCount,
+									taskInfo.finishedCount);
 							ArrayList<TransportTaskInfo> licOrders = taskInfo.taskList;
 							if (licOrders != null && licOrders.size() > 0) {
 								taskList.addAll(licOrders);
@@ -270,16 +270,21 @@ public class HospitalFixedTaskFragment extends BaseFragment implements
 			String count4) {
 		// Keys 1000 to 4000 receive the counts in argument order; HospitalImportantFragment passes
 		// the same fields to the same keys, so both fragments keep the tab counts consistent.
-		reportAction(1000,
+		setCountText(1000,
 				count1);
-		reportAction(2000,
+		setCountText(2000,
 				count2);
-		reportAction(
+		setCountText(
 				3000,
 				count3);
-		reportAction(
+		setCountText(
 				4000,
 				count4);
+	}
+
+	/** Shows a tab's count: the holding screen titles tab 1000..4000 with it. */
+	private void setCountText(int tab, String count) {
+		reportAction(tab, count);
 	}
 
 	@Override

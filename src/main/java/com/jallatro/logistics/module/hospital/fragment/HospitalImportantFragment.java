@@ -173,14 +173,14 @@ public class HospitalImportantFragment extends BaseFragment implements
 			StringBuilder tranSb = new StringBuilder();
 			// Each part is added only when its field is non-empty; a missing end time leaves just
 			// the start part with its trailing space.
-			if (!TextUtils.isEmpty(item.exeBeginTime)) {
+			if (!TextUtils.isEmpty(item.transStartTime)) {
 				tranSb.append(getString(R.string.trans_time));
-				tranSb.append(" " + DateUtils.formatMonthDayMinute(item.exeBeginTime)
+				tranSb.append(" " + DateUtils.formatMonthDayMinute(item.transStartTime)
 						+ " ");
 			}
-			if (!TextUtils.isEmpty(item.exeEndTime)) {
+			if (!TextUtils.isEmpty(item.transEndTime)) {
 				tranSb.append(getString(R.string.trans_time_to));
-				tranSb.append(DateUtils.formatTimeOfDay(item.exeEndTime));
+				tranSb.append(DateUtils.formatTimeOfDay(item.transEndTime));
 			}
 			holder.setText(R.id.task_trans_time_des, tranSb.toString());
 
@@ -264,8 +264,8 @@ public class HospitalImportantFragment extends BaseFragment implements
 						if (taskInfo != null) {
 							Logger.debug("important",
 									"mTaskInfo=" + taskInfo.toString());
-							setCounts(taskInfo.robTaskCount, taskInfo.dispatchTaskCount, taskInfo.autonomousTaskCount,
-									taskInfo.fixedTaskCount);
+							setCounts(taskInfo.importantCount, taskInfo.unfinishedCount, taskInfo.fixedCount,
+									taskInfo.finishedCount);
 							ArrayList<TransportTaskInfo> licOrders = taskInfo.taskList;
 							if (licOrders != null && licOrders.size() > 0) {
 								taskList.addAll(licOrders);
@@ -325,16 +325,21 @@ public class HospitalImportantFragment extends BaseFragment implements
 			String count4) {
 		// Same key order as in HospitalFixedTaskFragment: 1000 to 4000 get the important,
 		// unfinished, fixed and finished counts.
-		reportAction(1000,
+		setCountText(1000,
 				count1);
-		reportAction(2000,
+		setCountText(2000,
 				count2);
-		reportAction(
+		setCountText(
 				3000,
 				count3);
-		reportAction(
+		setCountText(
 				4000,
 				count4);
+	}
+
+	/** Shows a tab's count: the holding screen titles tab 1000..4000 with it. */
+	private void setCountText(int tab, String count) {
+		reportAction(tab, count);
 	}
 
 	@Override

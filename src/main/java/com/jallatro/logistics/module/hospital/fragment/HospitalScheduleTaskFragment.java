@@ -397,13 +397,13 @@ public class HospitalScheduleTaskFragment extends BaseFragment implements View.O
 			// Either half may be missing. Only a start gives "<trans_time> <start>", and with
 			// both, " <trans_time_to><end>" is appended. With neither, the text is empty.
 			StringBuilder transTime = new StringBuilder();
-			if (!TextUtils.isEmpty(data.exeBeginTime)) {
+			if (!TextUtils.isEmpty(data.transStartTime)) {
 				transTime.append(HospitalScheduleTaskFragment.this.getString(ResourceIds.StringIds.trans_time) + " ");
-				transTime.append(DateUtils.formatMonthDayMinute(data.exeBeginTime));
+				transTime.append(DateUtils.formatMonthDayMinute(data.transStartTime));
 			}
-			if (!TextUtils.isEmpty(data.exeEndTime)) {
+			if (!TextUtils.isEmpty(data.transEndTime)) {
 				transTime.append(" " + HospitalScheduleTaskFragment.this.getString(ResourceIds.StringIds.trans_time_to));
-				transTime.append(DateUtils.formatTimeOfDay(data.exeEndTime));
+				transTime.append(DateUtils.formatTimeOfDay(data.transEndTime));
 			}
 			holder.setText(ResourceIds.ViewIds.task_trans_time_des, transTime.toString());
 			holder.setText(ResourceIds.ViewIds.task_fromhouse_tv, data.fromHouseName);

@@ -16,6 +16,10 @@ public class TaskInfo implements Parcelable {
     public String dispatchTaskCount;
     public String fixedTaskCount;
     public String robTaskCount;
+    public String importantCount;
+    public String unfinishedCount;
+    public String fixedCount;
+    public String finishedCount;
     public String status;
     public String urgency;
     public String transTypeParentCode;

@@ -31,6 +31,9 @@ public class TransportTaskInfo implements Parcelable {
     public String transTypeParentCodeName;
     public String transTypeId;
     public String transTypeName;
+    public String transItemName;
+    public String transStartTime;
+    public String transEndTime;
     public String beginTime;
     public String endTime;
     public String remainTime;
@@ -102,6 +105,9 @@ public class TransportTaskInfo implements Parcelable {
         transTypeParentCodeName = in.readString();
         transTypeId = in.readString();
         transTypeName = in.readString();
+        transItemName = in.readString();
+        transStartTime = in.readString();
+        transEndTime = in.readString();
         beginTime = in.readString();
         endTime = in.readString();
         remainTime = in.readString();
@@ -172,6 +178,9 @@ public class TransportTaskInfo implements Parcelable {
         dest.writeString(transTypeParentCodeName);
         dest.writeString(transTypeId);
         dest.writeString(transTypeName);
+        dest.writeString(transItemName);
+        dest.writeString(transStartTime);
+        dest.writeString(transEndTime);
         dest.writeString(beginTime);
         dest.writeString(endTime);
         dest.writeString(remainTime);

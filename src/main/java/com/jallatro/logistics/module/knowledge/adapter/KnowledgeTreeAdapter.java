@@ -48,7 +48,7 @@ public class KnowledgeTreeAdapter extends TreeAdapter<KnowledgeTree> {
         viewHolder.setText(ResourceIds.ViewIds.treeName,item.name);
         TextView lookFile = (TextView) viewHolder.getView(ResourceIds.ViewIds.lookFile);
         // Visibility is set in both branches because recycled rows keep their previous state.
-        if(((KnowledgeTree) item.data).isSubTree){
+        if(((KnowledgeTree) item.data).isKnowTree){
             lookFile.setVisibility(View.VISIBLE);
             // The tag holds the TreeNode, not the KnowledgeTree, so the listener has to read
             // node.data itself.

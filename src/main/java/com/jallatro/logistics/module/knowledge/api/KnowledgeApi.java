@@ -297,6 +297,9 @@ public class KnowledgeApi extends BaseProcessor {
                                     entity.name = object1.optString("treeName");
                                     entity.organId = object1.optString("organId");
                                     entity.isSubTree = false;
+                                    entity.isRoot = true;
+                                    entity.isKnowTree = true;
+                                    entity.treeId = entity.id;
                                     entity.treeType = organ.treeType;
                                     // The server flag is inverted: isLeaf 0 gives a leaf node. A
                                     // missing flag defaults to 1, so the node is not a leaf.
@@ -358,6 +361,8 @@ public class KnowledgeApi extends BaseProcessor {
                     // differs from parseOrganTrees, where a missing flag means not a leaf.
                     entity.isLeaf = object.optInt("isLeaf") == 0;
                     entity.isSubTree = true;
+                    entity.isKnowTree = true;
+                    entity.treeId = entity.id;
                     entity.treeType = treeType;
                     list.add(entity);
                 }

@@ -25,6 +25,12 @@ public class KnowledgeTree {
 
     public boolean isSubTree;
 
+    public boolean isRoot;//知识树的根节点
+
+    public boolean isKnowTree;//知识树节点（不是组织机构）
+
+    public String treeId;
+
     public String treeType;
 
     public boolean inList = false;//是否是在列表里

@@ -71,10 +71,10 @@ public class KnowTreeActivity extends BaseActivity implements View.OnClickListen
         HashMap<String, Object> paramMap = new HashMap<String, Object>();
         paramMap.put("treeType", tree.treeType);
         // A root node asks for its children with treeId "-1" instead of its own id.
-        if (!tree.isSubTree) {
+        if (tree.isRoot) {
             paramMap.put("treeId", "-1");
         } else {
-            paramMap.put("treeId", tree.id);
+            paramMap.put("treeId", tree.treeId);
         }
         paramMap.put("organId", tree.organId);
         paramMap.put("managerType", "2");
