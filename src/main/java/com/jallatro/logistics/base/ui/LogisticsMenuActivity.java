@@ -37,6 +37,12 @@ public class LogisticsMenuActivity extends ServiceActivity
     protected void initView()
     {
         setContentView(ResourceIds.LayoutIds.logistics_menu);
+        findViews();
+    }
+
+    /** The grid of this layout, found as ServiceActivity finds its own. */
+    private void findViews()
+    {
         initGridView();
     }
     
