@@ -11,10 +11,13 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
+import com.jallatro.base.AppTestCase;
+import com.jallatro.base.module.home.model.MainMenuInfo;
 import com.jallatro.stubserver.StubServer;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -125,6 +128,71 @@ final class Jobs {
     static AdapterView<?> awaitList(final Activity screen, final int min) throws InterruptedException {
         waitFor(() -> list(screen.getWindow().getDecorView(), min) != null);
         return list(screen.getWindow().getDecorView(), min);
+    }
+
+    /** Logs in, opens 后勤管理 from the service grid and taps its item with the name; gives the screen it opens. */
+    static Activity openLogistics(String name) {
+        Activity menu = AppTestCase.openService("后勤管理");
+        AdapterView<?> grid = (AdapterView<?>) menu.findViewById(ResourceIds.ViewIds.module);
+        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+            if (name.equals(((MainMenuInfo) grid.getAdapter().getItem(i)).name)) {
+                grid.performItemClick(null, i, i);
+                return AppTestCase.follow(menu);
+            }
+        }
+        throw new AssertionError("no logistics item " + name + "; the menu shows " + AppTestCase.shownText(menu));
+    }
+
+    /** Waits for a list under the screen to hold the row that matches, taps it and opens the screen it starts. */
+    static Activity openRow(final Activity screen, final Predicate<Object> row) {
+        final AdapterView<?>[] found = new AdapterView<?>[1];
+        final int[] at = new int[1];
+        AppTestCase.waitFor(() -> (found[0] = rowList(screen.getWindow().getDecorView(), row, at)) != null);
+        if (found[0] == null) {
+            throw new AssertionError("no such row; " + screen.getClass().getSimpleName() + " shows " + AppTestCase.shownText(screen));
+        }
+        found[0].performItemClick(null, at[0], at[0]);
+        return AppTestCase.follow(screen);
+    }
+
+    private static AdapterView<?> rowList(View root, Predicate<Object> row, int[] at) {
+        if (root instanceof AdapterView && ((AdapterView<?>) root).getAdapter() != null && root.isShown()) {
+            AdapterView<?> list = (AdapterView<?>) root;
+            for (int i = 0; i < list.getCount(); i++) {
+                if (row.test(list.getItemAtPosition(i))) {
+                    at[0] = i;
+                    return list;
+                }
+            }
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                AdapterView<?> list = rowList(((ViewGroup) root).getChildAt(i), row, at);
+                if (list != null) {
+                    return list;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Hands the scanner screen that the screen started the code it read, as the camera would. */
+    static void scan(Activity screen, String code) {
+        Intent scanner = AppTestCase.nextStarted(screen);
+        assertTrue("no scanner was started", scanner != null);
+        shadowOf(screen).receiveResult(scanner, Activity.RESULT_OK, new Intent().putExtra("result_data", code));
+        AppTestCase.idle();
+    }
+
+    /** The row that matches, as its list's adapter draws it (a list draws rows only when laid out). */
+    static View row(final Activity screen, final Predicate<Object> row) {
+        final int[] at = new int[1];
+        AppTestCase.waitFor(() -> rowList(screen.getWindow().getDecorView(), row, at) != null);
+        AdapterView<?> list = rowList(screen.getWindow().getDecorView(), row, at);
+        if (list == null) {
+            throw new AssertionError("no such row; " + screen.getClass().getSimpleName() + " shows " + AppTestCase.shownText(screen));
+        }
+        return list.getAdapter().getView(at[0], null, list);
     }
 
     private Jobs() {
