@@ -4,24 +4,45 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
+import android.widget.AdapterView;
+import android.widget.ListView;
 
 import com.jallatro.base.AppTestCase;
+import com.jallatro.logistics.module.hospital.fragment.HospitalFixedTaskFragment;
+import com.jallatro.logistics.module.hospital.fragment.HospitalMyselfTaskFragment;
 import com.jallatro.logistics.module.hospital.model.FixedExecuteInfo;
 import com.jallatro.logistics.module.hospital.model.TransportTaskInfo;
 
 import java.util.function.Predicate;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 /** 中央运送, reached from the login and 后勤管理: its tabs, the tasks they lead to and the finishing steps. */
 public class HospitalJobsTest extends AppTestCase {
 
-    /** The transport screen on the tab, once that tab's list shows its first task. */
-    private static Activity tab(int tab, String firstTask) {
+    /** The transport screen on the tab. */
+    private static Activity tab(int tab) {
         Activity main = Jobs.openLogistics("中央运送");
         ((ViewPager) main.findViewById(ResourceIds.ViewIds.viewPager)).setCurrentItem(tab);
         return main;
+    }
+
+    private static <T extends Fragment> T fragment(Activity main, Class<T> type) {
+        for (Fragment fragment : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    private static AdapterView<?> list(final Activity screen, final int min) {
+        waitFor(() -> Jobs.list(screen.getWindow().getDecorView(), min) != null);
+        return Jobs.list(screen.getWindow().getDecorView(), min);
     }
 
     private static Predicate<Object> task(final String taskId) {
@@ -38,7 +59,7 @@ public class HospitalJobsTest extends AppTestCase {
 
     @Test
     public void tabsCountTheirTasksAndFixedRowsShowTheirTransportTime() {
-        Activity main = tab(3, "T401");
+        Activity main = tab(3);
         assertTrue(Jobs.shows(Jobs.row(main, task("T401")), "运送时间 2026-12-16 08:00:00 至 2026-12-16 12:00:00"));
         assertShows(main, "重要任务\n(2)");
         assertShows(main, "固定任务\n(3)");
@@ -46,7 +67,7 @@ public class HospitalJobsTest extends AppTestCase {
 
     @Test
     public void aScheduledTaskInProgressIsFinishedAtItsDestination() {
-        Activity main = tab(1, "T201");
+        Activity main = tab(1);
         Activity second = task(main, "T202");
         assertShows(second, "住院部-检验科");
         Activity detail = task(main, "T201");
@@ -56,20 +77,65 @@ public class HospitalJobsTest extends AppTestCase {
         Activity finish = follow(detail);
         assertShows(finish, "张三(0001)");
         finish.findViewById(ResourceIds.ViewIds.add_tv).performClick();
-        assertEquals("com.jallatro.logistics.module.hospital.activity.TransPersonActivity",
-                follow(finish).getClass().getName());
+        Jobs.pick(finish, persons -> {
+            AdapterView<?> list = list(persons, 2);
+            list.performItemClick(list.getChildAt(1), 1, 1);
+        });
+        assertShows(finish, "吴工(0021)");
         finish.findViewById(ResourceIds.ViewIds.finish_btn).performClick();
         assertTrue(waitFor(finish::isFinishing));
     }
 
     @Test
+    public void anOwnTaskIsAddedWithTheChosenTypeToolAndDestination() {
+        Activity main = tab(2);
+        fragment(main, HospitalMyselfTaskFragment.class).getView().findViewById(ResourceIds.ViewIds.main_starttask_tv).performClick();
+        Activity add = follow(main);
+        assertShows(add, "轮椅");
+        add.findViewById(ResourceIds.ViewIds.submit_btn).performClick();
+        assertEquals("请选择运送类型", ShadowToast.getTextOfLatestToast());
+        Jobs.clickForm(add.findViewById(ResourceIds.ViewIds.trans_type));
+        Jobs.pick(add, types -> {
+            ListView groups = (ListView) types.findViewById(ResourceIds.ViewIds.trans_type_lv);
+            waitFor(() -> groups.getAdapter().getCount() == 1);
+            groups.performItemClick(groups.getChildAt(0), 0, 0);
+            ListView details = (ListView) types.findViewById(ResourceIds.ViewIds.trans_detail_lv);
+            waitFor(() -> details.getAdapter().getCount() == 2);
+            details.performItemClick(details.getChildAt(1), 1, 1);
+        });
+        assertShows(add, "检查-B超");
+        Jobs.clickForm(add.findViewById(ResourceIds.ViewIds.trans_tool_sfv));
+        Jobs.pick(add, tools -> {
+            AdapterView<?> list = list(tools, 3);
+            list.performItemClick(list.getChildAt(1), 1, 1);
+        });
+        assertShows(add, "平车");
+        add.findViewById(ResourceIds.ViewIds.submit_btn).performClick();
+        assertEquals("出发地不能为空", ShadowToast.getTextOfLatestToast());
+        Jobs.clickForm(add.findViewById(ResourceIds.ViewIds.trans_dest_sfv));
+        Jobs.pick(add, houses -> {
+            AdapterView<?> list = list(houses, 2);
+            list.performItemClick(list.getChildAt(0), 0, 0);
+        });
+        assertShows(add, "急诊科");
+    }
+
+    @Test
+    public void statisticsShowTheLastPlaceAndTheMonthsRank() {
+        Activity main = Jobs.openLogistics("中央运送");
+        main.findViewById(ResourceIds.ViewIds.main_statistics_rl).performClick();
+        assertShows(main, "56");
+        assertEquals("1", Jobs.text(main, ResourceIds.ViewIds.my_rank_tv));
+    }
+
+    @Test
     public void anImportantTaskShowsWhereItGoes() {
-        assertShows(task(tab(0, "T101"), "T102"), "住院部");
+        assertShows(task(tab(0), "T102"), "住院部");
     }
 
     @Test
     public void anOwnTaskIsFinishedAfterItsLocationIsChecked() {
-        Activity detail = task(tab(2, "T301"), "T301");
+        Activity detail = task(tab(2), "T301");
         assertShows(detail, "检查-CT检查");
         detail.findViewById(ResourceIds.ViewIds.start_btn).performClick();
         Jobs.scan(detail, "{\"locationId\":\"L02\"}");
@@ -79,7 +145,7 @@ public class HospitalJobsTest extends AppTestCase {
 
     @Test
     public void aFixedTasksRoutePointIsFinishedAndItsDonePointShowsHowItWent() {
-        Activity fixed = task(tab(3, "T401"), "T401");
+        Activity fixed = task(tab(3), "T401");
         assertShows(fixed, "放射科");
         Jobs.row(fixed, point("RT02")).findViewById(ResourceIds.ViewIds.finish_tv).performClick();
         Jobs.scan(fixed, "{\"locationId\":\"H02\"}");
@@ -91,8 +157,14 @@ public class HospitalJobsTest extends AppTestCase {
 
     @Test
     public void historiesOpenTheirFinishedTasks() {
-        Activity main = tab(1, "T201");
+        Activity main = tab(1);
         main.findViewById(ResourceIds.ViewIds.history_tv).performClick();
         assertShows(task(follow(main), "T501"), "CT检查-平扫");
+        fragment(main, HospitalMyselfTaskFragment.class).getView().findViewById(ResourceIds.ViewIds.history_tv).performClick();
+        assertShows(task(follow(main), "T502"), "住院部");
+        fragment(main, HospitalFixedTaskFragment.class).getView().findViewById(ResourceIds.ViewIds.history_tv).performClick();
+        Activity fixed = task(follow(main), "T503");
+        Jobs.row(fixed, point("RT01")).findViewById(ResourceIds.ViewIds.detatil_tv).performClick();
+        assertShows(follow(fixed), "已送达");
     }
 }

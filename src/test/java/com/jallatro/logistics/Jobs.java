@@ -17,6 +17,7 @@ import com.jallatro.stubserver.StubServer;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 import java.util.function.Predicate;
 
 import org.robolectric.Robolectric;
@@ -193,6 +194,18 @@ final class Jobs {
             throw new AssertionError("no such row; " + screen.getClass().getSimpleName() + " shows " + AppTestCase.shownText(screen));
         }
         return list.getAdapter().getView(at[0], null, list);
+    }
+
+    /** Opens the picker the screen started, lets choose pick in it and hands its result back to the screen. */
+    static void pick(final Activity from, Consumer<Activity> choose) {
+        AppTestCase.waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent started = AppTestCase.nextStarted(from);
+        assertTrue(from.getClass().getSimpleName() + " started no picker", started != null);
+        Activity picker = AppTestCase.open(started);
+        choose.accept(picker);
+        assertTrue(picker.getClass().getSimpleName() + " gave no result", AppTestCase.waitFor(picker::isFinishing));
+        shadowOf(from).receiveResult(started, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        AppTestCase.idle();
     }
 
     private Jobs() {
