@@ -6,85 +6,64 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.widget.GridView;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.PopupWindow;
 
+import com.jallatro.base.AppTestCase;
 import com.jallatro.base.module.home.model.MainMenuInfo;
 import com.jallatro.logistics.base.model.ApplyHisInfo;
-import com.jallatro.logistics.base.ui.ApproveOpinionActivity;
-import com.jallatro.logistics.base.ui.LogisticsMenuActivity;
 
-import java.util.ArrayList;
-
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
-/** The logistics menu and the approval opinion. */
-@RunWith(RobolectricTestRunner.class)
-public class ApprovalJobsTest {
+/** 后勤管理's approval lists, reached from the login: the menu's top buttons, a tab's filter and an opinion. */
+public class ApprovalJobsTest extends AppTestCase {
 
-    @BeforeClass
-    public static void server() {
-        Jobs.startServer();
-    }
+    @Test
+    public void theMenuPutsItsApprovalListsOnTopAndATabFiltersItsList() {
+        Activity menu = openService("后勤管理");
+        assertEquals("我审批的", Jobs.text(menu, ResourceIds.ViewIds.btn_receive_tv));
+        assertEquals("我发起的", Jobs.text(menu, ResourceIds.ViewIds.btn_send_tv));
+        AdapterView<?> grid = (AdapterView<?>) menu.findViewById(ResourceIds.ViewIds.module);
+        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+            assertFalse("我审批的".equals(((MainMenuInfo) grid.getAdapter().getItem(i)).name));
+        }
+        menu.findViewById(ResourceIds.ViewIds.my_create).performClick();
+        assertShows(follow(menu), "我发起的");
 
-    private static MainMenuInfo item(String name, String url, String callUrl) {
-        MainMenuInfo item = new MainMenuInfo();
-        item.name = name;
-        item.url = url;
-        item.callUrl = callUrl;
-        return item;
+        menu.findViewById(ResourceIds.ViewIds.my_receive).performClick();
+        Activity list = follow(menu);
+        assertShows(list, "我审批的");
+        assertTrue(Jobs.clickText(list.getWindow().getDecorView(), "待审批"));
+        PopupWindow filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(filter.isShowing());
+        AdapterView<?> times = (AdapterView<?>) filter.getContentView().findViewById(ResourceIds.ViewIds.grid1);
+        AdapterView<?> types = (AdapterView<?>) filter.getContentView().findViewById(ResourceIds.ViewIds.grid2);
+        assertEquals(6, times.getAdapter().getCount());
+        assertEquals(4, types.getAdapter().getCount());
+        times.performItemClick(null, 1, 1);
+        types.performItemClick(null, 2, 2);
+        filter.getContentView().findViewById(ResourceIds.ViewIds.confirm).performClick();
+        assertFalse(filter.isShowing());
+        assertShows(list, "粤B12345 深圳湾-机场");
     }
 
     @Test
-    public void menuPutsTheApplyListsOnTopAndOpensThem() {
-        MainMenuInfo menu = item("后勤管理", "com.cmhk.jallatro.LOG_MANAGER", null);
-        menu.childrens = new ArrayList<>();
-        menu.childrens.add(item("我审批的", "com.cmhk.jallatro.LOG_APPLY_LIST", "0"));
-        menu.childrens.add(item("食堂", "com.cmhk.jallatro.LOG_CANTEEN", null));
-        menu.childrens.add(item("我发起的", "com.cmhk.jallatro.LOG_APPLY_LIST", "1"));
-        Intent intent = Jobs.intent(LogisticsMenuActivity.class).putExtra("extra_menu_item", menu);
-        LogisticsMenuActivity screen = Jobs.open(LogisticsMenuActivity.class, intent);
-
-        assertEquals("后勤管理", Jobs.text(screen, ResourceIds.ViewIds.title));
-        assertEquals("我审批的", Jobs.text(screen, ResourceIds.ViewIds.btn_receive_tv));
-        assertEquals("我发起的", Jobs.text(screen, ResourceIds.ViewIds.btn_send_tv));
-        // The two apply lists leave the grid; the one module left is padded to a row of three.
-        assertEquals(3, ((GridView) screen.findViewById(ResourceIds.ViewIds.module)).getAdapter().getCount());
-
-        screen.findViewById(ResourceIds.ViewIds.my_create).performClick();
-        Intent next = shadowOf(screen).getNextStartedActivity();
-        assertEquals("com.cmhk.jallatro.LOG_APPLY_LIST", next.getAction());
-        assertEquals("1", next.getStringExtra("extra_data1"));
-        assertEquals("我发起的", next.getStringExtra("extra_data2"));
-    }
-
-    private static ApproveOpinionActivity opinion(boolean pass) {
-        ApplyHisInfo apply = new ApplyHisInfo();
-        apply.serviceId = "MB1001";
-        apply.serviceType = "MTR_BOOK";
-        Intent intent = Jobs.intent(ApproveOpinionActivity.class).putExtra("extra_data1", apply)
-                .putExtra("extra_data2", pass).putExtra("extra_data3", "FLM1001").putExtra("extra_data4", "CM1001");
-        return Jobs.open(ApproveOpinionActivity.class, intent);
-    }
-
-    @Test
-    public void passingAnApplicationSubmitsTheOpinionAndCloses() throws Exception {
-        ApproveOpinionActivity screen = opinion(true);
-        screen.findViewById(ResourceIds.ViewIds.submit).performClick();
-        Jobs.waitFor(screen::isFinishing);
-        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
-    }
-
-    @Test
-    public void rejectingWithoutAnOpinionSendsNothing() throws Exception {
-        ApproveOpinionActivity screen = opinion(false);
-        screen.findViewById(ResourceIds.ViewIds.submit).performClick();
-        Thread.sleep(300);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertFalse(screen.isFinishing());
-        assertTrue(shadowOf(screen).getResultCode() != Activity.RESULT_OK);
+    public void aRejectionNeedsItsReasonBeforeItIsSent() {
+        Activity menu = openService("后勤管理");
+        menu.findViewById(ResourceIds.ViewIds.my_receive).performClick();
+        Activity booking = Jobs.openRow(follow(menu), row -> row instanceof ApplyHisInfo && "MB1001".equals(((ApplyHisInfo) row).serviceId));
+        assertTrue(Jobs.clickText(booking.getWindow().getDecorView(), "驳回"));
+        Activity opinion = follow(booking);
+        opinion.findViewById(ResourceIds.ViewIds.submit).performClick();
+        assertEquals("请输入驳回原因", ShadowToast.getTextOfLatestToast());
+        assertFalse(opinion.isFinishing());
+        EditText reason = (EditText) Jobs.firstOf(opinion.findViewById(ResourceIds.ViewIds.opinion_ifv), EditText.class);
+        reason.setText("时间冲突");
+        opinion.findViewById(ResourceIds.ViewIds.submit).performClick();
+        assertTrue(waitFor(opinion::isFinishing));
+        assertEquals(Activity.RESULT_OK, shadowOf(opinion).getResultCode());
     }
 }

@@ -144,8 +144,8 @@ final class Jobs {
         throw new AssertionError("no logistics item " + name + "; the menu shows " + AppTestCase.shownText(menu));
     }
 
-    /** Waits for a list under the screen to hold the row that matches, taps it and opens the screen it starts. */
-    static Activity openRow(final Activity screen, final Predicate<Object> row) {
+    /** Waits for a list under the screen to hold the row that matches and taps it. */
+    static void clickRow(final Activity screen, final Predicate<Object> row) {
         final AdapterView<?>[] found = new AdapterView<?>[1];
         final int[] at = new int[1];
         AppTestCase.waitFor(() -> (found[0] = rowList(screen.getWindow().getDecorView(), row, at)) != null);
@@ -153,6 +153,12 @@ final class Jobs {
             throw new AssertionError("no such row; " + screen.getClass().getSimpleName() + " shows " + AppTestCase.shownText(screen));
         }
         found[0].performItemClick(null, at[0], at[0]);
+        AppTestCase.idle();
+    }
+
+    /** Taps the row that matches and opens the screen it starts. */
+    static Activity openRow(Activity screen, Predicate<Object> row) {
+        clickRow(screen, row);
         return AppTestCase.follow(screen);
     }
 
@@ -206,6 +212,22 @@ final class Jobs {
         assertTrue(picker.getClass().getSimpleName() + " gave no result", AppTestCase.waitFor(picker::isFinishing));
         shadowOf(from).receiveResult(started, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         AppTestCase.idle();
+    }
+
+    /** The first view of the type under root, root included. */
+    static View firstOf(View root, Class<? extends View> type) {
+        if (type.isInstance(root)) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = firstOf(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private Jobs() {
