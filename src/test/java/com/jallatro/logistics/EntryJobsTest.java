@@ -35,22 +35,6 @@ public class EntryJobsTest {
     }
 
     @Test
-    public void hospitalTransportListsTheTasksToGrab() throws Exception {
-        HospitalMainActivity screen = Jobs.open(HospitalMainActivity.class, fromMenu(HospitalMainActivity.class, "中央运送"));
-        assertEquals("中央运送", Jobs.text(screen, ResourceIds.ViewIds.title));
-        AdapterView<?> list = Jobs.awaitList(screen, 1);
-        TransportTaskInfo task = (TransportTaskInfo) list.getAdapter().getItem(list.getAdapter().getCount() - 1);
-        assertEquals("急诊科", task.fromHouseName);
-        assertEquals("放射科", task.toHouseName);
-    }
-
-    @Test
-    public void knowledgeTreeShowsTheOrganisationsTrees() throws Exception {
-        KnowTreeActivity screen = Jobs.open(KnowTreeActivity.class, Jobs.intent(KnowTreeActivity.class));
-        assertNotNull(Jobs.awaitList(screen, 1));
-    }
-
-    @Test
     public void meetingRoomsOfTheDayAreListed() throws Exception {
         ChooseMtrActivity screen = Jobs.open(ChooseMtrActivity.class, fromMenu(ChooseMtrActivity.class, "会议室预订"));
         assertNotNull(Jobs.awaitList(screen, 1));

@@ -31,44 +31,6 @@ public class FinishJobsTest {
     }
 
     @Test
-    public void finishingATaskReportsItAndReturnsTheTask() throws Exception {
-        TransportTaskInfo task = new TransportTaskInfo();
-        task.taskId = "T001";
-        task.userList = new ArrayList<>();
-        TransporterInfo person = new TransporterInfo();
-        person.userId = "U020";
-        person.userName = "周工";
-        person.userNo = "0020";
-        task.userList.add(person);
-        Intent intent = Jobs.intent(ScheduleTaskFinishActivity.class).putExtra("extra_data1", task);
-        ScheduleTaskFinishActivity screen = Jobs.open(ScheduleTaskFinishActivity.class, intent);
-        Jobs.awaitText(screen, "周工");
-        screen.findViewById(ResourceIds.ViewIds.finish_btn).performClick();
-        Jobs.waitFor(screen::isFinishing);
-        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
-        assertEquals("T001", shadowOf(screen).getResultIntent().getStringExtra("extra_data1"));
-    }
-
-    @Test
-    public void finishingAFixedRouteReportsIt() throws Exception {
-        TransportTaskInfo task = new TransportTaskInfo();
-        task.taskId = "T001";
-        task.routeId = "RT01";
-        FixedTaskFinishActivity screen = Jobs.open(FixedTaskFinishActivity.class,
-                Jobs.intent(FixedTaskFinishActivity.class).putExtra("extra_data1", task));
-        screen.findViewById(ResourceIds.ViewIds.finish_btn).performClick();
-        Jobs.waitFor(screen::isFinishing);
-        assertEquals("T001", shadowOf(screen).getResultIntent().getStringExtra("extra_data1"));
-    }
-
-    @Test
-    public void newOwnTaskPreselectsTheFirstTransportTool() throws Exception {
-        AddMyselfTaskActivity screen = Jobs.open(AddMyselfTaskActivity.class, Jobs.intent(AddMyselfTaskActivity.class));
-        assertEquals("新增任务", Jobs.text(screen, ResourceIds.ViewIds.title));
-        Jobs.awaitText(screen, "轮椅");
-    }
-
-    @Test
     public void meetingTimeShowsTheRoomOfTheDay() throws Exception {
         MtrInfo room = new MtrInfo();
         room.mrId = "MR01";

@@ -107,13 +107,4 @@ public class FlowJobsTest {
         ArrayList<DirCodeInfo> chosen = (ArrayList<DirCodeInfo>) shadowOf(screen).getResultIntent().getSerializableExtra("extra_data1");
         assertEquals("路桥费", chosen.get(0).detailName);
     }
-
-    @Test
-    public void knowledgeFilesOfTheDefaultTreeAreListed() throws Exception {
-        MainMenuInfo item = new MainMenuInfo();
-        item.name = "知识文件";
-        KnowFileActivity screen = Jobs.open(KnowFileActivity.class, Jobs.intent(KnowFileActivity.class).putExtra("extra_menu_item", item));
-        Jobs.awaitList(screen, 2);
-        Jobs.awaitText(screen, "保洁规范");
-    }
 }

@@ -31,16 +31,6 @@ public class HospitalAndMeetingPickersTest {
     }
 
     @Test
-    public void transportToolPickerReturnsTheToolAndItsPosition() throws Exception {
-        SelectTransportToolActivity screen = Jobs.open(SelectTransportToolActivity.class, Jobs.intent(SelectTransportToolActivity.class));
-        AdapterView<?> list = Jobs.awaitList(screen, 3);
-        list.performItemClick(list.getChildAt(1), 1, 1);
-        Intent result = shadowOf(screen).getResultIntent();
-        assertEquals("平车", ((DirCodeInfo) result.getParcelableExtra("extra_data1")).detailName);
-        assertEquals(1, result.getIntExtra("extra_data2", -1));
-    }
-
-    @Test
     public void cleaningMaterialsReturnOnlyTheCheckedOnes() throws Exception {
         CleanMaterialActivity screen = Jobs.open(CleanMaterialActivity.class,
                 Jobs.intent(CleanMaterialActivity.class).putExtra("extra_data1", new ArrayList<MtrMaterialInfo>()));

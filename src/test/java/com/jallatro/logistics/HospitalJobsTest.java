@@ -149,8 +149,9 @@ public class HospitalJobsTest extends AppTestCase {
         assertShows(fixed, "放射科");
         Jobs.row(fixed, point("RT02")).findViewById(ResourceIds.ViewIds.finish_tv).performClick();
         Jobs.scan(fixed, "{\"locationId\":\"H02\"}");
-        assertEquals("com.jallatro.logistics.module.hospital.activity.FixedTaskFinishActivity",
-                follow(fixed).getClass().getName());
+        Activity finish = follow(fixed);
+        finish.findViewById(ResourceIds.ViewIds.finish_btn).performClick();
+        assertTrue(waitFor(finish::isFinishing));
         Jobs.row(fixed, point("RT01")).findViewById(ResourceIds.ViewIds.detatil_tv).performClick();
         assertShows(follow(fixed), "已送达");
     }

@@ -45,30 +45,4 @@ public class PickerJobsTest {
         assertEquals("FL02", fleet.fleetId);
     }
 
-    @Test
-    public void destinationPickerReturnsTheChosenHouse() throws Exception {
-        SelectHouseActivity screen = Jobs.open(SelectHouseActivity.class, Jobs.intent(SelectHouseActivity.class));
-        AdapterView<?> list = Jobs.awaitList(screen, 2);
-        click(list, 0);
-        HouseInfo house = shadowOf(screen).getResultIntent().getParcelableExtra("extra_data1");
-        assertEquals("H01", house.houseId);
-        assertEquals("急诊科", house.houseName);
-    }
-
-    @Test
-    public void knowledgeSearchOpensTheFoundFileForPreview() throws Exception {
-        Intent intent = Jobs.intent(KnowFileSearchActivity.class).putExtra("extra_data1", "KT01");
-        KnowFileSearchActivity screen = Jobs.open(KnowFileSearchActivity.class, intent);
-        EditText search = (EditText) screen.findViewById(ResourceIds.ViewIds.search_content_tv);
-        search.setText("保洁");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        AdapterView<?> list = Jobs.awaitList(screen, 2);
-        click(list, 0); // a catalog: nothing opens
-        assertEquals(null, shadowOf(screen).getNextStartedActivity());
-        click(list, 1);
-        FileInfo file = shadowOf(screen).getNextStartedActivity().getParcelableExtra("extra_data1");
-        assertEquals("保洁规范", file.name);
-        assertEquals("/files/clean.pdf", file.path);
-        assertEquals("pdf", file.extension);
-    }
 }

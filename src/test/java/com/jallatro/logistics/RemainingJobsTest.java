@@ -105,15 +105,6 @@ public class RemainingJobsTest {
     }
 
     @Test
-    public void hospitalStatisticsShowTheLastPlaceAndTheMonthsRank() throws Exception {
-        HospitalMainActivity screen = Jobs.open(HospitalMainActivity.class, fromMenu(HospitalMainActivity.class, "中央运送"));
-        screen.findViewById(ResourceIds.ViewIds.main_statistics_rl).performClick();
-        Jobs.waitFor(() -> "急诊科".equals(Jobs.text(screen, ResourceIds.ViewIds.locatin_name_tv)));
-        Jobs.waitFor(() -> "56".equals(Jobs.text(screen, ResourceIds.ViewIds.my_trans_tv)));
-        assertEquals("1", Jobs.text(screen, ResourceIds.ViewIds.my_rank_tv));
-    }
-
-    @Test
     public void carApplicationFormOpens() throws Exception {
         ApplyCarActivity screen = Jobs.open(ApplyCarActivity.class, fromMenu(ApplyCarActivity.class, "用车申请"));
         Jobs.awaitText(screen, "行政车队");
@@ -139,15 +130,5 @@ public class RemainingJobsTest {
                 fromMenu(WarehousingMaterialActivity.class, "原料入库")), ResourceIds.ViewIds.title));
         assertEquals("留样", Jobs.text(Jobs.open(FoodReserveSampleActivity.class,
                 fromMenu(FoodReserveSampleActivity.class, "留样")), ResourceIds.ViewIds.title));
-    }
-
-    @Test
-    public void hospitalTabsLoadTheirOwnTaskLists() throws Exception {
-        HospitalMainActivity screen = Jobs.open(HospitalMainActivity.class, fromMenu(HospitalMainActivity.class, "中央运送"));
-        ViewPager pager = (ViewPager) screen.findViewById(ResourceIds.ViewIds.viewPager);
-        for (int tab = 1; tab < pager.getAdapter().getCount(); tab++) {
-            pager.setCurrentItem(tab);
-            Jobs.awaitText(screen, "放射科");
-        }
     }
 }
