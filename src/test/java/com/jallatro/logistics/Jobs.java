@@ -30,7 +30,7 @@ final class Jobs {
 
     static synchronized void startServer() {
         if (!started) {
-            StubServer.start();
+            System.setProperty("jallatro.server.url", StubServer.start());
             started = true;
         }
     }
