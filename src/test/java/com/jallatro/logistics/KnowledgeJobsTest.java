@@ -1,5 +1,6 @@
 package com.jallatro.logistics;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -30,7 +31,11 @@ public class KnowledgeJobsTest extends AppTestCase {
 
     @Test
     public void aFileOfTheDefaultTreeIsDownloadedForPreview() {
-        Activity preview = Jobs.openRow(Jobs.openLogistics("知识文件"), file("保洁规范"));
+        Activity files = Jobs.openLogistics("知识文件");
+        Activity catalog = Jobs.openRow(files, file("保洁"));
+        Jobs.row(catalog, file("保洁规范"));
+        assertEquals(1, Jobs.list(catalog.getWindow().getDecorView(), 1).getAdapter().getCount());
+        Activity preview = Jobs.openRow(files, file("保洁规范"));
         final Button button = (Button) preview.findViewById(com.jallatro.base.R.id.downloadOrOpen);
         assertShows(preview, "下载(595B)");
         button.performClick();
