@@ -11,10 +11,14 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
+import com.jallatro.base.AppTestCase;
+import com.jallatro.base.module.home.model.MainMenuInfo;
 import com.jallatro.stubserver.StubServer;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
+import java.util.function.Predicate;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -26,7 +30,7 @@ final class Jobs {
 
     static synchronized void startServer() {
         if (!started) {
-            StubServer.start();
+            System.setProperty("jallatro.server.url", StubServer.start());
             started = true;
         }
     }
@@ -125,6 +129,105 @@ final class Jobs {
     static AdapterView<?> awaitList(final Activity screen, final int min) throws InterruptedException {
         waitFor(() -> list(screen.getWindow().getDecorView(), min) != null);
         return list(screen.getWindow().getDecorView(), min);
+    }
+
+    /** Logs in, opens 后勤管理 from the service grid and taps its item with the name; gives the screen it opens. */
+    static Activity openLogistics(String name) {
+        Activity menu = AppTestCase.openService("后勤管理");
+        AdapterView<?> grid = (AdapterView<?>) menu.findViewById(ResourceIds.ViewIds.module);
+        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+            if (name.equals(((MainMenuInfo) grid.getAdapter().getItem(i)).name)) {
+                grid.performItemClick(null, i, i);
+                return AppTestCase.follow(menu);
+            }
+        }
+        throw new AssertionError("no logistics item " + name + "; the menu shows " + AppTestCase.shownText(menu));
+    }
+
+    /** Waits for a list under the screen to hold the row that matches and taps it. */
+    static void clickRow(final Activity screen, final Predicate<Object> row) {
+        final AdapterView<?>[] found = new AdapterView<?>[1];
+        final int[] at = new int[1];
+        AppTestCase.waitFor(() -> (found[0] = rowList(screen.getWindow().getDecorView(), row, at)) != null);
+        if (found[0] == null) {
+            throw new AssertionError("no such row; " + screen.getClass().getSimpleName() + " shows " + AppTestCase.shownText(screen));
+        }
+        found[0].performItemClick(null, at[0], at[0]);
+        AppTestCase.idle();
+    }
+
+    /** Taps the row that matches and opens the screen it starts. */
+    static Activity openRow(Activity screen, Predicate<Object> row) {
+        clickRow(screen, row);
+        return AppTestCase.follow(screen);
+    }
+
+    private static AdapterView<?> rowList(View root, Predicate<Object> row, int[] at) {
+        if (root instanceof AdapterView && ((AdapterView<?>) root).getAdapter() != null && root.isShown()) {
+            AdapterView<?> list = (AdapterView<?>) root;
+            for (int i = 0; i < list.getCount(); i++) {
+                if (row.test(list.getItemAtPosition(i))) {
+                    at[0] = i;
+                    return list;
+                }
+            }
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                AdapterView<?> list = rowList(((ViewGroup) root).getChildAt(i), row, at);
+                if (list != null) {
+                    return list;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Hands the scanner screen that the screen started the code it read, as the camera would. */
+    static void scan(Activity screen, String code) {
+        Intent scanner = AppTestCase.nextStarted(screen);
+        assertTrue("no scanner was started", scanner != null);
+        shadowOf(screen).receiveResult(scanner, Activity.RESULT_OK, new Intent().putExtra("result_data", code));
+        AppTestCase.idle();
+    }
+
+    /** The row that matches, as its list's adapter draws it (a list draws rows only when laid out). */
+    static View row(final Activity screen, final Predicate<Object> row) {
+        final int[] at = new int[1];
+        AppTestCase.waitFor(() -> rowList(screen.getWindow().getDecorView(), row, at) != null);
+        AdapterView<?> list = rowList(screen.getWindow().getDecorView(), row, at);
+        if (list == null) {
+            throw new AssertionError("no such row; " + screen.getClass().getSimpleName() + " shows " + AppTestCase.shownText(screen));
+        }
+        return list.getAdapter().getView(at[0], null, list);
+    }
+
+    /** Opens the picker the screen started, lets choose pick in it and hands its result back to the screen. */
+    static void pick(final Activity from, Consumer<Activity> choose) {
+        AppTestCase.waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent started = AppTestCase.nextStarted(from);
+        assertTrue(from.getClass().getSimpleName() + " started no picker", started != null);
+        Activity picker = AppTestCase.open(started);
+        choose.accept(picker);
+        assertTrue(picker.getClass().getSimpleName() + " gave no result", AppTestCase.waitFor(picker::isFinishing));
+        shadowOf(from).receiveResult(started, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        AppTestCase.idle();
+    }
+
+    /** The first view of the type under root, root included. */
+    static View firstOf(View root, Class<? extends View> type) {
+        if (type.isInstance(root)) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = firstOf(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private Jobs() {
