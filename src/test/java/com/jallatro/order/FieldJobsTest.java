@@ -1,0 +1,129 @@
+package com.jallatro.order;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.widget.AbsListView;
+
+import com.raltero.view.zxing.CaptureActivity;
+import com.raltero.view.zxing.encoding.QrCodeEncoder;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Devices, patrols, scanned spots and an order's materiel, each reached from the login as the app leads there. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class FieldJobsTest extends OrderTestCase
+{
+	@Rule
+	public TemporaryFolder folder = new TemporaryFolder();
+
+	@After
+	public void clearCamera()
+	{
+		System.clearProperty(CaptureActivity.IMAGE_PROPERTY);
+	}
+
+	@Test
+	public void anOrdersInspectionPlanListsItsDevicesAndTheirForms()
+	{
+		Activity devices = FieldSteps.openLinkedPlan(FieldSteps.openPendingOrder("SO3001"));
+		uploadRecordsFirst(devices);
+		waitForRows(devices, 2).performItemClick(null, 1, 1);
+		Activity model = follow(devices);
+		assertTrue(shownText(model).toString(), waitShown(model, "出水压力"));
+	}
+
+	@Test
+	public void aMeterReadingOrderListsItsMeters()
+	{
+		Activity meters = FieldSteps.openLinkedPlan(FieldSteps.openPendingOrder("SO3004"));
+		assertTrue(meters.getClass().getSimpleName(), meters.getClass().getSimpleName().equals("ReadDeviceListActivity"));
+		uploadRecordsFirst(meters);
+		waitForRows(meters, 2);
+		assertTrue(shownText(meters).toString(), shownText(meters).contains("2号水泵"));
+	}
+
+	@Test
+	public void anOrdersPatrolStartsAndChecksItsFirstSpot()
+	{
+		Activity route = FieldSteps.openLinkedPlan(FieldSteps.openPendingOrder("SO3002"));
+		uploadRecordsFirst(route);
+		waitForRows(route, 2);
+		assertTrue(shownText(route).toString(), waitShown(route, "[开始巡更]"));
+		tap(route.findViewById(R.id.start));
+		assertTrue(shownText(route).toString(), waitShown(route, "用时"));
+		waitForRows(route, 2).performItemClick(null, 0, 0);
+		Activity objects = follow(route);
+		waitForRows(objects, 2).performItemClick(null, 0, 0);
+		Activity form = follow(objects);
+		assertTrue(shownText(form).toString(), waitShown(form, "通道状况"));
+	}
+
+	@Test
+	public void aDevicesLedgerAndSecondRecordShowTheirOwnForms()
+	{
+		Activity search = openService("设备管理");
+		((android.widget.EditText) search.findViewById(R.id.number)).setText("EQ001");
+		search.findViewById(R.id.submit).performClick();
+		Activity detail = follow(search);
+		assertTrue(shownText(detail).toString(), waitShown(detail, "1号水泵"));
+		detail.findViewById(R.id.RButton).performClick();
+		Activity ledger = follow(detail);
+		assertTrue(shownText(ledger).toString(), waitShown(ledger, "额定功率"));
+		detail.findViewById(R.id.device_patrol_record).performClick();
+		Activity records = follow(detail);
+		waitForRows(records, 2).performItemClick(null, 1, 1);
+		Activity record = follow(records);
+		assertTrue(shownText(record).toString(), waitShown(record, "压力偏高"));
+	}
+
+	@Test
+	public void aScannedSpotShowsItsReportsAndTheirCheckItems() throws Exception
+	{
+		File image = folder.newFile("spot.png");
+		ByteArrayOutputStream png = new ByteArrayOutputStream();
+		QrCodeEncoder.createQrCode(app(), "{\"type\":\"patrol\",\"code\":\"QR001\"}", 300).compress(Bitmap.CompressFormat.PNG, 100, png);
+		Files.write(image.toPath(), png.toByteArray());
+		System.setProperty(CaptureActivity.IMAGE_PROPERTY, image.getAbsolutePath());
+		Activity scanner = openService("礼品领取");
+		Activity spot = follow(scanner);
+		assertTrue(shownText(spot).toString(), waitShown(spot, "1号楼大堂"));
+		waitForRows(spot, 2).performItemClick(null, 1, 1);
+		Activity items = follow(spot);
+		waitForRows(items, 1).performItemClick(null, 0, 0);
+		Activity item = follow(items);
+		assertTrue(shownText(item).toString(), waitShown(item, "杂物堵塞"));
+		spot.findViewById(R.id.RButton).performClick();
+		Activity reports = follow(spot);
+		assertTrue(shownText(reports).toString(), waitShown(reports, "王五"));
+	}
+
+	@Test
+	public void anOrdersMaterielIsChosenWithItsFeeType()
+	{
+		Activity order = FieldSteps.openPendingOrder("SO3003");
+		android.view.ViewGroup actions = (android.view.ViewGroup) order.findViewById(R.id.type);
+		assertTrue(shownText(order).toString(), waitFor(() -> actions.getChildCount() > 0));
+		tap(actions.getChildAt(0));
+		Activity handle = follow(order);
+		assertTrue(shownText(handle).toString(), waitShown(handle, "选择物料"));
+		android.view.View label = FieldSteps.textView(handle, "选择物料");
+		android.view.ViewGroup row = (android.view.ViewGroup) label.getParent();
+		tap(row.getChildAt(row.indexOfChild(label) + 1));
+		Activity use = follow(handle);
+		AbsListView goods = waitForRows(use, 1);
+		goods.getAdapter().getView(0, null, goods).findViewById(R.id.add).performClick();
+		assertTrue(shownText(use).toString(), waitShown(use, "仅工单抵扣"));
+		FieldSteps.textView(use, "抵扣").performClick();
+		assertTrue(shownText(use).toString(), !shownText(use).contains("0.0"));
+	}
+}
