@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.widget.AbsListView;
 
+import com.jallatro.order.module.patrol.model.PatrolSpotItem;
 import com.raltero.view.zxing.CaptureActivity;
 import com.raltero.view.zxing.encoding.QrCodeEncoder;
 
@@ -53,19 +54,28 @@ public class FieldJobsTest extends OrderTestCase
 	}
 
 	@Test
-	public void anOrdersPatrolStartsAndChecksItsFirstSpot()
+	public void anOrdersPatrolStartsChecksASpotsObjectsAndEndsTheSpot()
 	{
 		Activity route = FieldSteps.openLinkedPlan(FieldSteps.openPendingOrder("SO3002"));
 		uploadRecordsFirst(route);
-		waitForRows(route, 2);
 		assertTrue(shownText(route).toString(), waitShown(route, "[开始巡更]"));
 		tap(route.findViewById(R.id.start));
 		assertTrue(shownText(route).toString(), waitShown(route, "用时"));
 		waitForRows(route, 2).performItemClick(null, 0, 0);
-		Activity objects = follow(route);
-		waitForRows(objects, 2).performItemClick(null, 0, 0);
-		Activity form = follow(objects);
-		assertTrue(shownText(form).toString(), waitShown(form, "通道状况"));
+		answer(route, objects -> {
+			for (String check : new String[] { "通道状况", "照明状况" })
+			{
+				int row = check.startsWith("通道") ? 0 : 1;
+				waitForRows(objects, 2).performItemClick(null, row, row);
+				answer(objects, form -> {
+					assertTrue(shownText(form).toString(), waitShown(form, check));
+					tap(form.findViewById(R.id.submit));
+				});
+			}
+			tap(objects.findViewById(R.id.operate));
+		});
+		AbsListView spots = waitForRows(route, 2);
+		assertTrue(shownText(route).toString(), waitFor(() -> ((PatrolSpotItem) spots.getAdapter().getItem(0)).status == 1));
 	}
 
 	@Test
