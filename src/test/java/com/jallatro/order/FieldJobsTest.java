@@ -40,7 +40,7 @@ public class FieldJobsTest extends OrderTestCase
 		uploadRecordsFirst(devices);
 		waitForRows(devices, 2).performItemClick(null, 1, 1);
 		Activity model = follow(devices);
-		assertTrue(shownText(model).toString(), waitShown(model, "出水压力"));
+		assertTrue(shownText(model).toString(), waitShown(model, "进水压力"));
 	}
 
 	@Test

@@ -74,7 +74,7 @@ public class WarehouseJobsTest extends OrderTestCase
 		Activity stores = FieldSteps.tapMenu(store, "资产领用");
 		waitForRows(stores, 1).performItemClick(null, 0, 0);
 		Activity apply = follow(stores);
-		assertTrue(shownText(apply).toString(), waitShown(apply, "资产领用"));
+		assertTrue(shownText(apply).toString(), waitShown(apply, "笔记本电脑"));
 	}
 
 	@Test
