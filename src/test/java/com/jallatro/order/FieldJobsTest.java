@@ -132,8 +132,8 @@ public class FieldJobsTest extends OrderTestCase
 		Activity use = follow(handle);
 		AbsListView goods = waitForRows(use, 1);
 		goods.getAdapter().getView(0, null, goods).findViewById(R.id.add).performClick();
-		assertTrue(shownText(use).toString(), waitShown(use, "仅工单抵扣"));
+		assertTrue(shownText(use).toString(), waitShown(use, "仅工单抵扣") && shownText(use).contains("0.00"));
 		FieldSteps.textView(use, "抵扣").performClick();
-		assertTrue(shownText(use).toString(), !shownText(use).contains("0.0"));
+		assertTrue(shownText(use).toString(), waitShown(use, "12.00"));
 	}
 }
