@@ -49,6 +49,17 @@ public class WarehouseJobsTest extends OrderTestCase
 	}
 
 	@Test
+	public void refundHistoryListsTheRefundApplications()
+	{
+		Activity refund = openService("退库");
+		refund.findViewById(R.id.RButton).performClick();
+		Activity history = follow(refund);
+		waitForRows(history, 1).performItemClick(null, 0, 0);
+		Activity detail = follow(history);
+		assertTrue(shownText(detail).toString(), waitShown(detail, "开关面板 x1"));
+	}
+
+	@Test
 	public void purchaseIsRequestedFromTheMaterielMenu()
 	{
 		Activity stores = openService("领料申请");
