@@ -21,11 +21,14 @@ public class ApplyJobsTest extends OrderTestCase
 	}
 
 	@Test
-	public void generalProcessOpensTheOvertimeForm()
+	public void overtimeIsAppliedForThroughTheGeneralProcess()
 	{
 		Activity process = FieldSteps.tapMenu(openService("申请审批"), "通用流程");
 		Activity form = FieldSteps.tapMenu(process, "加班申请");
 		assertTrue(shownText(form).toString(), waitShown(form, "加班事由"));
+		lastTextField(form).setText("设备抢修");
+		tap(form.findViewById(R.id.submit));
+		assertTrue(shownText(form).toString(), waitFor(form::isFinishing));
 	}
 
 	@Test
