@@ -46,10 +46,10 @@ public class OrderJobsTest extends OrderTestCase
 		Intent intent = new Intent(ACTION + "ORDER_PENDING");
 		intent.putExtra("extra_data1", menu("待办", "ORDER_PENDING", null));
 		Activity screen = open(intent);
-		// The orders to take open first; the one being handled waits under the other tab.
+		// The orders to take open first; the ones being handled (SO1002 and the SO3xxx device, patrol and materiel orders) wait under the other tab.
 		AbsListView list = waitForRows(screen, 1);
 		assertEquals(1, list.getAdapter().getCount());
-		assertTrue(shownText(screen).toString(), shownText(screen).contains("待处理(1)"));
+		assertTrue(shownText(screen).toString(), shownText(screen).contains("待处理(5)"));
 	}
 
 	@Test
