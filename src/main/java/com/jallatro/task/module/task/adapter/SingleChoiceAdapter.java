@@ -27,7 +27,7 @@ public class SingleChoiceAdapter extends CommonAdapter<NameValuePair> {
 
 	@Override
 	public void convert(ViewHolder holder, NameValuePair item, int position) {
-		holder.setText(R.id.name, item.name);
+		holder.setText(R.id.name, item.value);
 		ImageView tv = (ImageView) holder.getView(R.id.checked);
 		// INVISIBLE keeps the mark's space, so names stay aligned whether or not an entry is
 		// checked.
