@@ -18,8 +18,6 @@ public class IndexGroupInfo {
 	public String hint = "";/* 点检/巡检数为0时的提示文本 */
 	public String remark = "";/* 备注信息 */
 	public ArrayList<IndexInfo> indexInfos = new ArrayList<IndexInfo>();
-	public String isReport; /* 是否已生成报告 */
-	public String indexReportId; /* 报告Id */
 
 	
 	/**

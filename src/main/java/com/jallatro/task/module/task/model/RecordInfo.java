@@ -25,6 +25,7 @@ public class RecordInfo implements Serializable {
 	public String createBy;
 	public String createByName; /*提交人*/
 	public String orderId; /*工单*/
+	public String orderCode;
 	public String createDate; /*提交时间*/
 	public ArrayList<String> fileIds; /*图片*/
 	public IndexInfo indexInfo; /*所属指标*/

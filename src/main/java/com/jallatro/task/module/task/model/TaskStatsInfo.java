@@ -32,6 +32,11 @@ public class TaskStatsInfo {
 	public int sequence;
 	public String extraInfo;
 	public String createDate; /*生成时间*/
+	/* 评估报告 */
+	public String standardFlag, reportName, checkerName, createTime, summarize, projectName, orderCount;
+	public double score, subScore;
+	public int indexCount, normalIndexCount, abnormalIndexCount, standardCount, normalStandardCount,
+			abnormalStandardCount, recordCount, normalRecordCount, abnormalRecordCount;
 	
 	
 	public int flag;/*检查结果 0合格 1不合格*/

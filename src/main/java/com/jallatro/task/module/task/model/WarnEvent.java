@@ -7,6 +7,7 @@ public class WarnEvent {
 	public String recordId; /*预警记录Id*/
 	public String groupId;
 	public String warningId; /*预警Id*/
+	public String indexCode; /*指标编码*/
 	public String organId;
 	public String communityId;
 	public String communityName; /*项目*/

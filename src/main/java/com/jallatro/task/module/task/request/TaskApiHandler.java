@@ -1057,8 +1057,8 @@ public class TaskApiHandler extends BaseProcessor {
             if (json != null) {
                 JSONObject joData = json.optJSONObject("data");
                 IndexGroupInfo group = new IndexGroupInfo();
-                group.isReport = joData.optString("isReport");
-                group.indexReportId = joData.optString("indexReportId");
+                group.code = joData.optString("isReport");
+                group.typeCode = joData.optString("indexReportId");
                 group.count = joData.optJSONObject("paginator").optInt("totalCount");
                 group.indexInfos = new ArrayList<IndexInfo>();
                 // The group is always set as result data, even when resultList is empty.
@@ -1257,6 +1257,25 @@ public class TaskApiHandler extends BaseProcessor {
 
                 sinfo.createDate = joData.optString("createDate");
                 sinfo.tag = joData.optString("scoreMode");
+                // The report screen reads the report's own names.
+                sinfo.standardFlag = sinfo.tag;
+                sinfo.reportName = sinfo.remark;
+                sinfo.checkerName = sinfo.ownerName;
+                sinfo.createTime = sinfo.createDate;
+                sinfo.summarize = sinfo.label;
+                sinfo.projectName = sinfo.beginDate;
+                sinfo.indexCount = sinfo.totalCount;
+                sinfo.score = sinfo.averageScore;
+                sinfo.subScore = sinfo.passRate;
+                sinfo.normalIndexCount = sinfo.completedCount;
+                sinfo.abnormalIndexCount = sinfo.overdueCount;
+                sinfo.orderCount = sinfo.endDate;
+                sinfo.standardCount = sinfo.totalTaskCount;
+                sinfo.normalStandardCount = sinfo.passedTaskCount;
+                sinfo.abnormalStandardCount = sinfo.flag;
+                sinfo.recordCount = sinfo.sortKey;
+                sinfo.normalRecordCount = sinfo.rank;
+                sinfo.abnormalRecordCount = sinfo.sequence;
 
                 res.setResultData(sinfo);
             }
@@ -1379,6 +1398,7 @@ public class TaskApiHandler extends BaseProcessor {
                 ev.remindObject = joWarning.optString("remindObject");
                 ev.thresholdTypeValue = joWarning.optString("thresholdTypeValue");
                 ev.remindObjectName = joWarning.optString("remindObjectName");
+                ev.indexCode = joWarning.optString("indexCode");
 
                 res.setResultData(ev);
             }
@@ -2063,6 +2083,7 @@ public class TaskApiHandler extends BaseProcessor {
                     recordVo.createBy = joItem.optString("createBy");
                     recordVo.createByName = joItem.optString("createByName");
                     recordVo.orderId = joItem.optString("orderId");
+                    recordVo.orderCode = joItem.optString("orderCode");
                     recordVo.createDate = joItem.optString("createDate");
 
                     recordVo.fileIds = new ArrayList<String>();

@@ -141,7 +141,7 @@ public class AssessIndexActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     protected void initData() {
-        indexInfo = (IndexInfo) getIntent().getSerializableExtra("extra_data1");
+        indexInfo = getIntent().getParcelableExtra("extra_data1");
 
         if (indexInfo != null) {
             ((TextView) findViewById(ResourceIds.Id.score)).setText(indexInfo.indexScore + " 分");

@@ -77,7 +77,7 @@ public class IndexDetailActivity extends BaseActivity implements View.OnClickLis
         // Every reply in onTaskResponse dismisses the dialog first, whichever action it belongs
         // to.
         showLoadingDialog(this, true, ResourceIds.StringIds.loading);
-        indexInfo = (IndexInfo) getIntent().getSerializableExtra("extra_data1");
+        indexInfo = getIntent().getParcelableExtra("extra_data1");
         canCreateOrder = getIntent().getBooleanExtra("extra_data2", false);
         isReport = getIntent().getBooleanExtra("IS_REPORT", false);
         // Uploads from the image form go to the URL of action 5597, while existing images resolve

@@ -132,7 +132,7 @@ public class RecordDetailActivity extends BaseActivity implements View.OnClickLi
 			intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			intent.setAction("com.cmhk.jallatro.ORDER_INFO");
 			intent.putExtra("extra_data1", recordInfo.orderId);
-			intent.putExtra("extra_data2", recordInfo.orderId);
+			intent.putExtra("extra_data2", recordInfo.orderCode);
 			intent.putExtra("extra_data3",   1);
 			intent.putExtra("extra_data4",   3);
 			startActivity(intent);

@@ -66,7 +66,7 @@ public class RegularScoreActitvity extends BaseActivity implements View.OnClickL
 	@Override
 	protected void initData() {
 		// Without extra_data1, requestStandards sends nothing and the list stays empty.
-		indexInfo = (IndexInfo) getIntent().getSerializableExtra("extra_data1");
+		indexInfo = getIntent().getParcelableExtra("extra_data1");
 		taskId = getIntent().getStringExtra("extra_data2");
 		extraFrom = getIntent().getStringExtra("extra_from");
 		TextView titleTextView = (TextView) findViewById(R.id.title);

@@ -229,38 +229,38 @@ public class ReportDetailActivity extends BaseActivity implements View.OnClickLi
                         TaskStatsInfo data = (TaskStatsInfo) resp.getResultData();
 
                         // 巡检标准 部分
-                        findViewById(ResourceIds.Id.standard_ll).setVisibility("1".equals(data.tag) ?
+                        findViewById(ResourceIds.Id.standard_ll).setVisibility("1".equals(data.standardFlag) ?
                                 View.VISIBLE : View.GONE);
 
-                        this.nameText.setText(data.remark);
-                        this.checkerText.setText(data.ownerName);
-                        this.createTimeText.setText(data.createDate);
-                        summarizeText.setText(data.label);
+                        this.nameText.setText(data.reportName);
+                        this.checkerText.setText(data.checkerName);
+                        this.createTimeText.setText(data.createTime);
+                        summarizeText.setText(data.summarize);
 
                         // 巡检情况 部分
-                        projectText.setText(data.beginDate);
-                        indexCountText.setText(Integer.toString(data.totalCount));
-                        scoreText.setText(Double.toString(data.averageScore));
+                        projectText.setText(data.projectName);
+                        indexCountText.setText(Integer.toString(data.indexCount));
+                        scoreText.setText(Double.toString(data.score));
                         // The total adds the deduction back to the score, e.g. score 85.0 and
                         // subScore 5.0 display "90.0". Double.toString always prints at least one
                         // decimal.
-                        totalScoreText.setText(Double.toString(data.averageScore + data.passRate));
-                        normalIndexText.setText(Integer.toString(data.completedCount));
-                        abnormalIndexText.setText(Integer.toString(data.overdueCount));
+                        totalScoreText.setText(Double.toString(data.score + data.subScore));
+                        normalIndexText.setText(Integer.toString(data.normalIndexCount));
+                        abnormalIndexText.setText(Integer.toString(data.abnormalIndexCount));
 
                         // 巡检维度 部分
-                        orderText.setText(data.endDate);
-                        totalSubScoreText.setText(Double.toString(data.passRate));
+                        orderText.setText(data.orderCount);
+                        totalSubScoreText.setText(Double.toString(data.subScore));
 
                         // 巡检标准 部分
-                        standardCountText.setText(Integer.toString(data.totalTaskCount));
-                        normalStandardText.setText(Integer.toString(data.passedTaskCount));
-                        abnormalStandardText.setText(Integer.toString(data.flag));
+                        standardCountText.setText(Integer.toString(data.standardCount));
+                        normalStandardText.setText(Integer.toString(data.normalStandardCount));
+                        abnormalStandardText.setText(Integer.toString(data.abnormalStandardCount));
 
                         // 日常巡检记录
-                        recordText.setText(Integer.toString(data.sortKey));
-                        normalRecordText.setText(Integer.toString(data.rank));
-                        abnormalRecordText.setText(Integer.toString(data.sequence));
+                        recordText.setText(Integer.toString(data.recordCount));
+                        normalRecordText.setText(Integer.toString(data.normalRecordCount));
+                        abnormalRecordText.setText(Integer.toString(data.abnormalRecordCount));
 
                         // 巡检结果部分
                         normalIndexRateText.setText(data.getCompleteRate());

@@ -88,6 +88,7 @@ public class TaskDetailActivity extends BaseActivity implements View.OnClickList
 		findViewById(R.id.LButton).setOnClickListener(this);
 		rightButton.setOnClickListener(this);
 		editButton.setOnClickListener(this);
+		findViewById(R.id.quality_check).setOnClickListener(this);
 		trackItems= new ArrayList<OpLogInfo>();
 		trackAdapter = new TracksAdapter(this, trackItems);
 		trackList.setAdapter(this.trackAdapter);

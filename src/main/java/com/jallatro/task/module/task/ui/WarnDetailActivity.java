@@ -71,7 +71,7 @@ public class WarnDetailActivity extends BaseActivity implements View.OnClickList
 			if (method == 5616) {
 				if(resp.getData() != null){
 					WarnEvent warnEvent = (WarnEvent)resp.getData();
-					((TextView)findViewById(R.id.index_code)).setText(warnEvent.warningId);
+					((TextView)findViewById(R.id.index_code)).setText(warnEvent.indexCode);
 					((TextView)findViewById(R.id.pro)).setText(warnEvent.communityName);
 					((TextView)findViewById(R.id.time)).setText(warnEvent.createDate);
 					((TextView)findViewById(R.id.reminders)).setText(warnEvent.remindPerson);
