@@ -1258,24 +1258,24 @@ public class TaskApiHandler extends BaseProcessor {
                 sinfo.createDate = joData.optString("createDate");
                 sinfo.tag = joData.optString("scoreMode");
                 // The report screen reads the report's own names.
-                sinfo.standardFlag = sinfo.tag;
-                sinfo.reportName = sinfo.remark;
-                sinfo.checkerName = sinfo.ownerName;
-                sinfo.createTime = sinfo.createDate;
-                sinfo.summarize = sinfo.label;
-                sinfo.projectName = sinfo.beginDate;
-                sinfo.indexCount = sinfo.totalCount;
-                sinfo.score = sinfo.averageScore;
-                sinfo.subScore = sinfo.passRate;
-                sinfo.normalIndexCount = sinfo.completedCount;
-                sinfo.abnormalIndexCount = sinfo.overdueCount;
-                sinfo.orderCount = sinfo.endDate;
-                sinfo.standardCount = sinfo.totalTaskCount;
-                sinfo.normalStandardCount = sinfo.passedTaskCount;
-                sinfo.abnormalStandardCount = sinfo.flag;
-                sinfo.recordCount = sinfo.sortKey;
-                sinfo.normalRecordCount = sinfo.rank;
-                sinfo.abnormalRecordCount = sinfo.sequence;
+                sinfo.standardFlag = joData.optString("scoreMode");
+                sinfo.reportName = joData.optString("reportName");
+                sinfo.checkerName = joData.optString("createByName");
+                sinfo.createTime = joData.optString("createDate");
+                sinfo.summarize = joData.optString("checkSummarize");
+                sinfo.projectName = joData.optString("communityName");
+                sinfo.indexCount = joData.optInt("indexNum");
+                sinfo.score = joData.optDouble("totalScore");
+                sinfo.subScore = joData.optDouble("subScore");
+                sinfo.normalIndexCount = joData.optInt("normalNum");
+                sinfo.abnormalIndexCount = joData.optInt("exceptionNum");
+                sinfo.orderCount = joData.optString("orderNum");
+                sinfo.standardCount = joData.optInt("subIndexNum");
+                sinfo.normalStandardCount = joData.optInt("subNormalNum");
+                sinfo.abnormalStandardCount = joData.optInt("subExceptionNum");
+                sinfo.recordCount = joData.optInt("recordNum");
+                sinfo.normalRecordCount = joData.optInt("recordNormalNum");
+                sinfo.abnormalRecordCount = joData.optInt("recordExceptionNum");
 
                 res.setResultData(sinfo);
             }
