@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import cn.raltero.framework.net.Request;
 import cn.raltero.framework.net.Response;
 
+import com.jallatro.base.AppTestCase;
+
 import com.jallatro.task.module.task.model.ApproveDetail;
 import com.jallatro.task.module.task.model.CheckStandard;
 import com.jallatro.task.module.task.model.FeedbackInfo;
@@ -17,12 +19,9 @@ import java.util.HashMap;
 
 import org.json.JSONObject;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
-/** The parsing rules that the task screens rest on. */
-@RunWith(RobolectricTestRunner.class)
-public class TaskApiHandlerTest {
+/** The parsing rules that the task screens rest on (on the app's settings, as the jobs run). */
+public class TaskApiHandlerTest extends AppTestCase {
 
     private static Object parse(int actionId, String reply, int code) throws Exception {
         Request request = new Request("test");
