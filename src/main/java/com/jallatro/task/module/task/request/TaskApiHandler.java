@@ -1057,8 +1057,8 @@ public class TaskApiHandler extends BaseProcessor {
             if (json != null) {
                 JSONObject joData = json.optJSONObject("data");
                 IndexGroupInfo group = new IndexGroupInfo();
-                group.isReport = joData.optString("isReport");
-                group.indexReportId = joData.optString("indexReportId");
+                group.code = joData.optString("isReport");
+                group.typeCode = joData.optString("indexReportId");
                 group.count = joData.optJSONObject("paginator").optInt("totalCount");
                 group.indexInfos = new ArrayList<IndexInfo>();
                 // The group is always set as result data, even when resultList is empty.
@@ -1257,6 +1257,25 @@ public class TaskApiHandler extends BaseProcessor {
 
                 sinfo.createDate = joData.optString("createDate");
                 sinfo.tag = joData.optString("scoreMode");
+                // The report screen reads the report's own names.
+                sinfo.standardFlag = joData.optString("scoreMode");
+                sinfo.reportName = joData.optString("reportName");
+                sinfo.checkerName = joData.optString("createByName");
+                sinfo.createTime = joData.optString("createDate");
+                sinfo.summarize = joData.optString("checkSummarize");
+                sinfo.projectName = joData.optString("communityName");
+                sinfo.indexCount = joData.optInt("indexNum");
+                sinfo.score = joData.optDouble("totalScore");
+                sinfo.subScore = joData.optDouble("subScore");
+                sinfo.normalIndexCount = joData.optInt("normalNum");
+                sinfo.abnormalIndexCount = joData.optInt("exceptionNum");
+                sinfo.orderCount = joData.optString("orderNum");
+                sinfo.standardCount = joData.optInt("subIndexNum");
+                sinfo.normalStandardCount = joData.optInt("subNormalNum");
+                sinfo.abnormalStandardCount = joData.optInt("subExceptionNum");
+                sinfo.recordCount = joData.optInt("recordNum");
+                sinfo.normalRecordCount = joData.optInt("recordNormalNum");
+                sinfo.abnormalRecordCount = joData.optInt("recordExceptionNum");
 
                 res.setResultData(sinfo);
             }
@@ -1379,6 +1398,7 @@ public class TaskApiHandler extends BaseProcessor {
                 ev.remindObject = joWarning.optString("remindObject");
                 ev.thresholdTypeValue = joWarning.optString("thresholdTypeValue");
                 ev.remindObjectName = joWarning.optString("remindObjectName");
+                ev.indexCode = joWarning.optString("indexCode");
 
                 res.setResultData(ev);
             }
@@ -2063,6 +2083,7 @@ public class TaskApiHandler extends BaseProcessor {
                     recordVo.createBy = joItem.optString("createBy");
                     recordVo.createByName = joItem.optString("createByName");
                     recordVo.orderId = joItem.optString("orderId");
+                    recordVo.orderCode = joItem.optString("orderCode");
                     recordVo.createDate = joItem.optString("createDate");
 
                     recordVo.fileIds = new ArrayList<String>();
