@@ -24,12 +24,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Base of the tests of every part: runs under Robolectric with the app's manifest and resources,
@@ -57,6 +59,26 @@ public abstract class AppTestCase
 	public void freshDatabase()
 	{
 		DatabaseHelper.renewInstance(app());
+	}
+
+	/** The screens a test opened, destroyed after it as the system would, so none keeps listening. */
+	private static final List<ActivityController<? extends Activity>> opened = new ArrayList<ActivityController<? extends Activity>>();
+
+	@After
+	public void destroyOpenedScreens()
+	{
+		for (int i = opened.size() - 1; i >= 0; i--)
+		{
+			try
+			{
+				opened.get(i).pause().stop().destroy();
+			}
+			catch (RuntimeException e)
+			{
+				// A screen that already finished or fails on teardown is left as it is.
+			}
+		}
+		opened.clear();
 	}
 
 	public static Context app()
@@ -142,7 +164,9 @@ public abstract class AppTestCase
 	/** Opens the screen for the intent as the system would: created, started, resumed. */
 	public static Activity open(Intent intent)
 	{
-		Activity screen = Robolectric.buildActivity(screenFor(intent), intent).setup().get();
+		ActivityController<? extends Activity> controller = Robolectric.buildActivity(screenFor(intent), intent);
+		opened.add(controller);
+		Activity screen = controller.setup().get();
 		idle();
 		return screen;
 	}

@@ -24,18 +24,12 @@ import com.jallatro.task.module.task.model.IndexInfo;
 import com.jallatro.task.module.task.model.TaskInfo;
 import com.jallatro.task.module.task.ui.IndexListActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The task jobs, each reached from the login through 任务管理 and the screens' own clicks. */
 public class TaskJobsTest extends AppTestCase {
-
-    @After
-    public void dropNoticeListeners() throws ReflectiveOperationException {
-        TaskSteps.dropNoticeListeners();
-    }
 
     static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();

@@ -16,9 +16,7 @@ import android.widget.GridView;
 import android.widget.ListView;
 
 import com.jallatro.base.module.home.model.MainMenuInfo;
-import com.jallatro.base.thridparty.notice.push.NoticeDispatcher;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 
@@ -85,20 +83,6 @@ final class TaskSteps {
             pause();
         }
         return follow(screen);
-    }
-
-    /**
-     * Robolectric destroys no screen between tests, so the main, service and menu screens of each
-     * login stay registered for notices and answer the next test's notices with their requests:
-     * drop them after each test, as a new process would.
-     */
-    static void dropNoticeListeners() throws ReflectiveOperationException {
-        Field listeners = NoticeDispatcher.class.getDeclaredField("listeners");
-        listeners.setAccessible(true);
-        List<?> list = (List<?>) listeners.get(null);
-        synchronized (list) {
-            list.clear();
-        }
     }
 
     /** Lets the network and the main looper work for a moment. */
