@@ -8,26 +8,22 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Service;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.AbsListView;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.jallatro.base.database.OrderPrefs;
-import com.jallatro.base.module.owner.model.OwnerInfoEntity;
 import com.jallatro.order.module.order.dao.WarpOrderActionDao;
-import com.jallatro.order.module.order.model.OrderInfoV2;
 import com.jallatro.order.module.patrol.service.TimingTaskService;
-import com.jallatro.template.model.init.InitDataP;
-import com.jallatro.template.model.key.DefaultAttrKeyNames;
 import com.jallatro.template.model.other.MaterielItemV2;
 import com.jallatro.template.model.other.ServiceItemV2;
-
-import org.json.JSONArray;
-import org.json.JSONObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -40,46 +36,6 @@ import java.util.ArrayList;
 /** The order, device and patrol jobs: each screen opened by the action its caller uses, against the stand-in server. */
 public class OrderJobsTest extends OrderTestCase
 {
-	@Test
-	public void pendingOrdersListTheServersOrders()
-	{
-		Intent intent = new Intent(ACTION + "ORDER_PENDING");
-		intent.putExtra("extra_data1", menu("待办", "ORDER_PENDING", null));
-		Activity screen = open(intent);
-		// The orders to take open first; the one being handled waits under the other tab.
-		AbsListView list = waitForRows(screen, 1);
-		assertEquals(1, list.getAdapter().getCount());
-		assertTrue(shownText(screen).toString(), shownText(screen).contains("待处理(1)"));
-	}
-
-	@Test
-	public void newOrderListsTheServiceTemplates()
-	{
-		Intent intent = new Intent(ACTION + "ORDER_INPUT");
-		intent.putExtra("extra_data1", "新建工单");
-		Activity screen = open(intent);
-		waitForRows(screen, 2);
-		assertTrue(shownText(screen).toString(), shownText(screen).contains("公共报修"));
-	}
-
-	@Test
-	public void orderHistoryListsHandledOrders()
-	{
-		Intent intent = new Intent(ACTION + "ORDER_HISTORY");
-		intent.putExtra("extra_data1", "工单历史");
-		Activity screen = open(intent);
-		waitForRows(screen, 2);
-	}
-
-	@Test
-	public void notifyOrdersListTheNotifiedOrder()
-	{
-		Intent intent = new Intent(ACTION + "NOTIFY_ORDER");
-		intent.putExtra("extra_data1", "通知工单");
-		Activity screen = open(intent);
-		waitForRows(screen, 1);
-	}
-
 	@Test
 	public void myApplicationsListTheRequests()
 	{
@@ -112,53 +68,6 @@ public class OrderJobsTest extends OrderTestCase
 	}
 
 	@Test
-	public void orderSearchListsTheFoundOrders()
-	{
-		Activity screen = openByAction(ACTION + "ORDER_SEARCH");
-		waitForRows(screen, 4);
-	}
-
-	@Test
-	public void ordersForACustomerStartFromTheAgentTemplates()
-	{
-		Intent intent = new Intent(ACTION + "TEMPLATELIST_FOR_USER");
-		intent.putExtra("extra_data1", "代客下单");
-		Activity screen = open(intent);
-		waitForRows(screen, 2);
-		assertTrue(shownText(screen).toString(), shownText(screen).contains("入户维修"));
-	}
-
-	@Test
-	public void orderDetailShowsTheOrderAndItsTrack()
-	{
-		Intent intent = new Intent(ACTION + "ORDER_INFO");
-		intent.putExtra("extra_data1", "SO1002");
-		intent.putExtra("extra_data2", "1");
-		intent.putExtra("extra_data3", 1);
-		Activity screen = open(intent);
-		assertTrue(shownText(screen).toString(), waitShown(screen, "1栋1单元102"));
-	}
-
-	@Test
-	public void aServiceTemplateOpensTheNewOrderFormThatSubmitsTheOrder()
-	{
-		Intent intent = new Intent(ACTION + "ORDER_INPUT");
-		intent.putExtra("extra_data1", "新建工单");
-		Activity list = open(intent);
-		waitForRows(list, 2).performItemClick(null, 0, 0);
-		Activity form = follow(list);
-		assertTrue(shownText(form).toString(), waitShown(form, "公共报修"));
-		assertTrue(shownText(form).toString(), waitShown(form, "问题描述"));
-		tap(form.findViewById(R.id.busiType));
-		PopupWindow types = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-		listWith(types.getContentView(), 2).performItemClick(null, 1, 1);
-		assertTrue(shownText(form).toString(), shownText(form).contains("门窗维修"));
-		firstTextField(form.getWindow().getDecorView()).setText("门把手松动");
-		tap(form.findViewById(R.id.submit));
-		assertTrue(shownText(form).toString(), waitFor(form::isFinishing));
-	}
-
-	@Test
 	public void patrolRouteListsItsSpotsOnceItsRecordsAreUploaded()
 	{
 		Intent intent = new Intent(ACTION + "PATROL_ROUTES");
@@ -182,41 +91,6 @@ public class OrderJobsTest extends OrderTestCase
 		uploadRecordsFirst(screen);
 		waitForRows(screen, 2);
 		assertTrue(shownText(screen).toString(), shownText(screen).contains("1号水泵"));
-	}
-
-	@Test
-	public void paymentOffersTheServersPayMethods()
-	{
-		Activity screen = open(new Intent().setClassName(app(), "com.jallatro.order.module.order.ui.pay.OrderPayMethodActivity"));
-		waitForRows(screen, 3);
-		assertTrue(shownText(screen).toString(), shownText(screen).contains("现金支付"));
-	}
-
-	@Test
-	public void paidServicesAreChosenFromTheCatalog()
-	{
-		Activity screen = open(new Intent().setClassName(app(), "com.jallatro.order.module.order.ui.pay.SelectPayServiceActivity"));
-		assertTrue(shownText(screen).toString(), waitShown(screen, "水电"));
-		ArrayList<ServiceItemV2> chosen = pickFirstFee(screen).getParcelableArrayListExtra("extra_data2");
-		assertEquals("更换水龙头", chosen.get(0).serviceName);
-		assertEquals(1, chosen.get(0).useCount, 0);
-	}
-
-	@Test
-	public void feeSearchFindsAServiceByName()
-	{
-		Activity picker = open(new Intent().setClassName(app(), "com.jallatro.order.module.order.ui.pay.SelectPayServiceActivity"));
-		assertTrue(waitShown(picker, "水电"));
-		picker.findViewById(R.id.RButton).performClick();
-		Activity search = answer(picker, screen -> {
-			AbsListView found = (AbsListView) screen.findViewById(R.id.listview);
-			assertTrue(waitFor(() -> {
-				((EditText) screen.findViewById(R.id.search_content_tv)).setText("疏通");
-				return found.getAdapter().getCount() == 1;
-			}));
-			found.performItemClick(null, 0, 0);
-		});
-		assertEquals("0,0,1", shadowOf(search).getResultIntent().getStringExtra("extra_data2"));
 	}
 
 	@Test
@@ -273,23 +147,6 @@ public class OrderJobsTest extends OrderTestCase
 	}
 
 	@Test
-	public void qrPaymentShowsTheCodeToScan()
-	{
-		Activity screen = open(new Intent().setClassName(app(), "com.jallatro.order.module.order.ui.pay.OrderQRPayActivity"));
-		assertTrue(shownText(screen).toString(), waitShown(screen, app().getString(R.string.order_pay_qrcode_tip)));
-	}
-
-	@Test
-	public void materielsAreChosenFromTheGoodsCatalog()
-	{
-		Activity screen = open(new Intent().setClassName(app(), "com.jallatro.order.module.order.ui.pay.SelectMaterielActivity"));
-		assertTrue(shownText(screen).toString(), waitShown(screen, "五金"));
-		ArrayList<MaterielItemV2> chosen = pickFirstFee(screen).getParcelableArrayListExtra("extra_data2");
-		assertEquals("水龙头", chosen.get(0).name);
-		assertEquals(1, chosen.get(0).num, 0);
-	}
-
-	@Test
 	public void aScannedSpotListsItsCheckItems()
 	{
 		Intent intent = new Intent().setClassName(app(), "com.jallatro.order.module.patrol.activity.ScanSpotCheckItemsActivity");
@@ -316,59 +173,6 @@ public class OrderJobsTest extends OrderTestCase
 		intent.putExtra("extra_menu_item", menu("请假申请", "OA_APPLY", "LEAVE"));
 		Activity screen = open(intent);
 		assertTrue(shownText(screen).toString(), waitShown(screen, "请假申请"));
-	}
-
-	@Test
-	public void cashPaymentEndsOnThePaidResult()
-	{
-		Activity method = open(new Intent().setClassName(app(), "com.jallatro.order.module.order.ui.pay.OrderPayMethodActivity"));
-		waitForRows(method, 3);
-		method.findViewById(R.id.submit_btn).performClick();
-		answer(method, cash -> cash.findViewById(R.id.submit_btn).performClick());
-		Activity result = follow(method);
-		assertTrue(shownText(result).toString(), waitShown(result, app().getString(R.string.order_pay_cash_btn)));
-	}
-
-	@Test
-	public void paymentDetailListsTheChargedServicesAndMateriels()
-	{
-		Activity method = open(new Intent().setClassName(app(), "com.jallatro.order.module.order.ui.pay.OrderPayMethodActivity"));
-		assertTrue(waitFor(() -> method.findViewById(R.id.total_price_tv).getTag() != null));
-		method.findViewById(R.id.pay_detail_tv).performClick();
-		Activity detail = follow(method);
-		assertTrue(shownText(detail).toString(), waitShown(detail, "更换水龙头"));
-		assertTrue(shownText(detail).toString(), waitShown(detail, "九牧"));
-	}
-
-	@Test
-	public void coworkerReplyIsShownAsAReadOnlyForm() throws Exception
-	{
-		DefaultAttrKeyNames keys = new DefaultAttrKeyNames();
-		JSONObject row = new JSONObject().put(keys.titleKey(), "协同回复").put(keys.widgetTypeKey(), "text")
-				.put(keys.attrValueKey(), "已更换阀门").put(keys.readableKey(), "1");
-		Intent intent = new Intent().setClassName(app(), "com.jallatro.order.module.order.ui.ShowTemplateActivity");
-		intent.putExtra("title_extra", "协同详情");
-		intent.putExtra("json_extra", new JSONArray().put(row).toString());
-		Activity screen = open(intent);
-		assertTrue(shownText(screen).toString(), waitShown(screen, "已更换阀门"));
-	}
-
-	@Test
-	public void businessTypeSwitchIsSavedAndReturned()
-	{
-		InitDataP type = new InitDataP();
-		type.itemKey = "B2";
-		type.itemValue = "电梯";
-		ArrayList<InitDataP> types = new ArrayList<InitDataP>();
-		types.add(type);
-		Intent intent = new Intent().setClassName(app(), "com.jallatro.order.module.order.ui.SwitchBusiTypeActivity");
-		intent.putExtra("extra_data1", "业务类型");
-		intent.putExtra("extra_data2", types);
-		intent.putExtra("extra_data3", "B1");
-		Activity screen = open(intent);
-		waitForRows(screen, 1).performItemClick(null, 0, 0);
-		assertTrue(waitFor(screen::isFinishing));
-		assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
 	}
 
 	@Test
@@ -428,49 +232,112 @@ public class OrderJobsTest extends OrderTestCase
 	}
 
 	@Test
-	public void ordersPickedForSyncAreUploadedAndSynced()
+	public void pendingOrdersOpenEachRowsOwnRecord()
 	{
-		OrderInfoV2 order = new OrderInfoV2();
-		order.serviceOrderId = "SO1001";
-		order.organId = "1";
-		ArrayList<OrderInfoV2> orders = new ArrayList<OrderInfoV2>();
-		orders.add(order);
-		Intent intent = new Intent().setClassName(app(), "com.jallatro.order.module.order.ui.BatchSynActivity");
-		intent.putParcelableArrayListExtra("extra_data1", orders);
-		Activity screen = open(intent);
-		uploadRecordsFirst(screen);
-		assertTrue(waitFor(screen::isFinishing));
-		assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
-		assertEquals("ACTION_TAKE", WarpOrderActionDao.getInstance().findActionsByOrderId("SO1001").get(0).actionCode);
+		Activity pending = pendingOrders();
+		assertTrue(shownText(pending).toString(), shownText(pending).contains("待处理(2)"));
+		Activity info = openOrder(pending, handlingOrders(pending), "SO2001");
+		assertTrue(shownText(info).toString(), waitShown(info, "2栋1单元201"));
+		assertTrue(shownText(info).toString(), waitShown(info, "空调不制冷"));
 	}
 
 	@Test
-	public void fmcOrderOpensItsPageForTheOrdersTemplate()
+	public void orderDetailShowsItsTrackAndTakesAnUrgentNote()
 	{
-		Intent intent = new Intent(ACTION + "FMC_ORDER");
-		intent.putExtra("extra_data1", 3103);
-		intent.putExtra("extra_data2", "SO1002");
-		intent.putExtra("extra_data3", "1000");
-		Activity screen = open(intent);
-		WebView page = (WebView) screen.findViewById(R.id.html_content);
-		assertTrue(waitFor(() -> shadowOf(page).getLastLoadedUrl() != null));
-		assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().startsWith("http://fm."));
+		Activity info = handlingOrder("SO1002", "1栋1单元102");
+		assertTrue(shownText(info).toString(), waitShown(info, "协同人：赵工，协同信息"));
+		assertTrue(waitFor(() -> info.findViewById(R.id.add_urgent).getVisibility() == View.VISIBLE));
+		tap(info.findViewById(R.id.add_urgent));
+		View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+		((EditText) popup.findViewById(R.id.content)).setText("请尽快处理");
+		popup.findViewById(R.id.ok).performClick();
+		settle();
+		assertNull(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test
-	public void agentOrderIsSubmittedForTheOwnerFromTheChosenTemplate()
+	public void teamworkReplyOpensAsAReadOnlyForm()
 	{
-		Intent intent = new Intent(ACTION + "TEMPLATELIST_FOR_USER");
-		intent.putExtra("extra_data1", "代客下单");
-		OwnerInfoEntity owner = new OwnerInfoEntity();
-		owner.custName = "张业主";
-		owner.houseName = "1栋1单元102";
-		intent.putExtra("extra_data2", owner);
-		Activity list = open(intent);
+		Activity info = handlingOrder("SO1002", "1栋1单元102");
+		assertTrue(waitShown(info, "协同人：赵工，协同信息"));
+		TextView link = withText(info.getWindow().getDecorView(), "协同人：赵工，协同信息");
+		Spanned text = (Spanned) link.getText();
+		text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(link);
+		Activity reply = follow(info);
+		assertTrue(shownText(reply).toString(), waitShown(reply, "已更换阀门"));
+		assertTrue(shownText(reply).toString(), waitShown(reply, "2026-12-15"));
+	}
+
+	@Test
+	public void aServiceTemplateOpensTheNewOrderFormThatSubmitsTheOrder()
+	{
+		Activity pending = pendingOrders();
+		tapMenu(pending, "新建工单");
+		// The demo user works in two projects: the dialog asks to go on in the current one.
+		tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app().getString(R.string.continue_type_order)));
+		Activity list = follow(pending);
+		waitForRows(list, 2).performItemClick(null, 0, 0);
+		Activity form = follow(list);
+		assertTrue(shownText(form).toString(), waitShown(form, "公共报修"));
+		assertTrue(shownText(form).toString(), waitShown(form, "问题描述"));
+		assertTrue(shownText(form).toString(), waitShown(form, "室内"));
+		assertTrue(shownText(form).toString(), shownText(form).contains("预约日期"));
+		tap(form.findViewById(R.id.busiType));
+		PopupWindow types = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+		listWith(types.getContentView(), 2).performItemClick(null, 1, 1);
+		assertTrue(shownText(form).toString(), shownText(form).contains("门窗维修"));
+		firstTextField(form.getWindow().getDecorView()).setText("门把手松动");
+		tap(form.findViewById(R.id.submit));
+		assertTrue(shownText(form).toString(), waitFor(form::isFinishing));
+	}
+
+	@Test
+	public void historyOpensEachRowsOwnRecord()
+	{
+		Activity history = pendingMenu(pendingOrders(), "工单历史");
+		Activity info = openOrder(history, waitForRows(history, 2), "SO1004");
+		assertTrue(shownText(info).toString(), waitShown(info, "1栋1单元104"));
+	}
+
+	@Test
+	public void searchOpensTheFoundOrder()
+	{
+		Activity search = pendingMenu(pendingOrders(), "工单搜索");
+		Activity info = openOrder(search, waitForRows(search, 4), "SO1003");
+		assertTrue(shownText(info).toString(), waitShown(info, "1栋1单元103"));
+	}
+
+	@Test
+	public void notifiedOrderOpensItsRecord()
+	{
+		Activity notified = pendingMenu(pendingOrders(), "通知工单");
+		Activity info = openOrder(notified, waitForRows(notified, 1), "SO1005");
+		assertTrue(shownText(info).toString(), waitShown(info, "1栋1单元105"));
+	}
+
+	@Test
+	public void agentOrderIsSubmittedForTheChosenOwner()
+	{
+		Activity query = pendingMenu(pendingOrders(), "代客下单");
+		((EditText) query.findViewById(R.id.et_phone)).setText("13800000001");
+		query.findViewById(R.id.btn_query).performClick();
+		Activity owners = follow(query);
+		assertTrue(waitShown(owners, "李四"));
+		AbsListView rows = listWith(owners.getWindow().getDecorView(), 2);
+		View row = withText(owners.getWindow().getDecorView(), "李四");
+		while (row.getParent() != rows)
+		{
+			row = (View) row.getParent();
+		}
+		rows.performItemClick(row, rows.getPositionForView(row), 0);
+		Activity owner = follow(owners);
+		assertTrue(waitShown(owner, "1栋1单元102"));
+		tap(owner.findViewById(R.id.gointo));
+		Activity list = follow(owner);
 		waitForRows(list, 2).performItemClick(null, 0, 0);
 		Activity form = follow(list);
 		assertTrue(shownText(form).toString(), waitShown(form, "报事报修"));
-		assertTrue(shownText(form).toString(), shownText(form).contains("张业主"));
+		assertTrue(shownText(form).toString(), shownText(form).contains("李四"));
 		assertTrue(shownText(form).toString(), waitShown(form, "问题描述"));
 		tap(form.findViewById(R.id.busiType));
 		PopupWindow types = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -487,25 +354,8 @@ public class OrderJobsTest extends OrderTestCase
 	@Test
 	public void anOrderActionWithAFormIsHandledOnItsOwnScreen()
 	{
-		Intent intent = new Intent(ACTION + "ORDER_INFO");
-		intent.putExtra("extra_data1", "SO1002");
-		intent.putExtra("extra_data2", "1");
-		intent.putExtra("extra_data3", 2);
-		Activity info = open(intent);
-		ViewGroup actions = (ViewGroup) info.findViewById(R.id.type);
-		View[] hang = new View[1];
-		assertTrue(shownText(info).toString(), waitFor(() -> {
-			for (int i = 0; i < actions.getChildCount(); i++)
-			{
-				View action = actions.getChildAt(i);
-				if (action instanceof TextView && "挂起".contentEquals(((TextView) action).getText()))
-				{
-					hang[0] = action;
-				}
-			}
-			return hang[0] != null;
-		}));
-		tap(hang[0]);
+		Activity info = handlingOrder("SO1002", "1栋1单元102");
+		tapAction(info, "挂起");
 		Activity handle = follow(info);
 		assertTrue(shownText(handle).toString(), waitShown(handle, "挂起原因"));
 		firstTextField(handle.getWindow().getDecorView()).setText("等待配件");
@@ -513,5 +363,153 @@ public class OrderJobsTest extends OrderTestCase
 		uploadRecordsFirst(handle);
 		assertTrue(shownText(handle).toString(), waitFor(handle::isFinishing));
 		assertEquals(Activity.RESULT_OK, shadowOf(handle).getResultCode());
+	}
+
+	@Test
+	public void handlingFormChargesPickedServicesAndMateriels()
+	{
+		Activity handle = handleForm();
+		for (String title : new String[]{"处理说明", "完成日期", "到场时间", "离场时间", "故障原因", "一般", "联系人", "10.0", "请核对费用", "水电维修"})
+		{
+			assertTrue(title + " in " + shownText(handle), shownText(handle).toString().contains(title));
+		}
+		tap(withText(handle.getWindow().getDecorView(), app().getString(R.string.template_need_paid)));
+		tap(withText(handle.getWindow().getDecorView(), "请选择服务项目"));
+		ArrayList<ServiceItemV2> services = pickFirstFee(open(nextStarted(handle))).getParcelableArrayListExtra("extra_data2");
+		assertEquals("更换水龙头", services.get(0).serviceName);
+		tap(withText(handle.getWindow().getDecorView(), "请选择物料费用(选填)"));
+		ArrayList<MaterielItemV2> materiels = pickFirstFee(open(nextStarted(handle))).getParcelableArrayListExtra("extra_data2");
+		assertEquals("水龙头", materiels.get(0).name);
+	}
+
+	@Test
+	public void feeSearchFromTheServicePickerFindsAServiceByName()
+	{
+		Activity handle = handleForm();
+		tap(withText(handle.getWindow().getDecorView(), app().getString(R.string.template_need_paid)));
+		tap(withText(handle.getWindow().getDecorView(), "请选择服务项目"));
+		Activity picker = open(nextStarted(handle));
+		assertTrue(waitShown(picker, "水电"));
+		picker.findViewById(R.id.RButton).performClick();
+		Activity search = answer(picker, screen -> {
+			AbsListView found = (AbsListView) screen.findViewById(R.id.listview);
+			assertTrue(waitFor(() -> {
+				((EditText) screen.findViewById(R.id.search_content_tv)).setText("疏通");
+				return found.getAdapter().getCount() == 1;
+			}));
+			found.performItemClick(null, 0, 0);
+		});
+		assertEquals("0,0,1", shadowOf(search).getResultIntent().getStringExtra("extra_data2"));
+	}
+
+	@Test
+	public void businessTypeIsSwitchedFromTheHandlingForm()
+	{
+		Activity handle = handleForm();
+		tap(withText(handle.getWindow().getDecorView(), "水电维修"));
+		Activity types = answer(handle, screen -> waitForRows(screen, 2).performItemClick(null, 1, 1));
+		assertEquals(Activity.RESULT_OK, shadowOf(types).getResultCode());
+		assertEquals("B2", shadowOf(types).getResultIntent().getStringExtra("extra_data1"));
+		// The order's forms are reloaded for the switched type.
+		assertTrue(shownText(handle).toString(), waitShown(handle, "是否有偿"));
+		assertTrue(!handle.isFinishing());
+	}
+
+	@Test
+	public void cashPaymentEndsOnThePaidResult()
+	{
+		Activity method = payOrder();
+		method.findViewById(R.id.submit_btn).performClick();
+		answer(method, cash -> cash.findViewById(R.id.submit_btn).performClick());
+		Activity result = follow(method);
+		assertTrue(shownText(result).toString(), waitShown(result, app().getString(R.string.order_pay_cash_btn)));
+	}
+
+	@Test
+	public void qrPaymentShowsTheCodeToScan()
+	{
+		Activity method = payOrder();
+		AbsListView methods = waitForRows(method, 3);
+		for (int i = 0; i < methods.getAdapter().getCount(); i++)
+		{
+			methods.performItemClick(null, i, 0);
+			if (withText(method.getWindow().getDecorView(), "使用扫码支付") != null)
+			{
+				break;
+			}
+		}
+		tap(method.findViewById(R.id.submit_btn));
+		Activity qr = follow(method);
+		assertTrue(shownText(qr).toString(), waitShown(qr, app().getString(R.string.order_pay_qrcode_tip)));
+	}
+
+	@Test
+	public void paymentDetailListsTheChargedServicesAndMateriels()
+	{
+		Activity method = payOrder();
+		assertTrue(waitFor(() -> method.findViewById(R.id.total_price_tv).getTag() != null));
+		method.findViewById(R.id.pay_detail_tv).performClick();
+		Activity detail = follow(method);
+		assertTrue(shownText(detail).toString(), waitShown(detail, "更换水龙头"));
+		assertTrue(shownText(detail).toString(), waitShown(detail, "九牧"));
+	}
+
+	@Test
+	public void ordersPickedForSyncAreUploadedAndSynced()
+	{
+		Activity pending = pendingOrders();
+		AbsListView rows = handlingOrders(pending);
+		rows.getOnItemLongClickListener().onItemLongClick(rows, null, rowOf(rows, "SO1002"), 0);
+		Button all = (Button) pending.findViewById(R.id.edit_btn_right);
+		assertEquals(View.VISIBLE, pending.findViewById(R.id.layout_edit).getVisibility());
+		assertEquals("全选", all.getText().toString());
+		tap(all);
+		assertTrue(shownText(pending).toString(), shownText(pending).contains("已选择2项"));
+		tap(all);
+		assertTrue(shownText(pending).toString(), shownText(pending).contains("已选择0项"));
+		rows.performItemClick(null, rowOf(rows, "SO1002"), 0);
+		tap(pending.findViewById(R.id.submitSynchronize));
+		Activity sync = follow(pending);
+		uploadRecordsFirst(sync);
+		assertTrue(waitFor(sync::isFinishing));
+		assertEquals(Activity.RESULT_OK, shadowOf(sync).getResultCode());
+		assertEquals("ACTION_HANDLE", WarpOrderActionDao.getInstance().findActionsByOrderId("SO1002").get(0).actionCode);
+		assertTrue(WarpOrderActionDao.getInstance().findActionsByOrderId("SO1001").isEmpty());
+	}
+
+	@Test
+	public void fmcOrderPushOpensItsPage()
+	{
+		login();
+		Intent push = new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED").setPackage(app().getPackageName());
+		push.putExtra("cn.jpush.android.EXTRA", "{\"type\":\"100700\",\"categoryId\":8,\"serviceId\":\"SO1002\",\"communityId\":\"1\"}");
+		app().sendBroadcast(push);
+		idle();
+		Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		assertEquals(ACTION + "FMC_ORDER", started.getAction());
+		Activity screen = open(started);
+		WebView page = (WebView) screen.findViewById(R.id.html_content);
+		assertTrue(waitFor(() -> shadowOf(page).getLastLoadedUrl() != null));
+		assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().startsWith("http://fm."));
+	}
+
+	/** The 处理 form of the order being handled, once its fields are shown. */
+	private static Activity handleForm()
+	{
+		Activity info = handlingOrder("SO1002", "1栋1单元102");
+		tapAction(info, "处理");
+		Activity handle = follow(info);
+		assertTrue(shownText(handle).toString(), waitShown(handle, "是否有偿"));
+		return handle;
+	}
+
+	/** The payment screen the 处理 action of the order waiting for payment opens. */
+	private static Activity payOrder()
+	{
+		Activity info = handlingOrder("SO2001", "2栋1单元201");
+		tapAction(info, "处理");
+		Activity method = follow(info);
+		assertTrue(shownText(method).toString(), waitShown(method, "现金支付"));
+		return method;
 	}
 }

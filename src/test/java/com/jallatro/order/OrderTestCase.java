@@ -12,9 +12,13 @@ import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.Adapter;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.jallatro.base.AppTestCase;
 import com.jallatro.base.module.home.model.MainMenuInfo;
+import com.jallatro.order.module.order.model.OrderInfoV2;
+
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -141,5 +145,114 @@ public abstract class OrderTestCase extends AppTestCase
 		assertTrue(picker.isFinishing());
 		assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
 		return shadowOf(picker).getResultIntent();
+	}
+
+	/** Logs in and opens the main screen's first tab, the pending orders (待办), once its list is filled. */
+	static Activity pendingOrders()
+	{
+		Activity pending = open(tabIntent(login(), "1"));
+		waitForRows(pending, 1);
+		return pending;
+	}
+
+	/** Switches the pending list to the orders being handled (待处理) and gives their list. */
+	static AbsListView handlingOrders(Activity pending)
+	{
+		tap(pending.findViewById(R.id.btn_dcl));
+		return waitForRows(pending, 2);
+	}
+
+	/** Taps the pending list's menu button and the popup's item with the name; gives the screen it opens. */
+	static Activity pendingMenu(Activity pending, String name)
+	{
+		tapMenu(pending, name);
+		return follow(pending);
+	}
+
+	/** Taps the pending list's menu button and the popup's item with the name. */
+	static void tapMenu(Activity pending, String name)
+	{
+		tap(pending.findViewById(R.id.RButton));
+		AbsListView items = listWith(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), 1);
+		for (int i = 0; i < items.getAdapter().getCount(); i++)
+		{
+			if (name.equals(((MainMenuInfo) items.getAdapter().getItem(i)).name))
+			{
+				items.performItemClick(null, i, 0);
+				return;
+			}
+		}
+		throw new AssertionError("no menu item " + name);
+	}
+
+	/** The position of the order's row in the list. */
+	static int rowOf(AbsListView list, String orderId)
+	{
+		for (int i = 0; i < list.getAdapter().getCount(); i++)
+		{
+			Object row = list.getAdapter().getItem(i);
+			if (row instanceof OrderInfoV2 && orderId.equals(((OrderInfoV2) row).serviceOrderId))
+			{
+				return i;
+			}
+		}
+		throw new AssertionError("no row " + orderId);
+	}
+
+	/** Taps the order's row and opens the screen it starts. */
+	static Activity openOrder(Activity screen, AbsListView list, String orderId)
+	{
+		list.performItemClick(null, rowOf(list, orderId), 0);
+		return follow(screen);
+	}
+
+	/** Logs in, opens the handled order from the pending list and waits for its record. */
+	static Activity handlingOrder(String orderId, String house)
+	{
+		Activity pending = pendingOrders();
+		Activity info = openOrder(pending, handlingOrders(pending), orderId);
+		assertTrue(shownText(info).toString(), waitShown(info, house));
+		return info;
+	}
+
+	/** Taps the order screen's action button with the name once the actions are loaded. */
+	static void tapAction(Activity info, String name)
+	{
+		ViewGroup actions = (ViewGroup) info.findViewById(R.id.type);
+		View[] action = new View[1];
+		assertTrue(shownText(info).toString(), waitFor(() -> {
+			for (int i = 0; i < actions.getChildCount(); i++)
+			{
+				View child = actions.getChildAt(i);
+				if (child instanceof TextView && name.contentEquals(((TextView) child).getText()))
+				{
+					action[0] = child;
+				}
+			}
+			return action[0] != null;
+		}));
+		tap(action[0]);
+	}
+
+	/** The first view under the view that shows the text (or, empty, the hint), or null. */
+	static TextView withText(View view, String text)
+	{
+		if (view instanceof TextView && (text.contentEquals(((TextView) view).getText())
+				|| (((TextView) view).length() == 0 && text.equals(String.valueOf(((TextView) view).getHint())))))
+		{
+			return (TextView) view;
+		}
+		if (view instanceof ViewGroup)
+		{
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
+			{
+				TextView found = withText(((ViewGroup) view).getChildAt(i), text);
+				if (found != null)
+				{
+					return found;
+				}
+			}
+		}
+		return null;
 	}
 }

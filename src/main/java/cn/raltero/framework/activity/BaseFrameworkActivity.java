@@ -30,7 +30,7 @@ public abstract class BaseFrameworkActivity extends FragmentActivity implements 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        applyStatusBarColor(this, getStatusBarColor());
+        initStatusBar(getStatusBarColor());
         int layoutResId = getLayoutResId();
         if (layoutResId != 0) {
             setContentView(layoutResId);
@@ -57,6 +57,11 @@ public abstract class BaseFrameworkActivity extends FragmentActivity implements 
 
     /** 初始化数据 **/
     protected void initData() {
+    }
+
+    /** 设置状态栏颜色 **/
+    protected void initStatusBar(int color) {
+        applyStatusBarColor(this, color);
     }
 
     /**

@@ -88,6 +88,10 @@ public abstract class BaseDao<T> {
         return getDatabase().delete(getTableName(), where, whereArgs);
     }
 
+    public int deleteAll() {
+        return delete(null, null);
+    }
+
     public boolean exists(String where, String[] whereArgs) {
         return count(where, whereArgs) > 0;
     }
@@ -132,6 +136,15 @@ public abstract class BaseDao<T> {
             cursor.close();
         }
         return list;
+    }
+
+    public List<T> queryListWithColumns(String[] columns, String where, String[] whereArgs, String orderBy) {
+        return queryList(columns, where, whereArgs, orderBy);
+    }
+
+    public T queryFirstWithColumns(String[] columns, String where, String[] whereArgs, String orderBy) {
+        List<T> list = queryList(columns, where, whereArgs, orderBy);
+        return list.isEmpty() ? null : list.get(0);
     }
 
     /**

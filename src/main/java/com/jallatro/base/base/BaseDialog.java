@@ -45,6 +45,11 @@ public abstract class BaseDialog extends PopupWindow implements ResultCallback
 		popup.showAsDropDown(anchor, 0, y);
 	}
 
+	public static void showAsDropDown(PopupWindow popup, View anchor, int y)
+	{
+		showPopup(popup, anchor, y);
+	}
+
 	public static void showPopupWindow(PopupWindow popup, View anchor, int y)
 	{
 		showPopup(popup, anchor, y);

@@ -66,8 +66,8 @@ public abstract class BaseTemplateActivityV2 extends BaseActivity implements Vie
 	@Override
 	protected void initView() {
 		// 0 selects the built-in layout with the contain, submit and LButton ids. A custom layout
-		// (already set by the base class) must call findGroupLayout and findAndBindButton from
-		// initViews; otherwise loadTemplate and submitTemplate do nothing.
+		// must call findGroupLayout and findAndBindButton from initViews; otherwise loadTemplate
+		// and submitTemplate do nothing.
 		if (getLayoutResId() == 0) {
 			setContentView(R.layout.template_detail);
 			groupLayout = (GroupLinearLayout) findViewById(R.id.contain);
@@ -75,6 +75,7 @@ public abstract class BaseTemplateActivityV2 extends BaseActivity implements Vie
 			submitButton.setOnClickListener(this);
 			findViewById(R.id.LButton).setOnClickListener(this);
 		} else {
+			setContentView(getLayoutResId());
 			initViews();
 		}
 		showLoadingDialog(this, true, R.string.loading);
@@ -127,11 +128,9 @@ public abstract class BaseTemplateActivityV2 extends BaseActivity implements Vie
 
 	}
 
-	/**
-	 * Binds the views of a custom layout; the built-in layout needs none.
-	 */
-	protected void initViews() {
-	}
+	abstract protected int getLayoutResId();
+
+	abstract protected void initViews();
 
 	@Override
 	public void onClick(View v) {
@@ -388,7 +387,7 @@ public abstract class BaseTemplateActivityV2 extends BaseActivity implements Vie
 					HashMap<String, String> param = new HashMap<String, String>();
 					// Recordings and files upload a single path with action 1003; photos and
 					// signatures use 1002 with numbered keys.
-					param.put("requestCode", Integer.toString(pendingRequest.getTemplateData().sortHash()));
+					param.put("requestCode", Integer.toString(pendingRequest.getTemplateData().getRequestCode()));
 					param.put("paramName", "file");
 					param.put("file", (String) pendingRequest.getRequestData());
 					sendRequest(UploadService.getInstance(), 1003, param);
@@ -403,7 +402,7 @@ public abstract class BaseTemplateActivityV2 extends BaseActivity implements Vie
 					// A null or empty photo list is skipped and the loop moves on.
 					if (files != null && files.size() > 0) {
 						HashMap<String, String> param = new HashMap<String, String>();
-						param.put("requestCode", Integer.toString(pendingRequest.getTemplateData().sortHash()));
+						param.put("requestCode", Integer.toString(pendingRequest.getTemplateData().getRequestCode()));
 						param.put("paramName", "file");
 						// Each path gets its own key, so three photos give file0, file1 and file2.
 						for (int i = 0; i < files.size(); i++) {
@@ -420,7 +419,7 @@ public abstract class BaseTemplateActivityV2 extends BaseActivity implements Vie
 					String filepath = (String) pendingRequest.getRequestData();
 					if (filepath != null) {
 						HashMap<String, String> param = new HashMap<String, String>();
-						param.put("requestCode", Integer.toString(pendingRequest.getTemplateData().sortHash()));
+						param.put("requestCode", Integer.toString(pendingRequest.getTemplateData().getRequestCode()));
 						param.put("paramName", "file");
 						param.put("file", filepath);
 						sendRequest(UploadService.getInstance(), 1003, param);
@@ -432,7 +431,7 @@ public abstract class BaseTemplateActivityV2 extends BaseActivity implements Vie
 			else if ("patrolInstId".equals(pendingRequest.getRequestType())) {// 电子巡更
 				if (pendingRequest.isCompleted()) {// 已经完成，则发起请求
 					HashMap<String, String> param = new HashMap<String, String>();
-					param.put("requestCode", Integer.toString(pendingRequest.getTemplateData().sortHash()));
+					param.put("requestCode", Integer.toString(pendingRequest.getTemplateData().getRequestCode()));
 			        param.put("organId", OrderPrefs.getInstance().getNowOrderCommunityId());
 			        param.put("patrolInstId", (String) pendingRequest.getRequestData());
 			        param.put("userId", UserPrefs.getInstance().getUserId());
@@ -452,7 +451,7 @@ public abstract class BaseTemplateActivityV2 extends BaseActivity implements Vie
 						json.put("organId", OrderPrefs.getInstance().getNowOrderCommunityId());
 						HashMap<String, String> param = new HashMap<String, String>();
 						param.put("requestJson", json.toString());
-						param.put("requestCode", Integer.toString(pendingRequest.getTemplateData().sortHash()));
+						param.put("requestCode", Integer.toString(pendingRequest.getTemplateData().getRequestCode()));
 						sendRequest(DeviceProcessor.getInstance(), 6009, param);
 						return true;
 					} catch (JSONException e) {
@@ -466,7 +465,7 @@ public abstract class BaseTemplateActivityV2 extends BaseActivity implements Vie
 						json.put("organId", OrderPrefs.getInstance().getNowOrderCommunityId());
 						HashMap<String, String> param = new HashMap<String, String>();
 						param.put("requestJson", json.toString());
-						param.put("requestCode", Integer.toString(pendingRequest.getTemplateData().sortHash()));
+						param.put("requestCode", Integer.toString(pendingRequest.getTemplateData().getRequestCode()));
 						sendRequest(DeviceProcessor.getInstance(), 6019, param);
 						return true;
 					} catch (JSONException e) {

@@ -79,6 +79,11 @@ public class SortableItem implements Comparable{
 		return sortHashCache;
 	}
 	
+	/** The request code of the item's screen results: its sort hash. */
+	public int getRequestCode() {
+		return sortHash();
+	}
+
 	public int compareSortKey(@NonNull SortableItem another) {
 		final int ret = this.sortOrder - another.sortOrder;
 		if (ret == 0) {

@@ -2295,7 +2295,7 @@ public class OrderApiHandler extends BaseProcessor
 		if(response.getResultCode() == 0){
 			// All stored templates are deleted before the data is checked, so an empty or missing
 			// data array leaves no templates cached.
-			ServiceTemplateDao.getInstance().delete(null, null);
+			ServiceTemplateDao.getInstance().deleteAll();
 			JSONArray jsonArray = object.optJSONArray("data");
 			if(jsonArray != null && jsonArray.length() > 0) {
 				ArrayList<OrderOperator> dataList = new ArrayList<OrderOperator>();

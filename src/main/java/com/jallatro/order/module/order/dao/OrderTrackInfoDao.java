@@ -78,20 +78,20 @@ public class OrderTrackInfoDao extends BaseDao {
 	}
 
 	/**
-	 * order_id holds item.name and order_track_info holds item.id. fromCursor must keep the same
-	 * pairing, or rows are read back with the fields swapped.
+	 * order_id holds item.id (the order id) and order_track_info holds item.name (the track JSON);
+	 * fromCursor keeps the same pairing.
 	 */
 	protected ContentValues toContentValues(IdNamePair item) {
 		ContentValues values = new ContentValues();
-		values.put("order_id", item.name);
-		values.put("order_track_info", item.id);
+		values.put("order_id", item.id);
+		values.put("order_track_info", item.name);
 		return values;
 	}
 
 	protected IdNamePair fromCursor(Cursor cursor) {
 		IdNamePair item = new IdNamePair();
-		item.name = getString(cursor, "order_id");
-		item.id = getString(cursor, "order_track_info");
+		item.id = getString(cursor, "order_id");
+		item.name = getString(cursor, "order_track_info");
 		return item;
 	}
 

@@ -141,18 +141,17 @@ public class UploadDataDao extends BaseDao {
 	 * item.id.
 	 */
 	public List<OfflineUploadItem> findByOrderId(String orderId) {
-        return queryList(new String[] { "*", "rowid" },
+        return queryListWithColumns(new String[] { "*", "rowid" },
                 "orderId=?",
                 new String[] { orderId },
                 null);
     }
 	
 	public OfflineUploadItem findById(String id) {
-        List<OfflineUploadItem> items = queryList(new String[] { "*", "rowid" },
+        return (OfflineUploadItem) queryFirstWithColumns(new String[] { "*", "rowid" },
         		"rowid=?",
                 new String[] { id },
                 null);
-        return items == null || items.isEmpty() ? null : items.get(0);
     }
 	
 	public int deleteByOrderId(String orderId) {

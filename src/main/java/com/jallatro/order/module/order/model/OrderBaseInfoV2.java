@@ -14,6 +14,7 @@ public class OrderBaseInfoV2 implements Parcelable {
     public String organName;//机构名称
     public String companyName;//公司名称
     public int categoryId;//分类
+    public int serviceOrderNo;//工单类型编号(分类)
     public String templateType;//模板类型
     public String busiTypeCode;//业务类型编码
     public String busiTypeName;//业务类型名称
@@ -51,6 +52,7 @@ public class OrderBaseInfoV2 implements Parcelable {
         organId = item.organId;
         organName = item.organName;
         categoryId = item.categoryId;
+        serviceOrderNo = item.categoryId;
         busiTypeName = item.busiTypeName;
         orderType = item.busiTypeName;
         resultCode = item.resultCode;
@@ -80,7 +82,7 @@ public class OrderBaseInfoV2 implements Parcelable {
         countdownLevels = s[19];
         int[] n = in.createIntArray();
         categoryId = n[0]; urgentFlag = n[1]; supLevel = n[2]; jointType = n[3]; transportTypeId = n[4];
-        hangStatus = n[5]; dealClass = n[6]; flagOne = n[7]; countdownMinutes = n[8];
+        hangStatus = n[5]; dealClass = n[6]; flagOne = n[7]; countdownMinutes = n[8]; serviceOrderNo = n[9];
         countdownStart = in.readLong();
     }
 
@@ -91,7 +93,7 @@ public class OrderBaseInfoV2 implements Parcelable {
                 resultCodeName, templateInstName, creatorName, phone, creatorAddr, createTime, supType,
                 countdownLevels});
         dest.writeIntArray(new int[]{categoryId, urgentFlag, supLevel, jointType, transportTypeId,
-                hangStatus, dealClass, flagOne, countdownMinutes});
+                hangStatus, dealClass, flagOne, countdownMinutes, serviceOrderNo});
         dest.writeLong(countdownStart);
     }
 

@@ -197,7 +197,7 @@ public class CreateOrderActivity extends BaseTemplateActivityV2 implements Input
         }
         detailJson = new JSONObject();
         try {
-            detailJson.put("organId ", TextUtils.isEmpty(organId) ? UserPrefs.getInstance().getJobCommunityId() : organId);
+            detailJson.put("organId", TextUtils.isEmpty(organId) ? UserPrefs.getInstance().getJobCommunityId() : organId);
             detailJson.put("templateId", templateInfo.templateId);
             detailJson.put("templateInstId", templateInfo.templateInstId);
             detailJson.put("userId", UserPrefs.getInstance().getUserId());

@@ -223,7 +223,7 @@ public class HandleOrderActivity extends BaseTemplateActivityV2 implements Input
 
             setSubmitEnabled(false);
             forceSubmit = false;
-            UploadDataActivity.startSingleUpload(this, true, true, true, baseInfo.serviceOrderId, baseInfo.categoryId);
+            UploadDataActivity.startSingleUpload(this, true, true, true, baseInfo.serviceOrderId, baseInfo.serviceOrderNo);
         }
     }
 
@@ -391,6 +391,10 @@ public class HandleOrderActivity extends BaseTemplateActivityV2 implements Input
     @Override
     protected int getLayoutResId() {
         return 0;
+    }
+
+    @Override
+    protected void initViews() {
     }
 
     protected void goBack() {

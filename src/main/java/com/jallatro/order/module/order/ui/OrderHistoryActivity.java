@@ -331,7 +331,7 @@ public class OrderHistoryActivity extends BaseActivity implements View.OnClickLi
             }
             if (typePopup == null) {
                 typePopup = new FilterPopup(this, typeItems, "类型");
-                typePopup.setOnSelectListener(new FilterPopup.OnFilterSelectListener() {
+                typePopup.setOnFilterSelectListener(new FilterPopup.OnFilterSelectListener() {
                     @Override
                     public void onFilterSelected(TreeItem item) {
                         showDialogIfNeeded();
@@ -363,7 +363,7 @@ public class OrderHistoryActivity extends BaseActivity implements View.OnClickLi
             }
             if (statusPopup == null) {
                 statusPopup = new FilterPopup(this, statusItems, "状态");
-                statusPopup.setOnSelectListener(new FilterPopup.OnFilterSelectListener() {
+                statusPopup.setOnFilterSelectListener(new FilterPopup.OnFilterSelectListener() {
                     @Override
                     public void onFilterSelected(TreeItem item) {
                         showDialogIfNeeded();
@@ -380,7 +380,7 @@ public class OrderHistoryActivity extends BaseActivity implements View.OnClickLi
             }
             if (communityPopup == null) {
                 communityPopup = new FilterPopup(this, communityItems, "项目");
-                communityPopup.setOnSelectListener(new FilterPopup.OnFilterSelectListener() {
+                communityPopup.setOnFilterSelectListener(new FilterPopup.OnFilterSelectListener() {
                     @Override
                     public void onFilterSelected(TreeItem item) {
                         showDialogIfNeeded();

@@ -75,6 +75,8 @@ public class OrderInfoActivity extends BaseTemplateActivityV2 implements View.On
     private int entranceType = 0;
     /** 提示距离超时倒计时 */
     private TextView timeoutTipView;
+    /** 提交工单动作的请求体 */
+    private JSONObject body;
 
     final OrderTrackViewBuilder.OrderTrackListener actionListener = new OrderTrackViewBuilder.OrderTrackListener() {
 
@@ -954,7 +956,7 @@ public class OrderInfoActivity extends BaseTemplateActivityV2 implements View.On
 
     private void submitOrderAction(String actionCode) {
         // The response arrives as 3012, which passes its code to handleResult.
-        JSONObject body = new JSONObject();
+        body = new JSONObject();
         try {
             body.put("organId", orderInfo.organId);
             body.put("serviceOrderId", orderInfo.serviceOrderId);

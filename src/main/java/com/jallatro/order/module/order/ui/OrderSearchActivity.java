@@ -424,7 +424,7 @@ public class OrderSearchActivity extends BaseActivity implements OnClickListener
 			if (statusList != null) {
 				if (statusPopup == null) {
 					statusPopup = new FilterPopup(this, statusList, "状态");
-					statusPopup.setOnSelectListener(new FilterPopup.OnFilterSelectListener() {
+					statusPopup.setListener(new FilterPopup.OnFilterSelectListener() {
 
 						@Override
 						public void onFilterSelected(TreeItem item) {
@@ -442,7 +442,7 @@ public class OrderSearchActivity extends BaseActivity implements OnClickListener
 			if (statusList != null) {
 				if (timeoutPopup == null) {
 					timeoutPopup = new FilterPopup(this, timeoutList, "超时情况");
-					timeoutPopup.setOnSelectListener(new FilterPopup.OnFilterSelectListener() {
+					timeoutPopup.setListener(new FilterPopup.OnFilterSelectListener() {
 
 						@Override
 						public void onFilterSelected(TreeItem item) {
@@ -460,7 +460,7 @@ public class OrderSearchActivity extends BaseActivity implements OnClickListener
 			if (communityList != null) {
 				if (communityPopup == null) {
 					communityPopup = new FilterPopup(this, communityList, "项目");
-					communityPopup.setOnSelectListener(new FilterPopup.OnFilterSelectListener() {
+					communityPopup.setListener(new FilterPopup.OnFilterSelectListener() {
 
 						@Override
 						public void onFilterSelected(TreeItem item) {

@@ -139,9 +139,9 @@ public class UploadDataActivity extends BaseActivity
     }
 
     @Override
-    protected int getStatusBarColor()
+    protected void initStatusBar(int eventId)
     {
-        return 0;
+        super.initStatusBar(0);
     }
 
     // 上传下一个订单

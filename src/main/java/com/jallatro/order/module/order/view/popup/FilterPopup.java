@@ -69,6 +69,14 @@ public class FilterPopup extends PopupWindow implements AdapterView.OnItemClickL
         this.listener = listener;
     }
 
+    public void setOnFilterSelectListener(OnFilterSelectListener listener) {
+        setOnSelectListener(listener);
+    }
+
+    public void setListener(OnFilterSelectListener listener) {
+        setOnSelectListener(listener);
+    }
+
     public void show(View anchor) {
         showAsDropDown(anchor);
     }

@@ -125,7 +125,7 @@ public class ScreenPopup extends PopupWindow implements AdapterView.OnItemClickL
     }
 
     public void showBelow(View parent) {
-        showAsDropDown(parent, 0, -getContentView().getContext().getResources().getDimensionPixelSize(OrderResources.Dimen.x10));
+        BaseDialog.showAsDropDown(this, parent, -getContentView().getContext().getResources().getDimensionPixelSize(OrderResources.Dimen.x10));
     }
 
     @Override
