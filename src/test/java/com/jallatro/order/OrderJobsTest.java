@@ -16,7 +16,6 @@ import android.webkit.WebView;
 import android.widget.AbsListView;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.jallatro.base.database.OrderPrefs;
@@ -247,8 +246,7 @@ public class OrderJobsTest extends OrderTestCase
 		Activity info = handlingOrder("SO1002", "1栋1单元102");
 		assertTrue(shownText(info).toString(), waitShown(info, "协同人：赵工，协同信息"));
 		assertTrue(waitFor(() -> info.findViewById(R.id.add_urgent).getVisibility() == View.VISIBLE));
-		tap(info.findViewById(R.id.add_urgent));
-		View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+		View popup = popupOf(info.findViewById(R.id.add_urgent)).getContentView();
 		((EditText) popup.findViewById(R.id.content)).setText("请尽快处理");
 		popup.findViewById(R.id.ok).performClick();
 		settle();
@@ -282,9 +280,7 @@ public class OrderJobsTest extends OrderTestCase
 		assertTrue(shownText(form).toString(), waitShown(form, "问题描述"));
 		assertTrue(shownText(form).toString(), waitShown(form, "室内"));
 		assertTrue(shownText(form).toString(), shownText(form).contains("预约日期"));
-		tap(form.findViewById(R.id.busiType));
-		PopupWindow types = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-		listWith(types.getContentView(), 2).performItemClick(null, 1, 1);
+		listWith(popupOf(form.findViewById(R.id.busiType)).getContentView(), 2).performItemClick(null, 1, 1);
 		assertTrue(shownText(form).toString(), shownText(form).contains("门窗维修"));
 		firstTextField(form.getWindow().getDecorView()).setText("门把手松动");
 		tap(form.findViewById(R.id.submit));
@@ -339,13 +335,12 @@ public class OrderJobsTest extends OrderTestCase
 		assertTrue(shownText(form).toString(), waitShown(form, "报事报修"));
 		assertTrue(shownText(form).toString(), shownText(form).contains("李四"));
 		assertTrue(shownText(form).toString(), waitShown(form, "问题描述"));
-		tap(form.findViewById(R.id.busiType));
-		PopupWindow types = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-		listWith(types.getContentView(), 2).performItemClick(null, 0, 0);
+		listWith(popupOf(form.findViewById(R.id.busiType)).getContentView(), 2).performItemClick(null, 0, 0);
 		firstTextField(form.getWindow().getDecorView()).setText("空调不制冷");
 		tap(form.findViewById(R.id.submit));
+		String done = app().getString(R.string.user_create_order_success);
 		assertTrue(shownText(form).toString(), waitFor(() -> ShadowDialog.getLatestDialog() != null
-				&& ShadowDialog.getLatestDialog().findViewById(R.id.alert_rbtn) != null));
+				&& withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), done) != null));
 		ShadowDialog.getLatestDialog().findViewById(R.id.alert_rbtn).performClick();
 		assertTrue(form.isFinishing());
 		assertEquals(ACTION + "OWNER_QUERY", nextStarted(form).getAction());

@@ -12,14 +12,19 @@ import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.Adapter;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
+
+import cn.raltero.framework.util.ClickUtils;
 
 import com.jallatro.base.AppTestCase;
 import com.jallatro.base.module.home.model.MainMenuInfo;
 import com.jallatro.order.module.order.model.OrderInfoV2;
 
+import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.function.Consumer;
@@ -28,6 +33,18 @@ import java.util.function.Consumer;
 public abstract class OrderTestCase extends AppTestCase
 {
 	static final String ACTION = "com.cmhk.jallatro.";
+
+	/**
+	 * Screens ignore a tap within half a second of the last one, timed by a clock that each test
+	 * starts again; the last tap's time starts at 0, as in a new process.
+	 */
+	@Before
+	public void noLastTap() throws ReflectiveOperationException
+	{
+		Field last = ClickUtils.class.getDeclaredField("lastClickTime");
+		last.setAccessible(true);
+		last.setLong(null, 0L);
+	}
 
 	static MainMenuInfo menu(String name, String url, String callUrl)
 	{
@@ -69,6 +86,17 @@ public abstract class OrderTestCase extends AppTestCase
 	{
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 		view.performClick();
+	}
+
+	/** Taps the view until it shows a new popup, and gives that popup. */
+	static PopupWindow popupOf(View view)
+	{
+		PopupWindow before = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+		for (int i = 0; i < 3 && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() == before; i++)
+		{
+			tap(view);
+		}
+		return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
 	}
 
 	/** The first text field (in view order) under the view, or null. */
@@ -172,8 +200,7 @@ public abstract class OrderTestCase extends AppTestCase
 	/** Taps the pending list's menu button and the popup's item with the name. */
 	static void tapMenu(Activity pending, String name)
 	{
-		tap(pending.findViewById(R.id.RButton));
-		AbsListView items = listWith(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), 1);
+		AbsListView items = listWith(popupOf(pending.findViewById(R.id.RButton)).getContentView(), 1);
 		for (int i = 0; i < items.getAdapter().getCount(); i++)
 		{
 			if (name.equals(((MainMenuInfo) items.getAdapter().getItem(i)).name))
