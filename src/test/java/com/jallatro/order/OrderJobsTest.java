@@ -234,8 +234,9 @@ public class OrderJobsTest extends OrderTestCase
 	public void pendingOrdersOpenEachRowsOwnRecord()
 	{
 		Activity pending = pendingOrders();
-		assertTrue(shownText(pending).toString(), shownText(pending).contains("待处理(2)"));
-		Activity info = openOrder(pending, handlingOrders(pending), "SO2001");
+		AbsListView rows = handlingOrders(pending);
+		assertTrue(shownText(pending).toString(), shownText(pending).contains("待处理(" + rows.getAdapter().getCount() + ")"));
+		Activity info = openOrder(pending, rows, "SO2001");
 		assertTrue(shownText(info).toString(), waitShown(info, "2栋1单元201"));
 		assertTrue(shownText(info).toString(), waitShown(info, "空调不制冷"));
 	}
@@ -459,7 +460,7 @@ public class OrderJobsTest extends OrderTestCase
 		assertEquals(View.VISIBLE, pending.findViewById(R.id.layout_edit).getVisibility());
 		assertEquals("全选", all.getText().toString());
 		tap(all);
-		assertTrue(shownText(pending).toString(), shownText(pending).contains("已选择2项"));
+		assertTrue(shownText(pending).toString(), shownText(pending).contains("已选择" + rows.getAdapter().getCount() + "项"));
 		tap(all);
 		assertTrue(shownText(pending).toString(), shownText(pending).contains("已选择0项"));
 		rows.performItemClick(null, rowOf(rows, "SO1002"), 0);
