@@ -19,14 +19,17 @@ import cn.raltero.framework.util.ClickUtils;
 
 import com.jallatro.base.AppTestCase;
 import com.jallatro.base.module.home.model.MainMenuInfo;
+import com.jallatro.base.thridparty.notice.push.NoticeDispatcher;
 import com.jallatro.order.module.order.model.OrderInfoV2;
 
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.function.Consumer;
 
 /** Opens order screens the way their callers do and finds the lists they fill from the stand-in server. */
@@ -86,6 +89,19 @@ public abstract class OrderTestCase extends AppTestCase
 	{
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 		view.performClick();
+	}
+
+	/**
+	 * The app's screens listen for notices for the life of the process; each test runs as a new
+	 * process, so the screens of a finished test stop listening (else a later project switch
+	 * reloads every main screen opened before).
+	 */
+	@After
+	public void screensStopListening() throws ReflectiveOperationException
+	{
+		Field listeners = NoticeDispatcher.class.getDeclaredField("listeners");
+		listeners.setAccessible(true);
+		((List<?>) listeners.get(null)).clear();
 	}
 
 	/** Taps the view until it shows a new popup, and gives that popup. */

@@ -69,8 +69,16 @@ public abstract class BaseDbAdapter {
         return queryList(where, whereArgs, orderBy);
     }
 
+    /**
+     * 按条件查询，返回停在第一行的游标，没有数据时返回null
+     */
     public Cursor query(String[] columns, String where, String[] whereArgs, String orderBy) {
-        return getDatabase().query(getTableName(), columns, where, whereArgs, null, null, orderBy);
+        Cursor cursor = getDatabase().query(getTableName(), columns, where, whereArgs, null, null, orderBy);
+        if (cursor.moveToFirst()) {
+            return cursor;
+        }
+        cursor.close();
+        return null;
     }
 
     /**
@@ -78,7 +86,7 @@ public abstract class BaseDbAdapter {
      */
     public List<Object> queryList(String where, String[] whereArgs, String orderBy) {
         List<Object> list = new ArrayList<Object>();
-        Cursor cursor = query(null, where, whereArgs, orderBy);
+        Cursor cursor = getDatabase().query(getTableName(), null, where, whereArgs, null, null, orderBy);
         try {
             while (cursor.moveToNext()) {
                 list.add(toModel(cursor));

@@ -279,10 +279,10 @@ public class DeviceDbAdapter extends BaseDbAdapter
         if (cursor != null)
         {
             infoList = new ArrayList<DeviceInfo>();
-            while (cursor.moveToNext())
+            do
             {
                 infoList.add(cursorToDeviceInfo(cursor));
-            }
+            } while (cursor.moveToNext());
             closeCursor(cursor);
         }
         return infoList;
@@ -334,10 +334,10 @@ public class DeviceDbAdapter extends BaseDbAdapter
         if (cursor != null)
         {
             infoList = new ArrayList<DeviceInfo>();
-            while (cursor.moveToNext())
+            do
             {
                 infoList.add(cursorToDeviceInfo(cursor));
-            }
+            } while (cursor.moveToNext());
             closeCursor(cursor);
         }
         return infoList; 
@@ -350,7 +350,7 @@ public class DeviceDbAdapter extends BaseDbAdapter
         String selection = "code=? AND planDetailId is null";
         Cursor cursor = super.query(null, selection, new String[]
         { code }, null);
-        if (cursor != null && cursor.moveToFirst())
+        if (cursor != null)
         {
             DeviceInfo deviceInfo = cursorToEquipmentInfo(cursor);
             closeCursor(cursor);
