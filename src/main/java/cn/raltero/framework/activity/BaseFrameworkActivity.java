@@ -30,7 +30,7 @@ public abstract class BaseFrameworkActivity extends FragmentActivity implements 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        applyStatusBarColor(this, getStatusBarColor());
+        initStatusBar(getStatusBarColor());
         int layoutResId = getLayoutResId();
         if (layoutResId != 0) {
             setContentView(layoutResId);
@@ -62,6 +62,11 @@ public abstract class BaseFrameworkActivity extends FragmentActivity implements 
 
     /** 初始化完成之后 **/
     protected void onPostInit() {
+    }
+
+    /** 设置状态栏颜色 **/
+    protected void initStatusBar(int color) {
+        applyStatusBarColor(this, color);
     }
 
     /**
