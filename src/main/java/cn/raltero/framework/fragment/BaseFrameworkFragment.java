@@ -63,6 +63,15 @@ public abstract class BaseFrameworkFragment extends Fragment implements ResultCa
         return rootView == null ? null : (T) rootView.findViewById(id);
     }
 
+    /** 由 initView 调用：生成 rootView */
+    protected void setContentLayout(int layoutResId) {
+        rootView = LayoutInflater.from(getActivity()).inflate(layoutResId, null);
+    }
+
+    protected View findViewById(int id) {
+        return findView(id);
+    }
+
     protected Request postRequest(RequestQueue requestQueue, int actionId, Object data) {
         return postRequestWithCallback(requestQueue, actionId, data, this, 1);
     }

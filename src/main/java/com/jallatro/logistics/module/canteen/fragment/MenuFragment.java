@@ -190,7 +190,7 @@ public class MenuFragment extends BaseFragment implements AdapterView.OnItemClic
                             // entry in selectedFoods; the first match wins.
                             for(FoodInfo info : currFoods){
                                 for(FoodInfo nextInfo : selectedFoods){
-                                    if(info.drFoodId.equals(nextInfo.drFoodId)){
+                                    if(info.foodId.equals(nextInfo.foodId)){
                                         info.count = nextInfo.count;
                                         break;
                                     }
@@ -281,7 +281,7 @@ public class MenuFragment extends BaseFragment implements AdapterView.OnItemClic
         }
         FoodInfo targetFoodInfo = null;
         for (FoodInfo info : selectedFoods){
-            if(info.drFoodId.equals(foodInfo.drFoodId)){
+            if(info.foodId.equals(foodInfo.foodId)){
                 targetFoodInfo = info;
                 break;
             }
@@ -317,7 +317,7 @@ public class MenuFragment extends BaseFragment implements AdapterView.OnItemClic
                     continue;
                 }
                 for (FoodInfo info : typeInfo.foodList){
-                    if(foodInfo.drFoodId.equals(info.drFoodId)){
+                    if(foodInfo.foodId.equals(info.foodId)){
                         info.count = foodInfo.count;
                         break loop;
                     }

@@ -340,6 +340,7 @@ public class CanteenApi extends BaseProcessor{
 							foodInfo = new FoodInfo();
 							foodInfo.drFoodDetailId = foodTemp.optString("drFoodDetailId");
 							foodInfo.drFoodId = foodTemp.optString("drFoodId");
+							foodInfo.foodId = foodTemp.optString("drFoodId");
 							foodInfo.foodName = foodTemp.optString("foodName");
 							foodInfo.count = foodTemp.optInt("foodNum");
 							// optLong truncates any fraction and gives 0 when the key is missing.
@@ -349,6 +350,7 @@ public class CanteenApi extends BaseProcessor{
 							foodInfo.foodTypeName = foodTemp.optString("foodTypeName");
 							foodInfo.remark = foodTemp.optString("remark");
 							foodInfo.drMenuId = foodTemp.optString("drMenuId");
+							foodInfo.menuId = foodTemp.optString("drMenuId");
 							
 							foodList.add(foodInfo);
 						}
@@ -469,6 +471,8 @@ public class CanteenApi extends BaseProcessor{
 								
 								tempInfo.drFoodId = foodObj.optString("drFoodId");
 								tempInfo.drMenuId = foodObj.optString("drMenuId");
+								tempInfo.foodId = foodObj.optString("drFoodId");
+								tempInfo.menuId = foodObj.optString("drMenuId");
 								tempInfo.foodName = foodObj.optString("foodName");
 								tempInfo.drFoodTypeId = foodObj.optString("drFoodTypeId");
 								tempInfo.remark = foodObj.optString("remark");
@@ -618,6 +622,7 @@ public class CanteenApi extends BaseProcessor{
 								info.statusName = tempObject.optString("statusName");
 								info.drId = tempObject.optString("drId");
 								info.drOrderId = tempObject.optString("drOrderId");
+								info.orderId = tempObject.optString("drOrderId");
 								info.orderDesc = tempObject.optString("orderDesc");
 								
 								typeList.add(info);
@@ -651,6 +656,7 @@ public class CanteenApi extends BaseProcessor{
 				// A missing total reads as 0.
 				info.total = data.optLong("total");
 				info.drOrderId = data.optString("drOrderId");
+				info.orderId = data.optString("drOrderId");
 				info.drId = data.optString("drId");
 				info.drName = data.optString("drName");
 				info.orderType = data.optString("orderType");
@@ -671,6 +677,7 @@ public class CanteenApi extends BaseProcessor{
 						
 						foodInfo.drFoodId = temp.optString("drFoodId");
 						foodInfo.drMenuId = temp.optString("drMenuId");
+						foodInfo.id = temp.optString("drFoodId");
 						foodInfo.foodName = temp.optString("foodName");
 						foodInfo.remark = temp.optString("remark");
 						foodInfo.picUrl = temp.optString("picUrl");
@@ -722,6 +729,7 @@ public class CanteenApi extends BaseProcessor{
 								
 								tempInfo = new DiningTypeInfo();
 								tempInfo.diningType = tempType.optString("diningType");
+								tempInfo.typeCode = tempType.optString("diningType");
 								tempInfo.diningTypeName = tempType.optString("diningTypeName");
 								tempInfo.personNum = tempType.optString("personNum");
 								// Entries whose personNum is exactly "-" are left out of typeList.
@@ -802,6 +810,8 @@ public class CanteenApi extends BaseProcessor{
 						
 						info.drFoodId = temp.optString("drFoodId");
 						info.drMenuId = temp.optString("drMenuId");
+						info.foodId = temp.optString("drFoodId");
+						info.menuId = temp.optString("drMenuId");
 						info.foodName = temp.optString("foodName");
 						info.count = temp.optInt("foodNum");
 						info.drFoodTypeId = temp.optString("drFoodTypeId");
@@ -842,6 +852,7 @@ public class CanteenApi extends BaseProcessor{
 						info = new DiningTypeInfo();
 						
 						info.diningType = temp.optString("diningType");
+						info.id = temp.optString("diningType");
 						info.diningTypeName = temp.optString("diningTypeName");
 						info.status = temp.optString("status");
 						info.drId = temp.optString("drId");
@@ -932,6 +943,7 @@ public class CanteenApi extends BaseProcessor{
 						info = new DiningTypeInfo();
 						
 						info.diningType = temp.optString("diningType");
+						info.id = temp.optString("diningType");
 						info.diningTypeName = temp.optString("diningTypeName");
 						info.picUrl = temp.optString("picUrl");
 						info.describe = temp.optString("describe");

@@ -7,6 +7,8 @@ import android.os.Parcelable;
  * A dining type (breakfast, lunch...) of a canteen, with its order state for one day.
  */
 public class DiningTypeInfo implements Parcelable {
+    public String id;
+    public String typeCode;
     public String diningType;
     public String diningTypeName;
     public String personNum;
@@ -20,6 +22,8 @@ public class DiningTypeInfo implements Parcelable {
     }
 
     protected DiningTypeInfo(Parcel in) {
+        id = in.readString();
+        typeCode = in.readString();
         diningType = in.readString();
         diningTypeName = in.readString();
         personNum = in.readString();
@@ -36,6 +40,8 @@ public class DiningTypeInfo implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(id);
+        dest.writeString(typeCode);
         dest.writeString(diningType);
         dest.writeString(diningTypeName);
         dest.writeString(personNum);

@@ -7,6 +7,9 @@ import android.os.Parcelable;
  * A dish: menu data, prices in fen (1/100 yuan), its count (ordered or chosen) and its evaluation.
  */
 public class FoodInfo implements Parcelable {
+    public String id;
+    public String foodId;
+    public String menuId;
     public String drFoodId;
     public String drFoodDetailId;
     public String drFoodTypeId;
@@ -25,6 +28,9 @@ public class FoodInfo implements Parcelable {
     }
 
     protected FoodInfo(Parcel in) {
+        id = in.readString();
+        foodId = in.readString();
+        menuId = in.readString();
         drFoodId = in.readString();
         drFoodDetailId = in.readString();
         drFoodTypeId = in.readString();
@@ -51,6 +57,9 @@ public class FoodInfo implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(id);
+        dest.writeString(foodId);
+        dest.writeString(menuId);
         dest.writeString(drFoodId);
         dest.writeString(drFoodDetailId);
         dest.writeString(drFoodTypeId);

@@ -9,6 +9,7 @@ import java.util.ArrayList;
  * A food order of the user, with its dishes once the detail (20016) is loaded. Prices in fen.
  */
 public class FoodOrderInfo implements Parcelable {
+    public String orderId;
     public String drOrderId;
     public String drId;
     public String drName;
@@ -25,6 +26,7 @@ public class FoodOrderInfo implements Parcelable {
     }
 
     protected FoodOrderInfo(Parcel in) {
+        orderId = in.readString();
         drOrderId = in.readString();
         drId = in.readString();
         drName = in.readString();
@@ -40,6 +42,7 @@ public class FoodOrderInfo implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(orderId);
         dest.writeString(drOrderId);
         dest.writeString(drId);
         dest.writeString(drName);

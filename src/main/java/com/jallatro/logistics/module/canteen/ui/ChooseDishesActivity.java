@@ -150,7 +150,7 @@ public class ChooseDishesActivity extends BaseActivity implements ViewPager.OnPa
 						// The break is required. Removing from selectedFoods inside the for-each
 						// and then going on iterating would throw ConcurrentModificationException.
 						for(FoodInfo s_food: selectedFoods){
-							if(s_food.drFoodId.equals(food.drFoodId)){
+							if(s_food.foodId.equals(food.foodId)){
 								if(food.count > 0){
 									s_food.count = food.count;
 								} else {
@@ -180,13 +180,13 @@ public class ChooseDishesActivity extends BaseActivity implements ViewPager.OnPa
 				postData.put("drId", canteens.get(viewPager.getCurrentItem()).drId);
 				// Only the first food's menuId is sent, so every food in one order goes under that
 				// menu.
-				postData.put("drMenuId", selectedFoods.get(0).drMenuId);
+				postData.put("drMenuId", selectedFoods.get(0).menuId);
 				postData.put("diningType", diningType);
 				postData.put("orderDate", orderDate);
 				JSONArray foodArray = new JSONArray();
 				for(FoodInfo food:selectedFoods){
 					JSONObject foodObj = new JSONObject();
-					foodObj.put("drFoodId", food.drFoodId);
+					foodObj.put("drFoodId", food.foodId);
 					foodObj.put("foodNum", food.count);
 					foodArray.put(foodObj);
 				}

@@ -160,7 +160,7 @@ public class DailyMenuActivity extends BaseActivity implements ViewPager.OnPageC
 					// showDiningTypes must run first, because it fills this.diningTypes, which the
 					// next line reads.
 					showDiningTypes(diningTypes);
-					diningType = this.diningTypes.get(0).diningType;
+					diningType = this.diningTypes.get(0).id;
 					//缓存diningTypes
 					this.canteens.get(currentPosition).diningTypes = new ArrayList<DiningTypeInfo>();
 					this.canteens.get(currentPosition).diningTypes.addAll(diningTypes);
@@ -259,7 +259,7 @@ public class DailyMenuActivity extends BaseActivity implements ViewPager.OnPageC
 				if(i == position){
 					DiningTypeInfo diningType = diningTypes.get(i);
 					diningType.selected = true;
-					newDiningType = diningType.diningType;
+					newDiningType = diningType.id;
 				} else {
 					diningTypes.get(i).selected = false;
 				}

@@ -106,7 +106,7 @@ public class EvaluateOrderActivity extends BaseActivity implements View.OnClickL
         JSONObject jsonObject = new JSONObject();
         try {
             showDialogIfNeeded();
-            jsonObject.put("drOrderId",order.drOrderId);
+            jsonObject.put("drOrderId",order.orderId);
             jsonObject.put("feedbackValueOne",rating1.getRating());
             jsonObject.put("feedbackValueTwo",rating2.getRating());
             jsonObject.put("feedbackValueThr",rating3.getRating());
@@ -124,8 +124,8 @@ public class EvaluateOrderActivity extends BaseActivity implements View.OnClickL
     private void submitFeedback(int position,String feedbackValue) {
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put("drFoodDetailId",order.drOrderId);
-            jsonObject.put("drFoodId",order.foodList.get(position).drFoodId);
+            jsonObject.put("drFoodDetailId",order.orderId);
+            jsonObject.put("drFoodId",order.foodList.get(position).id);
             if(TextUtils.isEmpty(feedbackValue)){
                 jsonObject.put("feedbackKey","1");
             }else{

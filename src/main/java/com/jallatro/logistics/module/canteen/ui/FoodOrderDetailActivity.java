@@ -85,7 +85,7 @@ public class FoodOrderDetailActivity extends BaseActivity implements View.OnClic
     private void loadOrderDetail() {
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put("drOrderId",order.drOrderId);
+            jsonObject.put("drOrderId",order.orderId);
             sendRequest(CanteenApi.getInstance(), 20016, jsonObject);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -130,7 +130,7 @@ public class FoodOrderDetailActivity extends BaseActivity implements View.OnClic
         JSONObject jsonObject = new JSONObject();
         try {
             showDialogIfNeeded();
-            jsonObject.put("drOrderId",order.drOrderId);
+            jsonObject.put("drOrderId",order.orderId);
             sendRequest(CanteenApi.getInstance(), 20011, jsonObject );
         } catch (JSONException e) {
             e.printStackTrace();

@@ -321,7 +321,7 @@ public class FoodOrderStatisticsActivity extends BaseActivity implements ViewPag
         try {
             obj.put("drId", canteenInfo.drId);
             obj.put("orderDate", dayInfo.orderTime);
-            obj.put("diningType", diningType.diningType);
+            obj.put("diningType", diningType.typeCode);
             obj.put("pageNo", foodPageNo);
             obj.put("pageLength", "10");
             sendRequest(CanteenApi.getInstance(), 20009, obj);
@@ -341,7 +341,7 @@ public class FoodOrderStatisticsActivity extends BaseActivity implements ViewPag
         try {
             obj.put("drId", canteenInfo.drId);
             obj.put("orderDate", dayInfo.orderTime);
-            obj.put("diningType", diningType.diningType);
+            obj.put("diningType", diningType.typeCode);
             obj.put("pageNo", userPageNo);
             obj.put("pageLength", "10");
             sendRequest(CanteenApi.getInstance(), 20027, obj);

@@ -186,7 +186,7 @@ public class OrderFoodActivity extends BaseActivity implements ViewPager.OnPageC
 					// Only types whose id appears in the day's response get a new orderStatus.
 					for (DiningTypeInfo allInfo: allDiningTypes) {
 						for (DiningTypeInfo dayInfo: dayDiningType) {
-							if (allInfo.diningType.equals(dayInfo.diningType)) {
+							if (allInfo.id.equals(dayInfo.id)) {
 								allInfo.status = dayInfo.status;
 							}
 						}
@@ -297,7 +297,7 @@ public class OrderFoodActivity extends BaseActivity implements ViewPager.OnPageC
 				// toast.
 				if (data.status.equals("0")) {
 					Intent intent = new Intent(OrderFoodActivity.this, ChooseDishesActivity.class);
-					intent.putExtra("extra_data1", data.diningType);
+					intent.putExtra("extra_data1", data.id);
 					intent.putExtra("extra_data2", date);
 					intent.putExtra("extra_data3", data);
 					startActivityForResult(intent, 1000);

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ExpandableListView;
 
@@ -64,9 +63,9 @@ public class SelectCarFragment extends BaseFragment
 
     @Override
     protected void initView(){
-        rootView = LayoutInflater.from(getActivity()).inflate(R.layout.common_refresh_expand, null);
+        setContentLayout(R.layout.common_refresh_expand);
 
-        refreshListView = (PullToRefreshExpandableListView) rootView.findViewById(R.id.refresh_listview);
+        refreshListView = (PullToRefreshExpandableListView) findViewById(R.id.refresh_listview);
         expandListView = refreshListView.getRefreshableView();
         expandListView.setGroupIndicator(null);
         expandListView.setSelector(R.drawable.listview_selector);
@@ -191,7 +190,7 @@ public class SelectCarFragment extends BaseFragment
 
             // 没有数据时显示空视图
             if (expandListView.getEmptyView() == null) {
-                expandListView.setEmptyView(rootView.findViewById(R.id.normal_empty));
+                expandListView.setEmptyView(findViewById(R.id.normal_empty));
             }
         }else if(23012 == request.getActionId()){
             dismissDialog();
@@ -242,7 +241,7 @@ public class SelectCarFragment extends BaseFragment
             refreshListView.e();
             refreshListView.f();
             if (expandListView.getEmptyView() == null) {
-                expandListView.setEmptyView(rootView.findViewById(R.id.normal_empty));
+                expandListView.setEmptyView(findViewById(R.id.normal_empty));
             }
         }
     }

@@ -17,7 +17,7 @@ import com.jallatro.base.database.UserPrefs;
 import com.jallatro.base.base.BaseActivity;
 import com.jallatro.logistics.R;
 import com.jallatro.logistics.base.model.DirCodeInfo;
-import com.jallatro.logistics.base.model.FilterItem;
+import com.jallatro.logistics.base.model.FilterPopupWindow;
 import com.jallatro.logistics.base.request.LogisticsDataProcessor;
 import com.jallatro.logistics.module.meetingroom.model.MtrResInfo;
 import com.jallatro.logistics.module.meetingroom.network.MeetingRoomApi;
@@ -39,9 +39,9 @@ public class FilterMtrActivity extends BaseActivity implements View.OnClickListe
     private GridView capacityGrid;
     private GridView resourceGrid;
 
-    private ArrayList<FilterItem> typeList;
-    private ArrayList<FilterItem> capacityList;
-    private ArrayList<FilterItem> resourceList;
+    private ArrayList<FilterPopupWindow> typeList;
+    private ArrayList<FilterPopupWindow> capacityList;
+    private ArrayList<FilterPopupWindow> resourceList;
 
     private FilterMtrAdapter typeAdapter;
     private FilterMtrAdapter capacityAdapter;
@@ -72,7 +72,7 @@ public class FilterMtrActivity extends BaseActivity implements View.OnClickListe
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id)
             {
-                ArrayList<FilterItem> list = null;
+                ArrayList<FilterPopupWindow> list = null;
                 FilterMtrAdapter adapter = null;
 
                 // Capacity (grid2) has its own single-choice listener, so any other grid is
@@ -138,7 +138,7 @@ public class FilterMtrActivity extends BaseActivity implements View.OnClickListe
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id)
             {
-                ArrayList<FilterItem> list = null;
+                ArrayList<FilterPopupWindow> list = null;
                 FilterMtrAdapter adapter = null;
 
                 list = capacityList;
@@ -162,29 +162,29 @@ public class FilterMtrActivity extends BaseActivity implements View.OnClickListe
     @Override
     protected void initData()
     {
-        typeList = new ArrayList<FilterItem>();
+        typeList = new ArrayList<FilterPopupWindow>();
         typeAdapter = new FilterMtrAdapter(this, typeList, R.layout.view_filter_multi_item);
 
-        capacityList = new ArrayList<FilterItem>();
+        capacityList = new ArrayList<FilterPopupWindow>();
         capacityAdapter = new FilterMtrAdapter(this, capacityList, R.layout.view_filter_single_item);
 
-        resourceList = new ArrayList<FilterItem>();
+        resourceList = new ArrayList<FilterPopupWindow>();
         resourceAdapter = new FilterMtrAdapter(this, resourceList, R.layout.view_filter_multi_item);
         
-        typeList.add(new FilterItem("", "不限"));
-        resourceList.add(new FilterItem("", "不限"));
+        typeList.add(new FilterPopupWindow("", "不限"));
+        resourceList.add(new FilterPopupWindow("", "不限"));
 
-        capacityList.add(new FilterItem("", "不限"));
-        capacityList.add(new FilterItem("0-5", "0-5人"));
-        capacityList.add(new FilterItem("5-10", "5-10人"));
-        capacityList.add(new FilterItem("10-20", "10-20人"));
-        capacityList.add(new FilterItem("20-50", "20-50人"));
-        capacityList.add(new FilterItem("50-", "50人以上"));
+        capacityList.add(new FilterPopupWindow("", "不限"));
+        capacityList.add(new FilterPopupWindow("0-5", "0-5人"));
+        capacityList.add(new FilterPopupWindow("5-10", "5-10人"));
+        capacityList.add(new FilterPopupWindow("10-20", "10-20人"));
+        capacityList.add(new FilterPopupWindow("20-50", "20-50人"));
+        capacityList.add(new FilterPopupWindow("50-", "50人以上"));
         // The previous capacity choice is restored by exact title match. A value that matches no
         // title leaves the list with nothing selected.
         String cap = getIntent().getStringExtra("extra_data2");
         if (cap != null) {
-            for (FilterItem temp : capacityList) {
+            for (FilterPopupWindow temp : capacityList) {
                 if (cap.equals(temp.title)) {
                     temp.selected = true;
                 }
@@ -282,9 +282,9 @@ public class FilterMtrActivity extends BaseActivity implements View.OnClickListe
      * Joins the titles of selected entries with commas and drops the trailing comma. Example:
      * titles "5-10" and "10-20" give "5-10,10-20". With nothing selected the result is empty.
      */
-    private String joinSelected(ArrayList<FilterItem> fpwList) {
+    private String joinSelected(ArrayList<FilterPopupWindow> fpwList) {
         StringBuilder sb = new StringBuilder();
-        for(FilterItem temp : fpwList) {
+        for(FilterPopupWindow temp : fpwList) {
             if(temp.selected) {
                 sb.append(temp.title).append(",");
             }
@@ -295,15 +295,15 @@ public class FilterMtrActivity extends BaseActivity implements View.OnClickListe
         return sb.substring(0, sb.length() - 1);
     }
 
-    class FilterMtrAdapter extends CommonAdapter<FilterItem>
+    class FilterMtrAdapter extends CommonAdapter<FilterPopupWindow>
     {
-        public FilterMtrAdapter(Context context, List<FilterItem> list, int resource)
+        public FilterMtrAdapter(Context context, List<FilterPopupWindow> list, int resource)
         {
             super(context, list, resource);
         }
 
         @Override
-        public void convert(ViewHolder viewHolder, FilterItem obj, int position)
+        public void convert(ViewHolder viewHolder, FilterPopupWindow obj, int position)
         {
             TextView name = (TextView) viewHolder.getView(R.id.name);
 
@@ -329,7 +329,7 @@ public class FilterMtrActivity extends BaseActivity implements View.OnClickListe
                     if(temp != null && temp.size() > 0) {
                     	for(int i = 0; i < temp.size(); i++) {
                     		DirCodeInfo dirCode = temp.get(i);
-                    		typeList.add(new FilterItem(dirCode.detailCode, dirCode.detailName));
+                    		typeList.add(new FilterPopupWindow(dirCode.detailCode, dirCode.detailName));
                     		
                     		// Previous codes are matched with contains() against the comma-joined
                     		// string, not item by item.
@@ -357,7 +357,7 @@ public class FilterMtrActivity extends BaseActivity implements View.OnClickListe
                     if(temp != null && temp.size() > 0) {
                         for(int i = 0; i < temp.size(); i++) {
                             MtrResInfo mtrResInfo = temp.get(i);
-                            resourceList.add(new FilterItem(mtrResInfo.resId, mtrResInfo.resName));
+                            resourceList.add(new FilterPopupWindow(mtrResInfo.resId, mtrResInfo.resName));
                             
                             // The same substring match and index-0 offset as for types apply to
                             // resources.
