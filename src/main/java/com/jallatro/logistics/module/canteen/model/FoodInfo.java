@@ -46,8 +46,9 @@ public class FoodInfo implements Parcelable {
         feedbackState = in.readInt();
     }
 
+    /** Price of the dish's line in an order (unit price times count), in fen. */
     public long getPrice() {
-        return price;
+        return price * count;
     }
 
     /** Price of the chosen count, in fen. */
