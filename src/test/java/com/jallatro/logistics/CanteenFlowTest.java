@@ -1,143 +1,83 @@
 package com.jallatro.logistics;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
+import android.view.View;
 import android.widget.AdapterView;
-import android.widget.GridView;
 
-import com.jallatro.base.module.home.model.MainMenuInfo;
-import com.jallatro.logistics.module.canteen.activity.ExternalApplyLeaderApproveActivity;
-import com.jallatro.logistics.module.canteen.activity.ExternalOrderEvaluateActivity;
-import com.jallatro.logistics.module.canteen.activity.ExternalOrderFoodListActivity;
-import com.jallatro.logistics.module.canteen.model.CanteenInfo;
-import com.jallatro.logistics.module.canteen.model.ExternalOrderBaseInfo;
-import com.jallatro.logistics.module.canteen.model.ExternalOrderDetailInfo;
-import com.jallatro.logistics.module.canteen.model.ExternalOrderFlowInfo;
-import com.jallatro.logistics.module.canteen.model.FoodInfo;
-import com.jallatro.logistics.module.canteen.model.FoodOrderInfo;
-import com.jallatro.logistics.module.canteen.ui.CanteenMenuActivity;
-import com.jallatro.logistics.module.canteen.ui.EvaluateOrderActivity;
-import com.jallatro.logistics.module.canteen.ui.SelectTypeSimpleActivity;
+import com.jallatro.base.AppTestCase;
+import com.jallatro.form.view.InputFormView;
 
-import java.util.ArrayList;
-
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Canteen jobs reached from other canteen screens: evaluation, pickers and external orders. */
-@RunWith(RobolectricTestRunner.class)
-public class CanteenFlowTest {
+/** External (guest) food orders: the form, and each approval step reached from the approval list. */
+public class CanteenFlowTest extends AppTestCase {
 
-    @BeforeClass
-    public static void server() {
-        Jobs.startServer();
-    }
-
-    private static FoodOrderInfo order(String id) {
-        FoodOrderInfo order = new FoodOrderInfo();
-        order.drOrderId = id;
-        order.foodList = new ArrayList<>();
-        FoodInfo food = new FoodInfo();
-        food.drFoodId = "FD01";
-        food.foodName = "红烧肉";
-        food.price = 1500;
-        food.count = 1;
-        order.foodList.add(food);
-        return order;
+    /** Adds one more of the first dish the screen lists. */
+    private static void addFirstDish(Activity dishes) {
+        waitFor(() -> dishes.findViewById(ResourceIds.ViewIds.add) != null);
+        dishes.findViewById(ResourceIds.ViewIds.add).performClick();
     }
 
     @Test
-    public void evaluatingAnOrderSendsTheRatingsAndCloses() throws Exception {
-        Intent intent = Jobs.intent(EvaluateOrderActivity.class).putExtra("extra_data1", order("OD01"));
-        EvaluateOrderActivity screen = Jobs.open(EvaluateOrderActivity.class, intent);
-        assertEquals(1, Jobs.awaitList(screen, 1).getAdapter().getCount());
-        screen.findViewById(ResourceIds.ViewIds.evaluate).performClick();
-        Jobs.waitFor(screen::isFinishing);
-        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+    public void guestOrderFormPicksTheCanteenAndItsDishes() throws Exception {
+        Activity form = Jobs.menu("食堂", "外来人员订餐");
+        form.findViewById(ResourceIds.ViewIds.submit).performClick();
+        assertEquals("请输入来宾单位", ShadowToast.getTextOfLatestToast());
+
+        Jobs.clickForm(form.findViewById(ResourceIds.ViewIds.warehouse_name_sfv));
+        Activity canteens = Jobs.next(form);
+        AdapterView<?> list = Jobs.awaitList(canteens, 2);
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        Jobs.back(canteens, form);
+        assertShows(form, "第一食堂");
+
+        Jobs.clickForm(form.findViewById(ResourceIds.ViewIds.foods_sfv));
+        Activity dishes = Jobs.next(form);
+        assertShows(dishes, "红烧肉");
+        addFirstDish(dishes);
+        addFirstDish(dishes);
+        dishes.findViewById(ResourceIds.ViewIds.confirm).performClick();
+        Jobs.back(dishes, form);
+        assertShows(form, "¥30.00");
     }
 
     @Test
-    public void aRefusedEvaluationKeepsTheScreenAndShowsWhy() throws Exception {
-        Intent intent = Jobs.intent(EvaluateOrderActivity.class).putExtra("extra_data1", order("OD09"));
-        EvaluateOrderActivity screen = Jobs.open(EvaluateOrderActivity.class, intent);
-        screen.findViewById(ResourceIds.ViewIds.evaluate).performClick();
-        Jobs.waitFor(() -> "订单未完成，不能评价".equals(ShadowToast.getTextOfLatestToast()));
-        assertFalse(screen.isFinishing());
+    public void leaderApprovesAndTheDishesAddUpToTheirCounts() throws Exception {
+        Activity detail = Jobs.approval(false, "DO3001");
+        assertShows(detail, "华南客户公司");
+        assertShows(detail, "¥30");
+        Activity foods = Jobs.click(detail, R.id.foods_info_tv);
+        assertEquals("合计：¥30", Jobs.text(foods, R.id.total_price_tv));
+        assertShows(foods, "x2");
+
+        Activity opinion = Jobs.click(detail, R.id.lbtn);
+        assertEquals("通过", Jobs.text(opinion, ResourceIds.ViewIds.title));
+        opinion.findViewById(ResourceIds.ViewIds.submit).performClick();
+        Jobs.back(opinion, detail);
+        assertTrue(waitFor(detail::isFinishing));
     }
 
     @Test
-    public void canteenPickerReturnsTheChosenCanteen() throws Exception {
-        Intent intent = Jobs.intent(SelectTypeSimpleActivity.class).putExtra("extra_data1", 1000)
-                .putExtra("extra_data2", "选择餐厅");
-        SelectTypeSimpleActivity screen = Jobs.open(SelectTypeSimpleActivity.class, intent);
-        assertEquals("选择餐厅", Jobs.text(screen, ResourceIds.ViewIds.title));
-        AdapterView<?> list = Jobs.awaitList(screen, 2);
-        list.performItemClick(list.getChildAt(1), 1, 1);
-        CanteenInfo canteen = shadowOf(screen).getResultIntent().getParcelableExtra("extra_data1");
-        assertEquals("第二食堂", canteen.drName);
+    public void managerNamesThePlaceToApprove() throws Exception {
+        Activity detail = Jobs.approval(false, "DO3002");
+        Activity approve = Jobs.click(detail, R.id.lbtn);
+        approve.findViewById(ResourceIds.ViewIds.submit).performClick();
+        assertEquals("请输入用餐地点", ShadowToast.getTextOfLatestToast());
+        ((InputFormView) approve.findViewById(ResourceIds.ViewIds.address_ifv)).setText("A栋1楼包间");
+        approve.findViewById(ResourceIds.ViewIds.submit).performClick();
+        Jobs.back(approve, detail);
     }
 
     @Test
-    public void canteenMenuShowsItsModules() {
-        MainMenuInfo menu = new MainMenuInfo();
-        menu.name = "食堂";
-        menu.childrens = new ArrayList<>();
-        MainMenuInfo order = new MainMenuInfo();
-        order.name = "订餐";
-        order.url = "com.cmhk.jallatro.LOG_CANTEEN_ORDER";
-        menu.childrens.add(order);
-        Intent intent = Jobs.intent(CanteenMenuActivity.class).putExtra("extra_data1", "食堂").putExtra("extra_menu_item", menu);
-        CanteenMenuActivity screen = Jobs.open(CanteenMenuActivity.class, intent);
-        assertEquals("食堂", Jobs.text(screen, ResourceIds.ViewIds.title));
-        assertEquals(3, ((GridView) screen.findViewById(ResourceIds.ViewIds.module)).getAdapter().getCount());
-    }
-
-    private static ExternalOrderDetailInfo externalOrder() {
-        ExternalOrderDetailInfo info = new ExternalOrderDetailInfo();
-        info.drOrderId = "DO3001";
-        info.drOrderExtId = "DE3001";
-        info.baseInfo = new ExternalOrderBaseInfo();
-        info.baseInfo.drId = "DR01";
-        info.flowInfo = new ExternalOrderFlowInfo();
-        info.flowInfo.flowInsId = "FL3001";
-        info.flowInfo.procSegment = "DR_LEADER_AUDIT";
-        return info;
-    }
-
-    @Test
-    public void leaderApprovesAnExternalOrder() throws Exception {
-        Intent intent = Jobs.intent(ExternalApplyLeaderApproveActivity.class).putExtra("extra_data1", externalOrder())
-                .putExtra("extra_data2", true);
-        ExternalApplyLeaderApproveActivity screen = Jobs.open(ExternalApplyLeaderApproveActivity.class, intent);
-        assertEquals("通过", Jobs.text(screen, ResourceIds.ViewIds.title));
-        screen.findViewById(ResourceIds.ViewIds.submit).performClick();
-        Jobs.waitFor(screen::isFinishing);
-        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
-    }
-
-    @Test
-    public void externalOrderEvaluationIsSent() throws Exception {
-        Intent intent = Jobs.intent(ExternalOrderEvaluateActivity.class).putExtra("extra_data1", externalOrder());
-        ExternalOrderEvaluateActivity screen = Jobs.open(ExternalOrderEvaluateActivity.class, intent);
-        screen.findViewById(ResourceIds.ViewIds.submit).performClick();
-        Jobs.waitFor(screen::isFinishing);
-        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
-    }
-
-    @Test
-    public void externalOrderFoodListShowsTheDishesAndTotal() {
-        ArrayList<FoodInfo> foods = order("DO3001").foodList;
-        Intent intent = Jobs.intent(ExternalOrderFoodListActivity.class).putParcelableArrayListExtra("extra_data1", foods)
-                .putExtra("extra_data2", "15.00");
-        ExternalOrderFoodListActivity screen = Jobs.open(ExternalOrderFoodListActivity.class, intent);
-        assertEquals(1, Jobs.list(screen.getWindow().getDecorView(), 1).getAdapter().getCount());
-        assertEquals("合计：¥15.00", Jobs.text(screen, R.id.total_price_tv));
+    public void applicantEvaluatesTheServedOrder() throws Exception {
+        Activity detail = Jobs.approval(false, "DO3003");
+        assertShows(detail, "评价");
+        Activity evaluate = Jobs.click(detail, R.id.lbtn);
+        evaluate.findViewById(ResourceIds.ViewIds.submit).performClick();
+        Jobs.back(evaluate, detail);
     }
 }

@@ -1,66 +1,83 @@
 package com.jallatro.logistics;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
+import android.app.Dialog;
+import android.widget.AdapterView;
 import android.widget.ExpandableListView;
 
-import com.jallatro.base.module.home.model.MainMenuInfo;
-import com.jallatro.logistics.module.canteen.model.FoodOrderInfo;
-import com.jallatro.logistics.module.canteen.ui.FoodOrderDetailActivity;
-import com.jallatro.logistics.module.canteen.ui.MyFoodOrderActivity;
+import com.jallatro.base.AppTestCase;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-/** Canteen jobs: the user's orders, an order's detail and its cancelling. */
-@RunWith(RobolectricTestRunner.class)
-public class CanteenJobsTest {
+/** Canteen jobs from the canteen menu: menus, ordering, the user's orders, statistics and the store forms. */
+public class CanteenJobsTest extends AppTestCase {
 
-    @BeforeClass
-    public static void server() {
-        Jobs.startServer();
+    private static Activity myOrder(int group) {
+        Activity list = Jobs.menu("食堂", "我的订餐");
+        assertShows(list, "我的订餐");
+        ExpandableListView orders = (ExpandableListView) Jobs.list(list.getWindow().getDecorView(), 0);
+        waitFor(() -> orders.getExpandableListAdapter() != null && orders.getExpandableListAdapter().getGroupCount() == 2);
+        ((ExpandableListView.OnChildClickListener) list).onChildClick(orders, null, group, 0, 0);
+        return Jobs.next(list);
     }
 
     @Test
-    public void myOrdersListsTheDaysOrdersAndOpensOneOfThem() throws Exception {
-        MainMenuInfo menu = new MainMenuInfo();
-        menu.name = "我的订餐";
-        Intent intent = Jobs.intent(MyFoodOrderActivity.class).putExtra("extra_menu_item", menu);
-        MyFoodOrderActivity screen = Jobs.open(MyFoodOrderActivity.class, intent);
-        assertEquals("我的订餐", Jobs.text(screen, ResourceIds.ViewIds.title));
-
-        ExpandableListView list = (ExpandableListView) Jobs.awaitList(screen, 1);
-        assertEquals(1, list.getExpandableListAdapter().getGroupCount());
-        assertEquals(1, list.getExpandableListAdapter().getChildrenCount(0));
-        FoodOrderInfo order = (FoodOrderInfo) list.getExpandableListAdapter().getChild(0, 0);
-        assertEquals("OD01", order.drOrderId);
-    }
-
-    @Test
-    public void orderDetailShowsTheDishesAndCancelsTheOrder() throws Exception {
-        FoodOrderInfo order = new FoodOrderInfo();
-        order.drOrderId = "OD01";
-        Intent intent = Jobs.intent(FoodOrderDetailActivity.class).putExtra("extra_data1", order);
-        FoodOrderDetailActivity screen = Jobs.open(FoodOrderDetailActivity.class, intent);
-
-        Jobs.awaitList(screen, 2);
-        assertEquals("第一食堂", Jobs.text(screen, ResourceIds.ViewIds.canteen));
-        assertEquals("午餐", Jobs.text(screen, ResourceIds.ViewIds.meal_type));
-        assertEquals("共计 ¥21.00", Jobs.text(screen, ResourceIds.ViewIds.price));
-        Jobs.awaitText(screen, "x1"); // the ordered count of each dish
-
-        // Status "2" can still be cancelled: the cancel button asks, then posts 20011.
-        screen.findViewById(ResourceIds.ViewIds.cancel).performClick();
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    public void orderDetailShowsItsDishesAndCancels() throws Exception {
+        Activity detail = myOrder(0);
+        assertShows(detail, "共计 ¥21.00");
+        assertShows(detail, "x1");
+        detail.findViewById(ResourceIds.ViewIds.cancel).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(Jobs.clickText(dialog.getWindow().getDecorView(), "确定"));
-        Jobs.waitFor(screen::isFinishing);
-        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        assertTrue(waitFor(detail::isFinishing));
+    }
+
+    @Test
+    public void finishedOrderIsEvaluated() throws Exception {
+        Activity detail = myOrder(1);
+        assertShows(detail, "共计 ¥30.00");
+        Activity evaluate = Jobs.click(detail, ResourceIds.ViewIds.evaluate);
+        assertShows(evaluate, "红烧肉");
+        evaluate.findViewById(ResourceIds.ViewIds.evaluate).performClick();
+        Jobs.back(evaluate, detail);
+        assertEquals(Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(evaluate).getResultCode());
+    }
+
+    @Test
+    public void dailyMenuShowsEachDiningTypesDishes() throws Exception {
+        Activity menu = Jobs.menu("食堂", "每日菜单");
+        assertShows(menu, "清炒时蔬");
+        AdapterView<?> types = (AdapterView<?>) menu.findViewById(ResourceIds.ViewIds.dtype);
+        types.performItemClick(types.getChildAt(1), 1, 1);
+        assertShows(menu, "红烧肉");
+    }
+
+    @Test
+    public void orderingADiningTypeOpensItsDishes() throws Exception {
+        Activity order = Jobs.menu("食堂", "订餐");
+        AdapterView<?> types = Jobs.awaitList(order, 2);
+        settle(); // the day's order states follow the dining types
+        types.getOnItemClickListener().onItemClick(types, null, 0, 0);
+        Activity dishes = Jobs.next(order);
+        assertShows(dishes, "清炒时蔬");
+    }
+
+    @Test
+    public void statisticsShowTheDishesOrdered() throws Exception {
+        Activity statistics = Jobs.menu("食堂", "订餐统计");
+        assertShows(statistics, "42份");
+    }
+
+    @Test
+    public void storeFormsOpenAndWarehousingAsksForTheFirstEmptyField() throws Exception {
+        assertShows(Jobs.menu("食堂", "留样"), "留样");
+        Activity store = Jobs.menu("食堂", "原料入库");
+        store.findViewById(ResourceIds.ViewIds.submit).performClick();
+        assertEquals("请选择餐厅", ShadowToast.getTextOfLatestToast());
     }
 }

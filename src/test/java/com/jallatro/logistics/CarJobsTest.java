@@ -7,91 +7,116 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
+import android.widget.AdapterView;
 import android.widget.ExpandableListView;
 
+import com.jallatro.base.AppTestCase;
 import com.jallatro.base.view.dialog.ConfirmDialog;
 import com.jallatro.form.view.EvaluateFormView;
 import com.jallatro.form.view.InputFormView;
 import com.jallatro.logistics.module.car.activity.CarEvaluateActivity;
-import com.jallatro.logistics.module.car.activity.SelectDriverActivity;
-import com.jallatro.logistics.module.car.model.CarApplyDetailInfo;
-import com.jallatro.logistics.module.car.model.CarFlowInfo;
-import com.jallatro.logistics.module.car.model.DriverInfo;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-/** Car jobs: choosing a driver for a trip and evaluating a finished trip. */
-@RunWith(RobolectricTestRunner.class)
-public class CarJobsTest {
+/** Car applications from the logistics menu and the approval lists, one flow step each. */
+public class CarJobsTest extends AppTestCase {
 
-    @BeforeClass
-    public static void server() {
-        Jobs.startServer();
-    }
-
-    private static SelectDriverActivity drivers() throws Exception {
-        Intent intent = Jobs.intent(SelectDriverActivity.class).putExtra("extra_data1", "FL01")
-                .putExtra("extra_data2", "2026-12-16 09:00").putExtra("extra_data3", "2026-12-16 12:00");
-        SelectDriverActivity screen = Jobs.open(SelectDriverActivity.class, intent);
-        Jobs.awaitList(screen, 2);
-        return screen;
-    }
-
-    private static void clickDriver(SelectDriverActivity screen, int group) {
-        ExpandableListView list = (ExpandableListView) Jobs.list(screen.getWindow().getDecorView(), 2);
+    private static void clickDriver(Activity drivers, int group) throws Exception {
+        ExpandableListView list = (ExpandableListView) Jobs.awaitList(drivers, 2);
         int position = list.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(group)) + list.getHeaderViewsCount();
         list.performItemClick(list.getChildAt(position), position, group);
     }
 
     @Test
-    public void aFreeDriverIsReturnedAtOnce() throws Exception {
-        SelectDriverActivity screen = drivers();
-        clickDriver(screen, 1);
-        Jobs.waitFor(screen::isFinishing);
-        DriverInfo driver = shadowOf(screen).getResultIntent().getParcelableExtra("extra_data1");
-        assertEquals("D02", driver.driverId);
-        assertEquals("陈师傅", driver.userName);
+    public void applicationFormAsksForTheFirstEmptyField() throws Exception {
+        Activity apply = Jobs.menu("用车申请");
+        assertShows(apply, "行政车队");
+        apply.findViewById(ResourceIds.ViewIds.submit).performClick();
+        assertEquals("请输入乘车人数", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
-    public void aBusyDriverIsReturnedOnlyAfterConfirming() throws Exception {
-        SelectDriverActivity screen = drivers();
-        clickDriver(screen, 0);
-        Jobs.waitFor(() -> ShadowDialog.getLatestDialog() instanceof ConfirmDialog);
-        assertFalse(screen.isFinishing());
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(Jobs.clickText(dialog.getWindow().getDecorView(), "确定"));
-        assertTrue(screen.isFinishing());
-        DriverInfo driver = shadowOf(screen).getResultIntent().getParcelableExtra("extra_data1");
-        assertEquals("D01", driver.driverId);
+    public void leaderApprovesTheApplication() throws Exception {
+        Activity detail = Jobs.approval(false, "CO2001");
+        assertShows(detail, "王五(行政部)");
+        Activity opinion = Jobs.click(detail, ResourceIds.ViewIds.lbtn);
+        opinion.findViewById(ResourceIds.ViewIds.submit).performClick();
+        Jobs.back(opinion, detail);
+        assertTrue(waitFor(detail::isFinishing));
     }
 
-    private static CarEvaluateActivity evaluation() {
-        CarApplyDetailInfo detail = new CarApplyDetailInfo();
-        detail.carOrderId = "CO2001";
-        detail.carOrderExtId = "CE2001";
-        detail.flowInfo = new CarFlowInfo();
-        detail.flowInfo.flowInsId = "FLC2001";
-        return Jobs.open(CarEvaluateActivity.class, Jobs.intent(CarEvaluateActivity.class).putExtra("extra_data1", detail));
+    @Test
+    public void dispatcherPicksTheDriverOrReturnsTheOrderWithAReason() throws Exception {
+        Activity detail = Jobs.approval(false, "CO2002");
+        assertShows(detail, "接单");
+        Activity send = Jobs.click(detail, ResourceIds.ViewIds.lbtn);
+        Jobs.clickForm(send.findViewById(R.id.driver_sfv));
+        Activity drivers = Jobs.next(send);
+        clickDriver(drivers, 1);
+        Jobs.back(drivers, send);
+        assertShows(send, "陈师傅(D02)");
+        Jobs.clickForm(send.findViewById(R.id.plate_sfv));
+        assertShows(Jobs.next(send), "粤B12345");
+
+        Activity back = Jobs.click(detail, ResourceIds.ViewIds.rbtn);
+        assertShows(back, "退回");
+        back.findViewById(ResourceIds.ViewIds.submit).performClick();
+        assertEquals("请输入退回原因", ShadowToast.getTextOfLatestToast());
+        assertFalse(back.isFinishing());
+    }
+
+    @Test
+    public void aBusyDriverIsTakenOnlyAfterConfirming() throws Exception {
+        Activity send = Jobs.click(Jobs.approval(false, "CO2002"), ResourceIds.ViewIds.lbtn);
+        Jobs.clickForm(send.findViewById(R.id.driver_sfv));
+        Activity drivers = Jobs.next(send);
+        clickDriver(drivers, 0);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof ConfirmDialog);
+        assertFalse(drivers.isFinishing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(Jobs.clickText(dialog.getWindow().getDecorView(), "确定"));
+        assertTrue(drivers.isFinishing());
+    }
+
+    @Test
+    public void driverStartsTheTrip() throws Exception {
+        Activity detail = Jobs.approval(false, "CO2003");
+        Activity start = Jobs.click(detail, ResourceIds.ViewIds.lbtn);
+        ((InputFormView) start.findViewById(R.id.driver_send_ifv)).setText("总部大门");
+        start.findViewById(R.id.submit).performClick();
+        Jobs.back(start, detail);
+    }
+
+    @Test
+    public void returningTheCarListsItsFeesAndAddsATypeFromTheDirectory() throws Exception {
+        Activity detail = Jobs.approval(false, "CO2004");
+        Activity back = Jobs.click(detail, ResourceIds.ViewIds.lbtn);
+        assertShows(back, "刘师傅(D01)");
+        Jobs.clickForm(back.findViewById(ResourceIds.ViewIds.fees_sfv));
+        Activity fees = Jobs.next(back);
+        assertShows(fees, "油费");
+        assertShows(fees, "235");
+        Activity types = Jobs.click(fees, ResourceIds.ViewIds.RButton);
+        AdapterView<?> list = Jobs.awaitList(types, 3);
+        list.performItemClick(list.getChildAt(2), 2, 2);
+        types.findViewById(ResourceIds.ViewIds.RButton).performClick();
+        Jobs.back(types, fees);
     }
 
     @Test
     public void aLowRatingNeedsACommentBeforeItIsSent() throws Exception {
-        CarEvaluateActivity screen = evaluation();
-        ((EvaluateFormView) screen.findViewById(ResourceIds.ViewIds.evaluate_efv)).setValue("2");
-        screen.findViewById(ResourceIds.ViewIds.submit).performClick();
-        Thread.sleep(200);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertFalse(screen.isFinishing());
-
-        ((InputFormView) screen.findViewById(ResourceIds.ViewIds.comment_ifv)).setText("司机迟到了");
-        screen.findViewById(ResourceIds.ViewIds.submit).performClick();
-        Jobs.waitFor(screen::isFinishing);
-        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        Activity detail = Jobs.approval(true, "CO2005");
+        assertShows(detail, "评价");
+        Activity evaluate = Jobs.click(detail, ResourceIds.ViewIds.lbtn);
+        assertTrue(evaluate instanceof CarEvaluateActivity);
+        ((EvaluateFormView) evaluate.findViewById(ResourceIds.ViewIds.evaluate_efv)).setValue("2");
+        evaluate.findViewById(ResourceIds.ViewIds.submit).performClick();
+        assertEquals("请输入评价内容", ShadowToast.getTextOfLatestToast());
+        ((InputFormView) evaluate.findViewById(ResourceIds.ViewIds.comment_ifv)).setText("司机迟到了");
+        evaluate.findViewById(ResourceIds.ViewIds.submit).performClick();
+        Jobs.back(evaluate, detail);
+        assertEquals(Activity.RESULT_OK, shadowOf(evaluate).getResultCode());
     }
 }

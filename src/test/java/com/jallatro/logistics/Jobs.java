@@ -8,9 +8,15 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Adapter;
 import android.widget.AdapterView;
+import android.widget.GridView;
+import android.widget.HeaderViewListAdapter;
 import android.widget.TextView;
 
+import com.jallatro.base.AppTestCase;
+import com.jallatro.base.module.home.model.MainMenuInfo;
+import com.jallatro.logistics.base.model.ApplyHisInfo;
 import com.jallatro.stubserver.StubServer;
 
 import java.time.Duration;
@@ -30,6 +36,86 @@ final class Jobs {
             started = true;
         }
     }
+
+    /** Logs in, opens 后勤管理 from the service grid and then each named item of the menus on the way. */
+    static Activity menu(String... names) {
+        Activity screen = AppTestCase.openService("后勤管理");
+        for (String name : names) {
+            GridView grid = (GridView) screen.findViewById(ResourceIds.ViewIds.module);
+            int i = 0;
+            while (!name.equals(((MainMenuInfo) grid.getAdapter().getItem(i)).name)) {
+                i++;
+            }
+            grid.getOnItemClickListener().onItemClick(grid, null, i, i);
+            screen = next(screen);
+        }
+        return screen;
+    }
+
+    /** From the logistics menu: opens 我审批的 (or 我发起的) and the detail of the row with the service id. */
+    static Activity approval(boolean mine, String serviceId) {
+        Activity menu = menu();
+        menu.findViewById(mine ? ResourceIds.ViewIds.my_create : ResourceIds.ViewIds.my_receive).performClick();
+        return row(next(menu), serviceId);
+    }
+
+    /** Waits for the list row whose item has the id (ApplyHisInfo.serviceId), clicks it and opens what it starts. */
+    static Activity row(Activity screen, String id) {
+        AdapterView<?>[] found = new AdapterView<?>[1];
+        int[] at = new int[1];
+        AppTestCase.waitFor(() -> findRow(screen.getWindow().getDecorView(), id, found, at));
+        assertTrue("no row " + id + " in " + AppTestCase.shownText(screen), found[0] != null);
+        found[0].getOnItemClickListener().onItemClick(found[0], null, at[0], at[0]);
+        return next(screen);
+    }
+
+    private static boolean findRow(View root, String id, AdapterView<?>[] found, int[] at) {
+        if (root instanceof AdapterView && ((AdapterView<?>) root).getAdapter() != null) {
+            Adapter adapter = ((AdapterView<?>) root).getAdapter();
+            if (adapter instanceof HeaderViewListAdapter) {
+                adapter = ((HeaderViewListAdapter) adapter).getWrappedAdapter();
+            }
+            for (int i = 0; i < adapter.getCount(); i++) {
+                if (adapter.getItem(i) instanceof ApplyHisInfo && id.equals(((ApplyHisInfo) adapter.getItem(i)).serviceId)) {
+                    found[0] = (AdapterView<?>) root;
+                    at[0] = i;
+                    return true;
+                }
+            }
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (findRow(((ViewGroup) root).getChildAt(i), id, found, at)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Clicks the view and opens the screen it starts. */
+    static Activity click(Activity screen, int id) {
+        screen.findViewById(id).performClick();
+        return next(screen);
+    }
+
+    /** Opens the screen that from started last; back() hands its result to from. */
+    static Activity next(Activity from) {
+        AppTestCase.waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(from).peekNextStartedActivity();
+        Activity screen = AppTestCase.follow(from);
+        STARTED.put(screen, intent);
+        return screen;
+    }
+
+    /** Waits until the screen finishes and hands its result to the screen that started it. */
+    static void back(Activity from, Activity to) {
+        assertTrue(from.getClass().getSimpleName() + " stays open: " + AppTestCase.shownText(from), AppTestCase.waitFor(from::isFinishing));
+        shadowOf(to).receiveResult(STARTED.get(from), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+        AppTestCase.idle();
+    }
+
+    private static final java.util.Map<Activity, Intent> STARTED = new java.util.HashMap<>();
 
     static Intent intent(Class<? extends Activity> screen) {
         return new Intent(RuntimeEnvironment.getApplication(), screen);

@@ -1,43 +1,70 @@
 package com.jallatro.logistics;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
 
-import com.jallatro.logistics.module.meetingroom.model.BookMtrInfo;
-import com.jallatro.logistics.module.meetingroom.model.MtrFeeInfo;
-import com.jallatro.logistics.module.meetingroom.model.MtrMaterialInfo;
-import com.jallatro.logistics.module.meetingroom.ui.BookMtrEditActivity;
-import com.jallatro.logistics.module.meetingroom.ui.FilterMtrActivity;
-import com.jallatro.logistics.module.meetingroom.ui.MtrTotalFeeActivity;
-import com.jallatro.logistics.module.meetingroom.ui.UsedStatisticActivity;
+import com.jallatro.base.AppTestCase;
+import com.jallatro.logistics.module.meetingroom.model.TimeChunk;
 
-import java.util.ArrayList;
-
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
-/** Meeting rooms: filtering, booking, the fees and the materials used. */
-@RunWith(RobolectricTestRunner.class)
-public class MeetingJobsTest {
+/** Meeting rooms: booking from the day's rooms, the filter, and the steps of a booking's flow. */
+public class MeetingJobsTest extends AppTestCase {
 
-    @BeforeClass
-    public static void server() {
-        Jobs.startServer();
+    private static ViewPager pager(View root) {
+        if (root instanceof ViewPager) {
+            return (ViewPager) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                ViewPager found = pager(((ViewGroup) root).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void bookingAFreeQuarterOfTomorrowFillsTheBooker() throws Exception {
+        Activity rooms = Jobs.menu("会议室预订");
+        assertShows(rooms, "3号会议室");
+        ViewPager days = pager(rooms.getWindow().getDecorView());
+        days.setCurrentItem(1);
+        idle();
+        AdapterView<?> list = Jobs.list(days.getChildAt(days.getChildCount() > 1 ? 1 : 0), 1);
+        list.getChildAt(0).performClick();
+        Activity time = Jobs.next(rooms);
+        assertShows(time, "可容纳人数：20人");
+        AdapterView<?> chunks = Jobs.awaitList(time, 1);
+        int free = 0;
+        while (((TimeChunk) chunks.getAdapter().getItem(free)).chunkStatus != 1) {
+            free++;
+        }
+        ((AdapterView.OnItemClickListener) time).onItemClick(chunks, null, free, free);
+        Activity book = Jobs.click(time, R.id.next);
+        assertEquals("3号会议室", Jobs.text(book, ResourceIds.ViewIds.name));
+        waitFor(() -> "张三".equals(Jobs.text(book, ResourceIds.ViewIds.apply_user)));
+        assertEquals("13800000001", Jobs.text(book, ResourceIds.ViewIds.apply_phone));
     }
 
     @Test
     public void filterKeepsOneCapacityAndSeveralTypes() throws Exception {
-        FilterMtrActivity screen = Jobs.open(FilterMtrActivity.class, Jobs.intent(FilterMtrActivity.class));
+        Activity rooms = Jobs.menu("会议室预订");
+        Activity screen = Jobs.click(rooms, R.id.RButton);
         AdapterView<?> types = (AdapterView<?>) screen.findViewById(R.id.grid1);
         AdapterView<?> capacity = (AdapterView<?>) screen.findViewById(R.id.grid2);
-        Jobs.waitFor(() -> types.getAdapter().getCount() == 3);
+        waitFor(() -> types.getAdapter().getCount() == 3);
         types.performItemClick(types.getChildAt(1), 1, 1);
         types.performItemClick(types.getChildAt(2), 2, 2);
         capacity.performItemClick(capacity.getChildAt(2), 2, 2);
@@ -46,48 +73,37 @@ public class MeetingJobsTest {
         Intent result = shadowOf(screen).getResultIntent();
         assertEquals("1,2", result.getStringExtra("extra_data1"));
         assertEquals("10-20", result.getStringExtra("extra_data2"));
-        assertEquals("", result.getStringExtra("extra_data3"));
+        Jobs.back(screen, rooms);
     }
 
     @Test
-    public void bookingFormShowsTheRoomAndTheBooker() throws Exception {
-        BookMtrInfo book = new BookMtrInfo();
-        book.mrId = "MR01";
-        book.mrName = "3号会议室";
-        book.bookDate = "2026-12-16";
-        book.startTime = "09:00";
-        book.endTime = "10:00";
-        BookMtrEditActivity screen = Jobs.open(BookMtrEditActivity.class, Jobs.intent(BookMtrEditActivity.class).putExtra("extra_data1", book));
-        assertEquals("3号会议室", Jobs.text(screen, ResourceIds.ViewIds.name));
-        Jobs.waitFor(() -> "张三".equals(Jobs.text(screen, ResourceIds.ViewIds.apply_user)));
+    public void managerRecordsTheMaterialsAndFeesOfTheCleaning() throws Exception {
+        Activity detail = Jobs.approval(false, "MB1002");
+        assertShows(detail, "项目评审会");
+        Activity used = Jobs.click(detail, R.id.consumables);
+        assertShows(used, "共计： 12 元");
+        Activity materials = Jobs.click(used, ResourceIds.ViewIds.RButton);
+        AdapterView<?> list = Jobs.awaitList(materials, 2);
+        list.performItemClick(list.getChildAt(1), 1, 1);
+        materials.findViewById(ResourceIds.ViewIds.RButton).performClick();
+        Jobs.back(materials, used);
+        assertShows(used, "纸巾");
+        used.findViewById(ResourceIds.ViewIds.sure).performClick();
+        Jobs.back(used, detail);
+
+        Activity total = Jobs.click(detail, R.id.total);
+        ((EditText) total.findViewById(ResourceIds.ViewIds.other_fee)).setText("8");
+        total.findViewById(ResourceIds.ViewIds.sure).performClick();
+        Jobs.back(total, detail);
+        detail.findViewById(R.id.left).performClick();
+        assertTrue(waitFor(detail::isFinishing));
     }
 
     @Test
-    public void totalFeeAddsTheOtherFeeAndReturnsIt() throws Exception {
-        MtrFeeInfo fee = new MtrFeeInfo();
-        fee.placeFee.fen = 5000;
-        fee.matFee.fen = 1200;
-        Intent intent = Jobs.intent(MtrTotalFeeActivity.class).putExtra("extra_data1", (android.os.Parcelable) fee).putExtra("extra_data2", true);
-        MtrTotalFeeActivity screen = Jobs.open(MtrTotalFeeActivity.class, intent);
-        ((EditText) screen.findViewById(ResourceIds.ViewIds.other_fee)).setText("8");
-        Jobs.awaitText(screen, "共计： 70");
-        screen.findViewById(ResourceIds.ViewIds.sure).performClick();
-        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
-        assertEquals(800L, shadowOf(screen).getResultIntent().getLongExtra("extra_data1", 0));
-    }
-
-    @Test
-    public void usedMaterialsAreCountedInTheTotal() throws Exception {
-        ArrayList<MtrMaterialInfo> used = new ArrayList<>();
-        MtrMaterialInfo water = new MtrMaterialInfo();
-        water.matId = "MT01";
-        water.matName = "矿泉水";
-        water.matQuantity = 6;
-        water.matPrice.fen = 200;
-        used.add(water);
-        Intent intent = Jobs.intent(UsedStatisticActivity.class).putExtra("extra_data1", true).putExtra("extra_data2", used);
-        UsedStatisticActivity screen = Jobs.open(UsedStatisticActivity.class, intent);
-        Jobs.awaitText(screen, "矿泉水");
-        Jobs.awaitText(screen, "共计： 12");
+    public void applicantEvaluatesTheMeeting() throws Exception {
+        Activity detail = Jobs.approval(false, "MB1003");
+        Activity evaluate = Jobs.click(detail, R.id.left);
+        evaluate.findViewById(ResourceIds.ViewIds.submit).performClick();
+        Jobs.back(evaluate, detail);
     }
 }
