@@ -65,6 +65,10 @@ public class CanteenJobsTest extends AppTestCase {
         types.getOnItemClickListener().onItemClick(types, null, 0, 0);
         Activity dishes = Jobs.next(order);
         assertShows(dishes, "清炒时蔬");
+        waitFor(() -> dishes.findViewById(ResourceIds.ViewIds.add) != null);
+        dishes.findViewById(ResourceIds.ViewIds.add).performClick();
+        dishes.findViewById(ResourceIds.ViewIds.confirm).performClick();
+        Jobs.back(dishes, order);
     }
 
     @Test

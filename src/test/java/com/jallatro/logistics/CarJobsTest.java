@@ -35,12 +35,20 @@ public class CarJobsTest extends AppTestCase {
         assertShows(apply, "行政车队");
         apply.findViewById(ResourceIds.ViewIds.submit).performClick();
         assertEquals("请输入乘车人数", ShadowToast.getTextOfLatestToast());
+
+        Jobs.clickForm(apply.findViewById(ResourceIds.ViewIds.car_fleet_sfv));
+        Activity fleets = Jobs.next(apply);
+        AdapterView<?> list = Jobs.awaitList(fleets, 2);
+        list.performItemClick(list.getChildAt(1), 1, 1);
+        Jobs.back(fleets, apply);
+        assertShows(apply, "后勤车队");
     }
 
     @Test
     public void leaderApprovesTheApplication() throws Exception {
         Activity detail = Jobs.approval(false, "CO2001");
         assertShows(detail, "王五(行政部)");
+        assertShows(detail, "流程结束"); // the flow log
         Activity opinion = Jobs.click(detail, ResourceIds.ViewIds.lbtn);
         opinion.findViewById(ResourceIds.ViewIds.submit).performClick();
         Jobs.back(opinion, detail);

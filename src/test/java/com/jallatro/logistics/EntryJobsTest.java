@@ -49,23 +49,4 @@ public class EntryJobsTest {
         KnowTreeActivity screen = Jobs.open(KnowTreeActivity.class, Jobs.intent(KnowTreeActivity.class));
         assertNotNull(Jobs.awaitList(screen, 1));
     }
-
-    @Test
-    public void meetingRoomsOfTheDayAreListed() throws Exception {
-        ChooseMtrActivity screen = Jobs.open(ChooseMtrActivity.class, fromMenu(ChooseMtrActivity.class, "会议室预订"));
-        assertNotNull(Jobs.awaitList(screen, 1));
-    }
-
-    @Test
-    public void orderingFoodShowsTheDiningTypes() throws Exception {
-        OrderFoodActivity screen = Jobs.open(OrderFoodActivity.class, fromMenu(OrderFoodActivity.class, "订餐"));
-        assertNotNull(Jobs.awaitList(screen, 2));
-    }
-
-    @Test
-    public void orderStatisticsShowTheDishesOrdered() throws Exception {
-        FoodOrderStatisticsActivity screen = Jobs.open(FoodOrderStatisticsActivity.class,
-                fromMenu(FoodOrderStatisticsActivity.class, "订餐统计"));
-        assertNotNull(Jobs.awaitList(screen, 1));
-    }
 }

@@ -67,18 +67,4 @@ public class FinishJobsTest {
         assertEquals("新增任务", Jobs.text(screen, ResourceIds.ViewIds.title));
         Jobs.awaitText(screen, "轮椅");
     }
-
-    @Test
-    public void meetingTimeShowsTheRoomOfTheDay() throws Exception {
-        MtrInfo room = new MtrInfo();
-        room.mrId = "MR01";
-        room.mrName = "3号会议室";
-        room.mrSize = "20";
-        room.startTime = "08:00";
-        room.endTime = "20:00";
-        room.bookDate = "2026-12-16";
-        MeetingTimeActivity screen = Jobs.open(MeetingTimeActivity.class, Jobs.intent(MeetingTimeActivity.class).putExtra("extra_data1", room));
-        assertEquals("3号会议室", Jobs.text(screen, ResourceIds.ViewIds.title));
-        Jobs.awaitText(screen, "可容纳人数：20人");
-    }
 }

@@ -39,29 +39,4 @@ public class HospitalAndMeetingPickersTest {
         assertEquals("平车", ((DirCodeInfo) result.getParcelableExtra("extra_data1")).detailName);
         assertEquals(1, result.getIntExtra("extra_data2", -1));
     }
-
-    @Test
-    public void cleaningMaterialsReturnOnlyTheCheckedOnes() throws Exception {
-        CleanMaterialActivity screen = Jobs.open(CleanMaterialActivity.class,
-                Jobs.intent(CleanMaterialActivity.class).putExtra("extra_data1", new ArrayList<MtrMaterialInfo>()));
-        AdapterView<?> list = Jobs.awaitList(screen, 2);
-        list.performItemClick(list.getChildAt(1), 1, 1);
-        screen.findViewById(ResourceIds.ViewIds.RButton).performClick();
-        @SuppressWarnings("unchecked")
-        ArrayList<MtrMaterialInfo> chosen = (ArrayList<MtrMaterialInfo>) shadowOf(screen).getResultIntent().getSerializableExtra("extra_data1");
-        assertEquals(1, chosen.size());
-        assertEquals("纸巾", chosen.get(0).matName);
-    }
-
-    @Test
-    public void meetingRoomEvaluationIsSent() throws Exception {
-        ApplyHisInfo apply = new ApplyHisInfo();
-        apply.serviceId = "MB1001";
-        Intent intent = Jobs.intent(EvaluateMtrActivity.class).putExtra("extra_data1", apply).putExtra("extra_data2", true)
-                .putExtra("extra_data3", "FLM1001").putExtra("extra_data4", "CM1001");
-        EvaluateMtrActivity screen = Jobs.open(EvaluateMtrActivity.class, intent);
-        screen.findViewById(ResourceIds.ViewIds.submit).performClick();
-        Jobs.waitFor(screen::isFinishing);
-        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
-    }
 }

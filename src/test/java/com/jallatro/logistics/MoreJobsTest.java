@@ -29,37 +29,6 @@ public class MoreJobsTest {
         Jobs.startServer();
     }
 
-    private static DishAdapter dishes(android.view.View root) {
-        if (root instanceof AdapterView && ((AdapterView<?>) root).getAdapter() instanceof DishAdapter) {
-            return (DishAdapter) ((AdapterView<?>) root).getAdapter();
-        }
-        if (root instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                DishAdapter found = dishes(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    @Test
-    public void dailyMenuShowsEachDiningTypesDishes() throws Exception {
-        DailyMenuActivity screen = Jobs.open(DailyMenuActivity.class, Jobs.intent(DailyMenuActivity.class));
-        // canteens, then the first canteen's dining types, then the breakfast dishes
-        Jobs.waitFor(() -> dishes(screen.getWindow().getDecorView()) != null
-                && dishes(screen.getWindow().getDecorView()).getCount() == 1);
-        assertEquals("清炒时蔬", dishes(screen.getWindow().getDecorView()).getItem(0).foodName);
-
-        AdapterView<?> types = (AdapterView<?>) screen.findViewById(ResourceIds.ViewIds.dtype);
-        assertEquals(2, types.getAdapter().getCount());
-        types.performItemClick(types.getChildAt(1), 1, 1);
-        Jobs.waitFor(() -> dishes(screen.getWindow().getDecorView()).getCount() == 2);
-        assertEquals("红烧肉", dishes(screen.getWindow().getDecorView()).getItem(0).foodName);
-    }
-
     @Test
     public void transportTypeIsChosenFromItsGroup() throws Exception {
         SelectTransportTypeActivity screen = Jobs.open(SelectTransportTypeActivity.class, Jobs.intent(SelectTransportTypeActivity.class));

@@ -36,16 +36,6 @@ public class PickerJobsTest {
     }
 
     @Test
-    public void motorcadePickerReturnsTheChosenFleet() throws Exception {
-        SelectMotorcadeActivity screen = Jobs.open(SelectMotorcadeActivity.class, Jobs.intent(SelectMotorcadeActivity.class));
-        AdapterView<?> list = Jobs.awaitList(screen, 2);
-        click(list, 1);
-        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
-        FleetInfo fleet = shadowOf(screen).getResultIntent().getParcelableExtra("extra_data1");
-        assertEquals("FL02", fleet.fleetId);
-    }
-
-    @Test
     public void destinationPickerReturnsTheChosenHouse() throws Exception {
         SelectHouseActivity screen = Jobs.open(SelectHouseActivity.class, Jobs.intent(SelectHouseActivity.class));
         AdapterView<?> list = Jobs.awaitList(screen, 2);
