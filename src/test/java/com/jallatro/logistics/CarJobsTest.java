@@ -48,7 +48,7 @@ public class CarJobsTest extends AppTestCase {
     public void leaderApprovesTheApplication() throws Exception {
         Activity detail = Jobs.approval(false, "CO2001");
         assertShows(detail, "王五(行政部)");
-        assertShows(detail, "流程结束"); // the flow log
+        assertTrue(waitFor(() -> Jobs.shows(detail.getWindow().getDecorView(), "流程结束"))); // the flow log
         Activity opinion = Jobs.click(detail, ResourceIds.ViewIds.lbtn);
         opinion.findViewById(ResourceIds.ViewIds.submit).performClick();
         Jobs.back(opinion, detail);

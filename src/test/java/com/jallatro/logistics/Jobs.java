@@ -56,7 +56,9 @@ final class Jobs {
     static Activity approval(boolean mine, String serviceId) {
         Activity menu = menu();
         menu.findViewById(mine ? ResourceIds.ViewIds.my_create : ResourceIds.ViewIds.my_receive).performClick();
-        return row(next(menu), serviceId);
+        Activity detail = row(next(menu), serviceId);
+        AppTestCase.settle(); // the detail's buttons act once its record is in
+        return detail;
     }
 
     /** Waits for the list row whose item has the id (ApplyHisInfo.serviceId), clicks it and opens what it starts. */
