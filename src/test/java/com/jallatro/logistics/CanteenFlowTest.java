@@ -10,11 +10,17 @@ import android.widget.AdapterView;
 import com.jallatro.base.AppTestCase;
 import com.jallatro.form.view.InputFormView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 /** External (guest) food orders: the form, and each approval step reached from the approval list. */
 public class CanteenFlowTest extends AppTestCase {
+
+    @After
+    public void closeTheProcess() throws Exception {
+        Jobs.dropNoticeListeners();
+    }
 
     /** Adds one more of the first dish the screen lists. */
     private static void addFirstDish(Activity dishes) {

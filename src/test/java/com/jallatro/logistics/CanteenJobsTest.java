@@ -10,12 +10,18 @@ import android.widget.ExpandableListView;
 
 import com.jallatro.base.AppTestCase;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Canteen jobs from the canteen menu: menus, ordering, the user's orders, statistics and the store forms. */
 public class CanteenJobsTest extends AppTestCase {
+
+    @After
+    public void closeTheProcess() throws Exception {
+        Jobs.dropNoticeListeners();
+    }
 
     private static Activity myOrder(int group) {
         Activity list = Jobs.menu("食堂", "我的订餐");

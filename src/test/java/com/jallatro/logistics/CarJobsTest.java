@@ -16,12 +16,18 @@ import com.jallatro.form.view.EvaluateFormView;
 import com.jallatro.form.view.InputFormView;
 import com.jallatro.logistics.module.car.activity.CarEvaluateActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Car applications from the logistics menu and the approval lists, one flow step each. */
 public class CarJobsTest extends AppTestCase {
+
+    @After
+    public void closeTheProcess() throws Exception {
+        Jobs.dropNoticeListeners();
+    }
 
     private static void clickDriver(Activity drivers, int group) throws Exception {
         ExpandableListView list = (ExpandableListView) Jobs.awaitList(drivers, 2);

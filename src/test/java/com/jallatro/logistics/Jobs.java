@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.jallatro.base.AppTestCase;
 import com.jallatro.base.module.home.model.MainMenuInfo;
+import com.jallatro.base.thridparty.notice.push.NoticeDispatcher;
 import com.jallatro.logistics.base.model.ApplyHisInfo;
 import com.jallatro.stubserver.StubServer;
 
@@ -34,6 +35,19 @@ final class Jobs {
         if (!started) {
             StubServer.start();
             started = true;
+        }
+    }
+
+    /**
+     * The screens a test leaves open stay listed in the app's static notice dispatcher, and answer
+     * every later notice with requests of their own; a new process starts without them.
+     */
+    static void dropNoticeListeners() throws Exception {
+        java.lang.reflect.Field field = NoticeDispatcher.class.getDeclaredField("listeners");
+        field.setAccessible(true);
+        java.util.List<?> listeners = (java.util.List<?>) field.get(null);
+        synchronized (listeners) {
+            listeners.clear();
         }
     }
 

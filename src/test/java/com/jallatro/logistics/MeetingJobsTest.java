@@ -15,10 +15,16 @@ import android.widget.EditText;
 import com.jallatro.base.AppTestCase;
 import com.jallatro.logistics.module.meetingroom.model.TimeChunk;
 
+import org.junit.After;
 import org.junit.Test;
 
 /** Meeting rooms: booking from the day's rooms, the filter, and the steps of a booking's flow. */
 public class MeetingJobsTest extends AppTestCase {
+
+    @After
+    public void closeTheProcess() throws Exception {
+        Jobs.dropNoticeListeners();
+    }
 
     private static ViewPager pager(View root) {
         if (root instanceof ViewPager) {
