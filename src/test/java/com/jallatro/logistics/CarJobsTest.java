@@ -29,8 +29,8 @@ public class CarJobsTest extends AppTestCase {
         Jobs.dropNoticeListeners();
     }
 
-    private static void clickDriver(Activity drivers, int group) throws Exception {
-        ExpandableListView list = (ExpandableListView) Jobs.awaitList(drivers, 2);
+    private static void clickGroup(Activity screen, int group) throws Exception {
+        ExpandableListView list = (ExpandableListView) Jobs.awaitList(screen, 1);
         int position = list.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(group)) + list.getHeaderViewsCount();
         list.performItemClick(list.getChildAt(position), position, group);
     }
@@ -68,11 +68,19 @@ public class CarJobsTest extends AppTestCase {
         Activity send = Jobs.click(detail, ResourceIds.ViewIds.lbtn);
         Jobs.clickForm(send.findViewById(R.id.driver_sfv));
         Activity drivers = Jobs.next(send);
-        clickDriver(drivers, 1);
+        clickGroup(drivers, 1);
         Jobs.back(drivers, send);
         assertShows(send, "陈师傅(D02)");
         Jobs.clickForm(send.findViewById(R.id.plate_sfv));
-        assertShows(Jobs.next(send), "粤B12345");
+        Activity cars = Jobs.next(send);
+        assertShows(cars, "粤B12345");
+        clickGroup(cars, 0); // a car with a trip in the time asks first
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof ConfirmDialog);
+        assertTrue(Jobs.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        Jobs.back(cars, send);
+        assertShows(send, "12000");
+        send.findViewById(R.id.submit).performClick();
+        Jobs.back(send, detail);
 
         Activity back = Jobs.click(detail, ResourceIds.ViewIds.rbtn);
         assertShows(back, "退回");
@@ -86,7 +94,7 @@ public class CarJobsTest extends AppTestCase {
         Activity send = Jobs.click(Jobs.approval(false, "CO2002"), ResourceIds.ViewIds.lbtn);
         Jobs.clickForm(send.findViewById(R.id.driver_sfv));
         Activity drivers = Jobs.next(send);
-        clickDriver(drivers, 0);
+        clickGroup(drivers, 0);
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof ConfirmDialog);
         assertFalse(drivers.isFinishing());
         Dialog dialog = ShadowDialog.getLatestDialog();

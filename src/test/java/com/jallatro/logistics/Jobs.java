@@ -8,16 +8,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Adapter;
 import android.widget.AdapterView;
-import android.widget.GridView;
-import android.widget.HeaderViewListAdapter;
 import android.widget.TextView;
 
-import com.jallatro.base.AppTestCase;
-import com.jallatro.base.module.home.model.MainMenuInfo;
-import com.jallatro.base.thridparty.notice.push.NoticeDispatcher;
-import com.jallatro.logistics.base.model.ApplyHisInfo;
 import com.jallatro.stubserver.StubServer;
 
 import java.time.Duration;
@@ -38,26 +31,30 @@ final class Jobs {
         }
     }
 
+    /** The intent that started each screen opened by next(), for back(). */
+    private static final java.util.Map<Activity, Intent> STARTED = new java.util.HashMap<>();
+
     /**
      * The screens a test leaves open stay listed in the app's static notice dispatcher, and answer
      * every later notice with requests of their own; a new process starts without them.
      */
     static void dropNoticeListeners() throws Exception {
-        java.lang.reflect.Field field = NoticeDispatcher.class.getDeclaredField("listeners");
+        java.lang.reflect.Field field = com.jallatro.base.thridparty.notice.push.NoticeDispatcher.class.getDeclaredField("listeners");
         field.setAccessible(true);
         java.util.List<?> listeners = (java.util.List<?>) field.get(null);
         synchronized (listeners) {
             listeners.clear();
         }
+        STARTED.clear();
     }
 
     /** Logs in, opens 后勤管理 from the service grid and then each named item of the menus on the way. */
     static Activity menu(String... names) {
-        Activity screen = AppTestCase.openService("后勤管理");
+        Activity screen = com.jallatro.base.AppTestCase.openService("后勤管理");
         for (String name : names) {
-            GridView grid = (GridView) screen.findViewById(ResourceIds.ViewIds.module);
+            android.widget.GridView grid = (android.widget.GridView) screen.findViewById(ResourceIds.ViewIds.module);
             int i = 0;
-            while (!name.equals(((MainMenuInfo) grid.getAdapter().getItem(i)).name)) {
+            while (!name.equals(((com.jallatro.base.module.home.model.MainMenuInfo) grid.getAdapter().getItem(i)).name)) {
                 i++;
             }
             grid.getOnItemClickListener().onItemClick(grid, null, i, i);
@@ -71,28 +68,28 @@ final class Jobs {
         Activity menu = menu();
         menu.findViewById(mine ? ResourceIds.ViewIds.my_create : ResourceIds.ViewIds.my_receive).performClick();
         Activity detail = row(next(menu), serviceId);
-        AppTestCase.settle(); // the detail's buttons act once its record is in
+        com.jallatro.base.AppTestCase.settle(); // the detail's buttons act once its record is in
         return detail;
     }
 
-    /** Waits for the list row whose item has the id (ApplyHisInfo.serviceId), clicks it and opens what it starts. */
+    /** Waits for the list row whose item has the id (com.jallatro.logistics.base.model.ApplyHisInfo.serviceId), clicks it and opens what it starts. */
     static Activity row(Activity screen, String id) {
         AdapterView<?>[] found = new AdapterView<?>[1];
         int[] at = new int[1];
-        AppTestCase.waitFor(() -> findRow(screen.getWindow().getDecorView(), id, found, at));
-        assertTrue("no row " + id + " in " + AppTestCase.shownText(screen), found[0] != null);
+        com.jallatro.base.AppTestCase.waitFor(() -> findRow(screen.getWindow().getDecorView(), id, found, at));
+        assertTrue("no row " + id + " in " + com.jallatro.base.AppTestCase.shownText(screen), found[0] != null);
         found[0].getOnItemClickListener().onItemClick(found[0], null, at[0], at[0]);
         return next(screen);
     }
 
     private static boolean findRow(View root, String id, AdapterView<?>[] found, int[] at) {
         if (root instanceof AdapterView && ((AdapterView<?>) root).getAdapter() != null) {
-            Adapter adapter = ((AdapterView<?>) root).getAdapter();
-            if (adapter instanceof HeaderViewListAdapter) {
-                adapter = ((HeaderViewListAdapter) adapter).getWrappedAdapter();
+            android.widget.Adapter adapter = ((AdapterView<?>) root).getAdapter();
+            if (adapter instanceof android.widget.HeaderViewListAdapter) {
+                adapter = ((android.widget.HeaderViewListAdapter) adapter).getWrappedAdapter();
             }
             for (int i = 0; i < adapter.getCount(); i++) {
-                if (adapter.getItem(i) instanceof ApplyHisInfo && id.equals(((ApplyHisInfo) adapter.getItem(i)).serviceId)) {
+                if (adapter.getItem(i) instanceof com.jallatro.logistics.base.model.ApplyHisInfo && id.equals(((com.jallatro.logistics.base.model.ApplyHisInfo) adapter.getItem(i)).serviceId)) {
                     found[0] = (AdapterView<?>) root;
                     at[0] = i;
                     return true;
@@ -117,21 +114,19 @@ final class Jobs {
 
     /** Opens the screen that from started last; back() hands its result to from. */
     static Activity next(Activity from) {
-        AppTestCase.waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
+        com.jallatro.base.AppTestCase.waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
         Intent intent = shadowOf(from).peekNextStartedActivity();
-        Activity screen = AppTestCase.follow(from);
+        Activity screen = com.jallatro.base.AppTestCase.follow(from);
         STARTED.put(screen, intent);
         return screen;
     }
 
     /** Waits until the screen finishes and hands its result to the screen that started it. */
     static void back(Activity from, Activity to) {
-        assertTrue(from.getClass().getSimpleName() + " stays open: " + AppTestCase.shownText(from), AppTestCase.waitFor(from::isFinishing));
+        assertTrue(from.getClass().getSimpleName() + " stays open: " + com.jallatro.base.AppTestCase.shownText(from), com.jallatro.base.AppTestCase.waitFor(from::isFinishing));
         shadowOf(to).receiveResult(STARTED.get(from), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
-        AppTestCase.idle();
+        com.jallatro.base.AppTestCase.idle();
     }
-
-    private static final java.util.Map<Activity, Intent> STARTED = new java.util.HashMap<>();
 
     static Intent intent(Class<? extends Activity> screen) {
         return new Intent(RuntimeEnvironment.getApplication(), screen);
