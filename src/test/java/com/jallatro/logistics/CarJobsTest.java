@@ -125,6 +125,14 @@ public class CarJobsTest extends AppTestCase {
         list.performItemClick(list.getChildAt(2), 2, 2);
         types.findViewById(ResourceIds.ViewIds.RButton).performClick();
         Jobs.back(types, fees);
+        assertEquals(3, Jobs.list(fees.getWindow().getDecorView(), 1).getAdapter().getCount());
+
+        ((InputFormView) back.findViewById(ResourceIds.ViewIds.return_milage_ifv)).setText("11000");
+        back.findViewById(ResourceIds.ViewIds.submit).performClick();
+        assertEquals("请输入还车里程", ShadowToast.getTextOfLatestToast()); // below the mileage at the start
+        ((InputFormView) back.findViewById(ResourceIds.ViewIds.return_milage_ifv)).setText("12060");
+        back.findViewById(ResourceIds.ViewIds.submit).performClick();
+        Jobs.back(back, detail);
     }
 
     @Test
