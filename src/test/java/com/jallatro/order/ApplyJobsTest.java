@@ -39,7 +39,7 @@ public class ApplyJobsTest extends OrderTestCase
 		Activity list = follow(main);
 		waitForRows(list, 2).performItemClick(null, 0, 0);
 		Activity detail = follow(list);
-		assertTrue(shownText(detail).toString(), waitShown(detail, "审批意见") && waitShown(detail, "请假事由"));
+		assertTrue(shownText(detail).toString(), waitShown(detail, "审批意见") && waitShown(detail, "请假事由") && waitShown(detail, "李经理"));
 		lastTextField(detail).setText("同意请假");
 		tap(detail.findViewById(R.id.submit));
 		assertTrue(shownText(detail).toString(), waitFor(detail::isFinishing));

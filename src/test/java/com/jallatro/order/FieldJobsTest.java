@@ -81,11 +81,7 @@ public class FieldJobsTest extends OrderTestCase
 	@Test
 	public void aDevicesLedgerAndSecondRecordShowTheirOwnForms()
 	{
-		Activity search = openService("设备管理");
-		((android.widget.EditText) search.findViewById(R.id.number)).setText("EQ001");
-		search.findViewById(R.id.submit).performClick();
-		Activity detail = follow(search);
-		assertTrue(shownText(detail).toString(), waitShown(detail, "1号水泵"));
+		Activity detail = FieldSteps.lookUpDevice("EQ001");
 		detail.findViewById(R.id.RButton).performClick();
 		Activity ledger = follow(detail);
 		assertTrue(shownText(ledger).toString(), waitShown(ledger, "额定功率"));

@@ -58,6 +58,17 @@ final class FieldSteps
 		return -1;
 	}
 
+	/** Logs in, opens 设备管理 and looks the device number up; gives the device's detail screen once its record is in. */
+	static Activity lookUpDevice(String number)
+	{
+		Activity search = AppTestCase.openService("设备管理");
+		((android.widget.EditText) search.findViewById(R.id.number)).setText(number);
+		search.findViewById(R.id.submit).performClick();
+		Activity detail = AppTestCase.follow(search);
+		assertTrue(AppTestCase.shownText(detail).toString(), OrderTestCase.waitShown(detail, "1号水泵"));
+		return detail;
+	}
+
 	/** On an order's detail screen, taps its linked patrol or device plan; gives the screen that opens. */
 	static Activity openLinkedPlan(Activity order)
 	{

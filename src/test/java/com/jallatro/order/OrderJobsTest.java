@@ -1,24 +1,24 @@
 package com.jallatro.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Service;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.AbsListView;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.jallatro.base.database.OrderPrefs;
 import com.jallatro.order.module.order.dao.WarpOrderActionDao;
 import com.jallatro.order.module.patrol.service.TimingTaskService;
 import com.jallatro.template.model.other.MaterielItemV2;
@@ -32,202 +32,40 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
-/** The order, device and patrol jobs: each screen opened by the action its caller uses, against the stand-in server. */
+/** The order, device and patrol jobs, each reached from the login as the app leads there, against the stand-in server. */
 public class OrderJobsTest extends OrderTestCase
 {
 	@Test
-	public void myApplicationsListTheRequests()
+	public void aDevicesReportRecordsListItsRepairs()
 	{
-		Intent intent = new Intent(ACTION + "APPLY_HISTORY");
-		intent.putExtra("extra_data1", 0);
-		intent.putExtra("extra_data2", "我的申请");
-		intent.putExtra("extra_data3", "GD_WXSL");
-		Activity screen = open(intent);
-		waitForRows(screen, 2);
-	}
-
-	@Test
-	public void deviceManagerLooksUpATypedDeviceNumber()
-	{
-		Activity screen = openByAction(ACTION + "DEVICE_MANAGER");
-		((EditText) screen.findViewById(R.id.number)).setText("EQ001");
-		screen.findViewById(R.id.submit).performClick();
-		Activity detail = follow(screen);
-		assertTrue(waitFor(() -> shownText(detail).contains("1号水泵")));
-	}
-
-	@Test
-	public void scannedPatrolSpotShowsItsDetailAndReports()
-	{
-		Intent intent = new Intent(ACTION + "PATROL_SPOT_DETAIL");
-		intent.putExtra("result_data", "QR001");
-		Activity screen = open(intent);
-		waitForRows(screen, 2);
-		assertTrue(shownText(screen).toString(), shownText(screen).contains("1号楼大堂"));
-	}
-
-	@Test
-	public void patrolRouteListsItsSpotsOnceItsRecordsAreUploaded()
-	{
-		Intent intent = new Intent(ACTION + "PATROL_ROUTES");
-		intent.putExtra("extra_data1", "SO1002");
-		intent.putExtra("extra_data2", "PI1001");
-		intent.putExtra("extra_data3", true);
-		Activity screen = open(intent);
-		uploadRecordsFirst(screen);
-		waitForRows(screen, 2);
-		assertTrue(shownText(screen).toString(), shownText(screen).contains("巡更点1"));
-	}
-
-	@Test
-	public void inspectionListsThePlansDevicesOnceItsRecordsAreUploaded()
-	{
-		Intent intent = new Intent().setClassName(app(), "com.jallatro.order.module.device.ui.DeviceListActivity");
-		intent.putExtra("extra_data1", "SO1002");
-		intent.putExtra("extra_data2", "PD1");
-		intent.putExtra("extra_data3", true);
-		Activity screen = open(intent);
-		uploadRecordsFirst(screen);
-		waitForRows(screen, 2);
-		assertTrue(shownText(screen).toString(), shownText(screen).contains("1号水泵"));
-	}
-
-	@Test
-	public void deviceDetailLeadsToItsRepairRecords()
-	{
-		Intent intent = new Intent().setClassName(app(), "com.jallatro.order.module.device.ui.ReportRecordListActivity");
-		intent.putExtra("extra_data1", "EQ001");
-		Activity screen = open(intent);
-		waitForRows(screen, 1);
-		assertTrue(shownText(screen).toString(), shownText(screen).contains("水泵异响"));
-	}
-
-	@Test
-	public void deviceDetailLeadsToItsInspectionRecords()
-	{
-		Intent intent = new Intent().setClassName(app(), "com.jallatro.order.module.device.ui.PatrolRecordListActivity");
-		intent.putExtra("extra_data1", "EQ001");
-		intent.putExtra("extra_data2", "1000");
-		Activity screen = open(intent);
-		waitForRows(screen, 1);
-	}
-
-	@Test
-	public void aPatrolSpotListsItsAbnormalOrders()
-	{
-		Intent intent = new Intent().setClassName(app(), "com.jallatro.order.module.patrol.activity.ScanSpotReportListActivity");
-		intent.putExtra("extra_data1", "SPOT1");
-		intent.putExtra("extra_data2", "1");
-		Activity screen = open(intent);
-		waitForRows(screen, 1);
-		assertTrue(shownText(screen).toString(), shownText(screen).contains("王五"));
-	}
-
-	@Test
-	public void anApplicationOpensWithItsApprovalRecord()
-	{
-		Intent intent = new Intent(ACTION + "APPLY_HISTORY");
-		intent.putExtra("extra_data1", 0);
-		intent.putExtra("extra_data2", "我的申请");
-		intent.putExtra("extra_data3", "GD_WXSL");
-		Activity screen = open(intent);
-		waitForRows(screen, 2).performItemClick(null, 0, 0);
-		Activity detail = follow(screen);
-		assertTrue(shownText(detail).toString(), waitShown(detail, "李经理"));
+		Activity detail = FieldSteps.lookUpDevice("EQ001");
+		detail.findViewById(R.id.device_report_record).performClick();
+		Activity records = follow(detail);
+		waitForRows(records, 1);
+		assertTrue(shownText(records).toString(), shownText(records).contains("水泵异响"));
 	}
 
 	@Test
 	public void deviceLookupAsksForANumberFirst()
 	{
-		Activity screen = openByAction(ACTION + "DEVICE_MANAGER");
+		Activity screen = openService("设备管理");
 		screen.findViewById(R.id.submit).performClick();
 		assertEquals(app().getString(R.string.tip_input_device_number), ShadowToast.getTextOfLatestToast());
 		assertNull(nextStarted(screen));
 	}
 
 	@Test
-	public void aScannedSpotListsItsCheckItems()
-	{
-		Intent intent = new Intent().setClassName(app(), "com.jallatro.order.module.patrol.activity.ScanSpotCheckItemsActivity");
-		intent.putExtra("extra_data1", "SP1");
-		intent.putExtra("extra_data2", "1");
-		Activity screen = open(intent);
-		waitForRows(screen, 1);
-		assertTrue(shownText(screen).toString(), shownText(screen).contains("消防通道"));
-	}
-
-	@Test
 	public void patrolTrackingServiceStopsWhenNoPatrolReportsItsPlace()
 	{
-		TimingTaskService.checkTask();
+		login();
 		Intent check = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+		while (check != null && !new ComponentName(app(), TimingTaskService.class).equals(check.getComponent()))
+		{
+			check = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+		}
+		assertNotNull("the main screen starts no patrol check", check);
 		Service service = Robolectric.buildService(TimingTaskService.class, check).create().startCommand(0, 1).get();
 		assertTrue(waitFor(() -> shadowOf(service).isStoppedBySelf()));
-	}
-
-	@Test
-	public void leaveApplicationOpensItsForm()
-	{
-		Intent intent = new Intent(ACTION + "OA_APPLY");
-		intent.putExtra("extra_menu_item", menu("请假申请", "OA_APPLY", "LEAVE"));
-		Activity screen = open(intent);
-		assertTrue(shownText(screen).toString(), waitShown(screen, "请假申请"));
-	}
-
-	@Test
-	public void meterReadingListsThePlansMetersOnceItsRecordsAreUploaded()
-	{
-		Intent intent = new Intent().setClassName(app(), "com.jallatro.order.module.device.ui.ReadDeviceListActivity");
-		intent.putExtra("extra_data1", "SO1002");
-		intent.putExtra("extra_data2", "PD1");
-		intent.putExtra("extra_data3", true);
-		Activity screen = open(intent);
-		uploadRecordsFirst(screen);
-		waitForRows(screen, 2);
-		assertTrue(shownText(screen).toString(), shownText(screen).toString().contains("1号水泵"));
-	}
-
-	@Test
-	public void anInspectedDeviceOpensItsModelForm()
-	{
-		Intent intent = new Intent().setClassName(app(), "com.jallatro.order.module.device.ui.DeviceListActivity");
-		intent.putExtra("extra_data1", "SO1002");
-		intent.putExtra("extra_data2", "PD1");
-		intent.putExtra("extra_data3", false);
-		Activity list = open(intent);
-		uploadRecordsFirst(list);
-		waitForRows(list, 2).performItemClick(null, 0, 0);
-		Activity model = follow(list);
-		assertTrue(shownText(model).toString(), waitShown(model, "出水压力"));
-	}
-
-	@Test
-	public void aPatrolSpotOpensItsObjectsAndTheirForm()
-	{
-		OrderPrefs.getInstance().setNowOrderId("SO1002"); // the patrol order's detail screen leaves it current
-		Intent intent = new Intent(ACTION + "PATROL_ROUTES");
-		intent.putExtra("extra_data1", "SO1002");
-		intent.putExtra("extra_data2", "PI1001");
-		intent.putExtra("extra_data3", false);
-		Activity route = open(intent);
-		uploadRecordsFirst(route);
-		waitForRows(route, 2).performItemClick(null, 0, 0);
-		Activity objects = follow(route);
-		waitForRows(objects, 1).performItemClick(null, 0, 0);
-		Activity form = follow(objects);
-		assertTrue(shownText(form).toString(), waitShown(form, "通道状况"));
-	}
-
-	@Test
-	public void aCheckItemOpensItsRecordedForm()
-	{
-		Intent intent = new Intent().setClassName(app(), "com.jallatro.order.module.patrol.activity.ScanSpotCheckItemsActivity");
-		intent.putExtra("extra_data1", "SP1");
-		intent.putExtra("extra_data2", "1");
-		Activity items = open(intent);
-		waitForRows(items, 1).performItemClick(null, 0, 0);
-		Activity detail = follow(items);
-		assertTrue(shownText(detail).toString(), waitShown(detail, "通道状况"));
 	}
 
 	@Test

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
@@ -19,17 +20,13 @@ import cn.raltero.framework.util.ClickUtils;
 
 import com.jallatro.base.AppTestCase;
 import com.jallatro.base.module.home.model.MainMenuInfo;
-import com.jallatro.base.thridparty.notice.push.NoticeDispatcher;
 import com.jallatro.order.module.order.model.OrderInfoV2;
 
-import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.function.Consumer;
 
 /** Opens order screens the way their callers do and finds the lists they fill from the stand-in server. */
@@ -49,17 +46,7 @@ public abstract class OrderTestCase extends AppTestCase
 		last.setLong(null, 0L);
 	}
 
-	static MainMenuInfo menu(String name, String url, String callUrl)
-	{
-		MainMenuInfo info = new MainMenuInfo();
-		info.name = name;
-		info.url = ACTION + url;
-		info.callUrl = callUrl;
-		info.childrens = new ArrayList<MainMenuInfo>();
-		return info;
-	}
-
-	/** The first list or grid (in view order) whose adapter holds at least min rows, or null. */
+	/** The first list or grid (in view order; in a pager, on its shown page) whose adapter holds at least min rows, or null. */
 	static AbsListView listWith(View view, int min)
 	{
 		if (view instanceof AbsListView)
@@ -74,7 +61,9 @@ public abstract class OrderTestCase extends AppTestCase
 		{
 			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
 			{
-				AbsListView found = listWith(((ViewGroup) view).getChildAt(i), min);
+				View child = ((ViewGroup) view).getChildAt(i);
+				// A pager builds the pages beside the shown one too; their lists are not on screen.
+				AbsListView found = view instanceof ViewPager && child.getLeft() != view.getScrollX() + view.getPaddingLeft() ? null : listWith(child, min);
 				if (found != null)
 				{
 					return found;
@@ -89,19 +78,6 @@ public abstract class OrderTestCase extends AppTestCase
 	{
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 		view.performClick();
-	}
-
-	/**
-	 * The app's screens listen for notices for the life of the process; each test runs as a new
-	 * process, so the screens of a finished test stop listening (else a later project switch
-	 * reloads every main screen opened before).
-	 */
-	@After
-	public void screensStopListening() throws ReflectiveOperationException
-	{
-		Field listeners = NoticeDispatcher.class.getDeclaredField("listeners");
-		listeners.setAccessible(true);
-		((List<?>) listeners.get(null)).clear();
 	}
 
 	/** Taps the view until it shows a new popup, and gives that popup. */
