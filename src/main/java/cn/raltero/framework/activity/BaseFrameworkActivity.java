@@ -22,7 +22,7 @@ import com.android.volley.TimeoutError;
 import com.android.volley.VolleyError;
 
 /**
- * 页面基类：onCreate 中依次调用 getLayoutResId、initView、initListener、initData，
+ * 页面基类：onCreate 中依次调用 getLayoutResId、init、initView、initListener、initData，
  * 发起请求并在主线程接收结果（onRequestFinished -> handleResponse / handleError）
  */
 public abstract class BaseFrameworkActivity extends FragmentActivity implements ResultCallback {
@@ -35,6 +35,7 @@ public abstract class BaseFrameworkActivity extends FragmentActivity implements 
         if (layoutResId != 0) {
             setContentView(layoutResId);
         }
+        init();
         initView();
         initListener();
         initData();
@@ -45,6 +46,10 @@ public abstract class BaseFrameworkActivity extends FragmentActivity implements 
      */
     protected int getLayoutResId() {
         return 0;
+    }
+
+    /** 初始化（如自行设置布局），在 initView 之前 **/
+    protected void init() {
     }
 
     /** 初始化视图 **/

@@ -9,6 +9,8 @@ import android.graphics.RectF;
 import android.graphics.Shader;
 import android.widget.ImageView;
 
+import java.util.List;
+
 import cn.raltero.framework.debug.Logger;
 
 import com.bumptech.glide.Glide;
@@ -27,6 +29,13 @@ public class ImageCacheHelper {
     public static void displayImage(Context context, ImageView imageView, String url, int placeholderResId) {
         Glide.with(context.getApplicationContext()).load(url).placeholder(placeholderResId)
                 .error(placeholderResId).into(imageView);
+    }
+
+    /**
+     * 加载列表行的图片：rows 为该行所在的列表数据，以视图自身的 Context 加载
+     */
+    public static void displayImage(List<?> rows, ImageView imageView, String url, int placeholderResId) {
+        displayImage(imageView.getContext(), imageView, url, placeholderResId);
     }
 
     public static void display(Context context, ImageView imageView, String url, int placeholderResId) {

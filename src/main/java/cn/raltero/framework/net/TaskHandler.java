@@ -189,7 +189,8 @@ public abstract class TaskHandler extends RequestQueue {
         final Object data = request.getRequestData();
         int method = getRequestMethod(actionId, data);
         String url = buildUrl(actionId, data);
-        Map<String, String> params = buildParams(actionId, data);
+        // Text request data is the address's tail or the body, never form parameters.
+        Map<String, String> params = data instanceof String ? null : buildParams(actionId, data);
         // Only a POST or an upload carries a body.
         byte[] body = method == METHOD_GET ? null : buildBody(actionId, data);
         String contentType = getContentType(actionId);

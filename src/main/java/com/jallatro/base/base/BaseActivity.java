@@ -202,6 +202,10 @@ public abstract class BaseActivity extends BaseFrameworkActivity
         this.loadingDialog = new LoadingDialog(context, cancelable, message);
     }
 
+    protected void showLoadingDialog(String message) {
+        showLoadingDialog(this, false, message);
+    }
+
     protected void showDialogIfNeeded() {
         // The dialog is never shown once the activity is finishing.
         if(loadingDialog != null && !loadingDialog.isShowing()

@@ -41,7 +41,7 @@ public abstract class DoorListenerAdapter implements AgentCallback {
 	public void onConnecting(DoorDevice doorInfo, String label) {
 
 		if (callback != null) {
-			callback.onOpenStart(this.doorInfo, label);
+			callback.onConnecting(this.doorInfo, label);
 		}
 
 	}
@@ -55,7 +55,7 @@ public abstract class DoorListenerAdapter implements AgentCallback {
 	public void onResult(DoorOpenResult result, DoorDevice doorInfo, String message) {
 
 		if (callback != null) {
-			callback.onOpenResult(result, doorInfo, message);
+			callback.onResult(result, doorInfo, message);
 		}
 
 	}

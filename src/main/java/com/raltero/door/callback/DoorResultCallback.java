@@ -13,4 +13,14 @@ public interface DoorResultCallback {
     void onProgress(DoorDevice device, String msg);
 
     void onOpenResult(DoorOpenResult result, DoorDevice device, String msg);
+
+    /** An opener connects to the door: the open has started. */
+    default void onConnecting(DoorDevice device, String label) {
+        onOpenStart(device, label);
+    }
+
+    /** An opener's result. */
+    default void onResult(DoorOpenResult result, DoorDevice device, String msg) {
+        onOpenResult(result, device, msg);
+    }
 }

@@ -23,7 +23,7 @@ public abstract class BluetoothOpener extends BaseOpener {
 	/**
 	 * 服务ID
 	 */
-	public static final UUID serviceUuid = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB");
+	public static final UUID serviceUuid = UUID.fromString("");
 
 	/**
 	 * 蓝牙适配器

@@ -53,9 +53,9 @@ public class AttendanceApi extends BaseProcessor {
     }
 
     @Override
-    public int getRequestMethod(int code, Object obj) {
-        // The submit actions and the reset request are POSTs (1); the rest take the base
-        // class's GET.
+    public int handleErrorCode(int code, Object obj) {
+        // The submit actions and the reset request return 1 directly and never reach the base
+        // class's error handling.
         switch (code) {
             case 11002://签到提交
             case 11003://异常签到提交
@@ -64,7 +64,13 @@ public class AttendanceApi extends BaseProcessor {
                 return 1;
         }
 
-        return super.getRequestMethod(code, obj);
+        return super.handleErrorCode(code, obj);
+    }
+
+    @Override
+    public int getRequestMethod(int code, Object obj) {
+        // The actions handleErrorCode answers with 1 are sent as POSTs.
+        return handleErrorCode(code, obj) == 1 ? METHOD_POST : super.getRequestMethod(code, obj);
     }
 
     @Override
@@ -198,9 +204,11 @@ public class AttendanceApi extends BaseProcessor {
                                 itemObj = arr.optJSONObject(i);
                                 statusStat = new AttendanceStatusStat();
                                 statusStat.status = itemObj.optInt("status");
-                                statusStat.name = itemObj.optString("statusDesc");
-                                statusStat.total = itemObj.optInt("totalNums");
-                                statusStat.count = itemObj.optInt("checkNums");
+                                statusStat.statusDesc = itemObj.optString("statusDesc");
+                                statusStat.totalNums = itemObj.optInt("totalNums");
+                                statusStat.checkNums = itemObj.optInt("checkNums");
+                                // The screens read the stat under the model's own names.
+                                statusStat.name = statusStat.statusDesc; statusStat.total = statusStat.totalNums; statusStat.count = statusStat.checkNums;
 
                                 statusList.add(statusStat);
 
@@ -214,10 +222,11 @@ public class AttendanceApi extends BaseProcessor {
                             for (int i = 0; i < arr.length(); i++) {
                                 itemObj = arr.optJSONObject(i);
                                 countInfo = new AttendanceCountInfo();
-                                countInfo.status = itemObj.optInt("deptId");
-                                countInfo.label = itemObj.optString("deptName");
-                                countInfo.total = itemObj.optInt("totalNums");
-                                countInfo.count = itemObj.optInt("checkNums");
+                                countInfo.deptId = itemObj.optInt("deptId");
+                                countInfo.deptName = itemObj.optString("deptName");
+                                countInfo.totalNums = itemObj.optInt("totalNums");
+                                countInfo.checkNums = itemObj.optInt("checkNums");
+                                countInfo.status = countInfo.deptId; countInfo.label = countInfo.deptName; countInfo.total = countInfo.totalNums; countInfo.count = countInfo.checkNums;
 
                                 countList.add(countInfo);
                             }
@@ -251,9 +260,10 @@ public class AttendanceApi extends BaseProcessor {
                                 dataObj = arr.optJSONObject(i);
                                 statusStat = new AttendanceStatusStat();
                                 statusStat.status = dataObj.optInt("status");
-                                statusStat.name = dataObj.optString("statusDesc");
-                                statusStat.total = dataObj.optInt("totalNums");
-                                statusStat.count = dataObj.optInt("checkNums");
+                                statusStat.statusDesc = dataObj.optString("statusDesc");
+                                statusStat.totalNums = dataObj.optInt("totalNums");
+                                statusStat.checkNums = dataObj.optInt("checkNums");
+                                statusStat.name = statusStat.statusDesc; statusStat.total = statusStat.totalNums; statusStat.count = statusStat.checkNums;
                                 statusList.add(statusStat);
                             }
                             resultMap.put("checkingStatus", statusList);
@@ -295,32 +305,34 @@ public class AttendanceApi extends BaseProcessor {
                         // Every month total and the errorHistory array are read before dataObj is
                         // reassigned inside the loop below.
                         AttendanceStatistics monthStat = new AttendanceStatistics();
-                        monthStat.allTimes = dataObj.optInt("totalNums");
+                        monthStat.totalNums = dataObj.optInt("totalNums");
                         // The server keys "nomalNums", "nopushNums" and "noworkNums" are spelled
                         // differently from the fields. They must match the server exactly as
                         // written.
-                        monthStat.onTimeTimes = dataObj.optInt("nomalNums");
-                        monthStat.lateTimes = dataObj.optInt("lateNums");
-                        monthStat.leaveEarlyTimes = dataObj.optInt("leaveNums");
-                        monthStat.nullTimes = dataObj.optInt("nopushNums");
-                        monthStat.absenteeismTimes = dataObj.optInt("noworkNums");
-                        monthStat.travelTimes = dataObj.optInt("travelNums");
-                        monthStat.holidayTimes = dataObj.optInt("holidayNums");
+                        monthStat.normalNums = dataObj.optInt("nomalNums");
+                        monthStat.lateNums = dataObj.optInt("lateNums");
+                        monthStat.leaveNums = dataObj.optInt("leaveNums");
+                        monthStat.noPushNums = dataObj.optInt("nopushNums");
+                        monthStat.noWorkNums = dataObj.optInt("noworkNums");
+                        monthStat.travelNums = dataObj.optInt("travelNums");
+                        monthStat.holidayNums = dataObj.optInt("holidayNums");
                         monthStat.businessTravelNums = dataObj.optInt("businessTravelNums");
                         monthStat.restNums = dataObj.optInt("restNums");
-                        monthStat.otTimes = dataObj.optInt("overtimeNums");
-                        monthStat.lateAllTime = dataObj.optInt("totalLateMin");
-                        monthStat.leaveEarlyAllTime = dataObj.optInt("totalEarlyMin");
-                        monthStat.absenteeismAllTime = dataObj.optInt("totalAbsenceMin");
-                        monthStat.holidayAllTime = dataObj.optInt("totalLeaveMin");
-                        monthStat.businessTravelAllTime = dataObj.optInt("totalTravelMin");
-                        monthStat.otAllTime = dataObj.optInt("totalOvertimeMin");
+                        monthStat.overtimeNums = dataObj.optInt("overtimeNums");
+                        monthStat.totalLateMin = dataObj.optInt("totalLateMin");
+                        monthStat.totalEarlyMin = dataObj.optInt("totalEarlyMin");
+                        monthStat.totalAbsenceMin = dataObj.optInt("totalAbsenceMin");
+                        monthStat.totalLeaveMin = dataObj.optInt("totalLeaveMin");
+                        monthStat.totalTravelMin = dataObj.optInt("totalTravelMin");
+                        monthStat.totalOvertimeMin = dataObj.optInt("totalOvertimeMin");
+                        monthStat.readTotals();
 
                         arr = dataObj.optJSONArray("errorHistory");
                         if (arr != null && arr.length() > 0) {
                             // An absent or empty errorHistory leaves the field unassigned here,
                             // while the statistics are still set as the result.
-                            monthStat.groupList = new ArrayList<AttendanceGroupInfo>();
+                            monthStat.errorHistory = new ArrayList<AttendanceGroupInfo>();
+                            monthStat.groupList = monthStat.errorHistory;
 
                             AttendanceGroupInfo groupInfo = null;
                             AttendanceRecordInfo recordInfo = null;
@@ -335,7 +347,8 @@ public class AttendanceApi extends BaseProcessor {
                                 groupInfo.status = dataObj.optInt("status");
                                 // Appends "记录" to the server description, so a description "X" is
                                 // shown as "X记录".
-                                groupInfo.title = dataObj.optString("statusDesc") + "记录";
+                                groupInfo.statusDesc = dataObj.optString("statusDesc") + "记录";
+                                groupInfo.title = groupInfo.statusDesc;
 
                                 childArr = dataObj.optJSONArray("list");
                                 // Groups with an empty or missing list are still added, with no
@@ -360,7 +373,7 @@ public class AttendanceApi extends BaseProcessor {
                                     }
                                 }
 
-                                monthStat.groupList.add(groupInfo);
+                                monthStat.errorHistory.add(groupInfo);
                             }
 
                         }
@@ -383,11 +396,14 @@ public class AttendanceApi extends BaseProcessor {
                         for (int i = 0; i < arr.length(); i++) {
                             AttendanceDayInfo attendanceDayInfo = new AttendanceDayInfo();
                             dataObj = arr.optJSONObject(i);
-                            attendanceDayInfo.label = dataObj.optString("equipmentName");
-                            attendanceDayInfo.type = dataObj.optInt("equipmentType");
-                            attendanceDayInfo.day = dataObj.optString("macCode");
-                            attendanceDayInfo.startTime = dataObj.optString("major");
-                            attendanceDayInfo.endTime = dataObj.optString("minor");
+                            attendanceDayInfo.equipmentName = dataObj.optString("equipmentName");
+                            attendanceDayInfo.equipmentType = dataObj.optInt("equipmentType");
+                            attendanceDayInfo.macCode = dataObj.optString("macCode");
+                            attendanceDayInfo.major = dataObj.optString("major");
+                            attendanceDayInfo.minor = dataObj.optString("minor");
+                            // The punch screen matches a device by type, day (its MAC), startTime (major) and endTime (minor).
+                            attendanceDayInfo.label = attendanceDayInfo.equipmentName; attendanceDayInfo.type = attendanceDayInfo.equipmentType; attendanceDayInfo.day = attendanceDayInfo.macCode;
+                            attendanceDayInfo.startTime = attendanceDayInfo.major; attendanceDayInfo.endTime = attendanceDayInfo.minor;
                             deviceList.add(attendanceDayInfo);
                         }
                         resultMap.put("deviceList", deviceList);

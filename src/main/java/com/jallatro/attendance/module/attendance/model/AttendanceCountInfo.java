@@ -8,4 +8,8 @@ public class AttendanceCountInfo {
      */
     public int count;           //总缺卡、旷工 数
     public int status;          //状态
+    public int deptId;
+    public String deptName;
+    public int totalNums;
+    public int checkNums;
 }

@@ -9,4 +9,9 @@ public class AttendanceDayInfo {
 	public int type;// 1 当前考勤记录的状态为已考勤，0 为未考勤
 	public String startTime;//开始上下班时间21
 	public String endTime;//结束上下班时间20
+	public String equipmentName;
+	public int equipmentType;
+	public String macCode;
+	public String major;
+	public String minor;
 }

@@ -13,4 +13,7 @@ public class AttendanceStatusStat {
      */
     public float total;
     public float count;
+    public String statusDesc;
+    public int totalNums;
+    public int checkNums;
 }

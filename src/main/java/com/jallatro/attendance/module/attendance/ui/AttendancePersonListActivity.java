@@ -145,7 +145,7 @@ public class AttendancePersonListActivity extends BaseActivity implements OnClic
 		@Override
 		public void convert(ViewHolder helper, ContactInfo item, int position) {
 			CircleImageView img = (CircleImageView) helper.getView(Id.img);
-			ImageCacheHelper.displayImage(AttendancePersonListActivity.this, img, item.avatarUrl, Drawable2.pic_head_info);
+			ImageCacheHelper.displayImage(contacts, img, item.avatarUrl, Drawable2.pic_head_info);
 			helper.setText(Id.name, item.name);
 		}
 	}

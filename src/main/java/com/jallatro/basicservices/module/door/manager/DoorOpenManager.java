@@ -219,6 +219,11 @@ public class DoorOpenManager implements DoorResultCallback {
         }
     }
 
+    /** The screen heard the door's result: the open is over, its progress goes. */
+    public void onOpenFinished() {
+        dismissProgress();
+    }
+
     /**
      * 保存开门记录
      */

@@ -438,7 +438,7 @@ public class OpenDoorActivity extends BaseActivity implements OnClickListener, D
     @Override
     public void onDoorOpened(DoorOpenResult openResult, DoorCategory category) {
         if (presenter != null) {
-            presenter.dismissProgress();
+            presenter.onOpenFinished();
         }
     }
 }

@@ -106,9 +106,11 @@ public class UserInfoApi extends BaseProcessor {
 
     @Override
     public Map<String, String> buildParams(int i, Object object) {
-        // For 15005 to 15007 the param is the JSON body String that buildBody sends, so there
-        // are no form params.
-        return object instanceof Map ? (Map<String, String>) object : null;
+        // Unchecked cast. For 15005 to 15007 the param is the JSON body String read by
+        // getRequestBody.
+        Map<String, String> params = (Map<String, String>) object;
+
+        return params;
     }
 
     @Override

@@ -43,7 +43,8 @@ public class ChooseHouseActivity extends BaseActivity implements OnClickListener
     
     private String checkedId;
 
-	private void init()
+	@Override
+	protected void init()
 	{
 		setContentView(R.layout.common_page_with_lv);
 		
@@ -90,7 +91,6 @@ public class ChooseHouseActivity extends BaseActivity implements OnClickListener
 	@Override
 	protected void initView()
 	{
-		init();
 		listView = (ListView) findViewById(R.id.list);
 		listView.setPadding(getResources().getDimensionPixelSize(R.dimen.x30), 0, 
 					getResources().getDimensionPixelSize(R.dimen.x30), 0);

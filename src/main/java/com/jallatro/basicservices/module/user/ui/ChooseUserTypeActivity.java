@@ -42,7 +42,9 @@ public class ChooseUserTypeActivity extends BaseActivity implements OnClickListe
     private String checkedCode = "";
     
     private int userType = 1;
-	private void init()
+
+	@Override
+	protected void init()
 	{
 		setContentView(R.layout.common_page_with_lv);
 		
@@ -73,7 +75,6 @@ public class ChooseUserTypeActivity extends BaseActivity implements OnClickListe
 	@Override
 	protected void initView()
 	{
-		init();
 		
 	}
 

@@ -108,8 +108,9 @@ public class VisitorProcessor extends BaseHttpProcessor {
 
     @Override
     public Map<String, String> buildParams(int reqCode, Object reqValue) {
-        // A String reqValue (4003, 4004, 4009) is appended to the url, so it gives no params.
-        return reqValue instanceof Map ? (Map<String, String>) reqValue : null;
+        // reqValue must be a Map of String to String or null. Any other type fails this cast with
+        // a ClassCastException.
+        return (Map<String, String>) reqValue;
     }
 
     @Override

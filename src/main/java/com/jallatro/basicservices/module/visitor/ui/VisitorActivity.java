@@ -466,8 +466,6 @@ public class VisitorActivity extends BaseActivity implements View.OnClickListene
 				//提交访客成功
 			case 4004:
 				if (response.getResultData() != null) {
-					// The pass made for the visitor is shown on its own screen.
-					startActivity(new Intent(this, VisitorResultActivity.class).putExtra("extra_data1", (ArrayList<VisitorInfo>) response.getResultData()));
 					showToast(response.getResultDesc());
 					finish();
 				}
@@ -675,7 +673,7 @@ public class VisitorActivity extends BaseActivity implements View.OnClickListene
 		parmas.put("cardNbr", idNumberEdit.getText().toString());
 		parmas.put("carNbr", carNumberEdit.getText().toString());
 		parmas.put("tel", telEdit.getText().toString());
-		showLoadingDialog(this, false, "正在生成中...");
+		showLoadingDialog("正在生成中...");
 		showDialogIfNeeded();
 		sendRequest(VisitorProcessor.getInstance(), 4008, parmas);
 	}
@@ -726,7 +724,7 @@ public class VisitorActivity extends BaseActivity implements View.OnClickListene
 			e.printStackTrace();
 		}
 		params = visitor.toString() != null ? visitor.toString() : null;
-		showLoadingDialog(this, false, "正在生成中...");
+		showLoadingDialog("正在生成中...");
 		showDialogIfNeeded();
 		sendRequest(VisitorProcessor.getInstance(), 4004, params);
 	}
