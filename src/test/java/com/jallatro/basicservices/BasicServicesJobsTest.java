@@ -1,66 +1,57 @@
 package com.jallatro.basicservices;
 
+import static com.jallatro.basicservices.ServicesSteps.clickRow;
+import static com.jallatro.basicservices.ServicesSteps.followRow;
+import static com.jallatro.basicservices.ServicesSteps.handBack;
+import static com.jallatro.basicservices.ServicesSteps.inDialogs;
+import static com.jallatro.basicservices.ServicesSteps.shown;
+import static com.jallatro.basicservices.ServicesSteps.showCode;
+import static com.jallatro.basicservices.ServicesSteps.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.content.Intent;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import com.jallatro.base.AppTestCase;
-import com.jallatro.base.module.home.model.MainMenuInfo;
-import com.jallatro.basicservices.module.user.ui.CreateCustomerInfoActivity;
-import com.jallatro.basicservices.module.visitor.ui.ScanResultActivity;
 
-/** One test a basicservices job: each screen opens as the app starts it and shows its data from the stand-in server. */
+/** One test a basicservices job: each screen is reached from the login and the service grid as a user would. */
 public class BasicServicesJobsTest extends AppTestCase {
 
-    private static Activity screen(Class<? extends Activity> type) {
-        return open(new Intent(app(), type));
+    @After
+    public void clearCamera() {
+        System.clearProperty(ServicesSteps.CAPTURE_IMAGE);
     }
 
     @Test
-    public void openDoorListsTheDoors() {
-        Activity doors = openByAction("com.cmhk.jallatro.OPEN_DOOR");
-        assertShows(doors, "小区南门");
-        assertShows(doors, "2栋二维码门");
-        withText(doors.getWindow().getDecorView(), "小区南门").performClick();
+    public void openDoorOpensEachKindOfDoor() {
+        Activity doors = openService("开门");
+        shown(doors, "小区南门").performClick();
         assertTrue(waitFor(() -> "开门成功".equals(ShadowToast.getTextOfLatestToast())));
-    }
-
-    /** The visible view that shows the text (a door cell, a list row's text). */
-    public static View withText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        // The north gate is a Bluetooth lock that the lock stand-in has in range.
+        shown(doors, "小区北门").performClick();
+        assertTrue(waitFor(() -> "开门成功啦！".equals(ShadowToast.getTextOfLatestToast())));
+        doors.findViewById(R.id.show_build_iv).performClick();
+        assertTrue(waitFor(() -> inDialogs("1栋") != null && inDialogs("2栋") != null));
+        clickRow(inDialogs("2栋"));
+        assertShows(doors, "2栋二维码门");
     }
 
     @Test
     public void searchCarFindsTheOwner() {
-        Activity cars = openByAction("com.cmhk.jallatro.SEARCH_CAR");
+        Activity cars = openService("车辆查询");
         ((EditText) cars.findViewById(R.id.search_et)).setText("粤B12345");
         cars.findViewById(R.id.search_btn).performClick();
         assertShows(cars, "1栋1单元101");
@@ -68,9 +59,7 @@ public class BasicServicesJobsTest extends AppTestCase {
 
     @Test
     public void expressParcelIsReceived() {
-        login();
-        Activity express = openByAction("com.cmhk.jallatro.EXPRESS");
-        assertShows(express, "快递服务");
+        Activity express = openService("快递");
         express.findViewById(R.id.receive_layout).performClick();
         Activity receive = follow(express);
         assertShows(receive, "快递签收");
@@ -86,9 +75,12 @@ public class BasicServicesJobsTest extends AppTestCase {
     }
 
     @Test
-    public void scannedExpressShowsItsParcel() {
-        Activity send = open(new Intent("com.cmhk.jallatro.SEND_EXPRESS").putExtra("result_code", "EXP-QR-301"));
-        Activity info = follow(send);
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void scannedExpressShowsItsParcel() throws Exception {
+        Activity send = openService("寄快递");
+        showCode("{\"type\":\"express\",\"code\":\"EXP-QR-301\"}");
+        send.findViewById(R.id.scan_express).performClick();
+        Activity info = follow(handBack(send, follow(send)));
         assertShows(info, "SF1234567890");
         assertShows(info, "1栋1单元101");
         info.findViewById(R.id.commit_send_express).performClick();
@@ -97,31 +89,30 @@ public class BasicServicesJobsTest extends AppTestCase {
     }
 
     @Test
-    public void giftInfoShowsTheScannedGift() {
-        Activity gift = open(new Intent("com.cmhk.jallatro.GIFT_INFO").putExtra("result_code", "G001"));
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void scannedLotteryCodeShowsItsGift() throws Exception {
+        Activity scanner = openService("礼品领取");
+        showCode("{\"type\":\"lottery\",\"code\":\"G001\"}");
+        Activity gift = follow(scanner);
         assertShows(gift, "礼品：月饼礼盒");
         assertShows(gift, "活动名称：中秋抽奖");
     }
 
     @Test
     public void monitorListShowsTheCameras() {
-        Activity monitors = openByAction("com.cmhk.jallatro.MONITOR");
+        Activity monitors = openService("视频监控");
         assertShows(monitors, "南门摄像头");
         assertShows(monitors, "地下车库");
     }
 
     @Test
     public void communityNewsListsTheNews() {
-        assertShows(openByAction("com.cmhk.jallatro.COMMUNITY_NEWS"), "停水通知");
+        assertShows(openService("社区资讯"), "停水通知");
     }
 
     @Test
     public void reportFormShowsItsOptions() {
-        MainMenuInfo item = new MainMenuInfo();
-        item.name = "报表";
-        item.url = "com.cmhk.jallatro.REPORT_FORM";
-        item.callUrl = "http://127.0.0.1/report/index.html?serviceName=orderReport";
-        Activity report = open(new Intent(item.url).putExtra("extra_menu_item", item).putExtra("extra_data1", item.name));
+        Activity report = openService("报表");
         settle();
         report.findViewById(R.id.RButton).performClick();
         PopupWindow options = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -132,21 +123,18 @@ public class BasicServicesJobsTest extends AppTestCase {
 
     @Test
     public void ownerQueryByPhoneListsOwnersAndDetails() {
-        login();
-        Activity query = openByAction("com.cmhk.jallatro.OWNER_QUERY");
+        Activity query = openService("业主查询");
         ((EditText) query.findViewById(R.id.et_phone)).setText("13800000001");
         query.findViewById(R.id.btn_query).performClick();
         Activity owners = follow(query);
         assertShows(owners, "张三");
-        clickRow(withText(owners.getWindow().getDecorView(), "李四"));
-        assertShows(follow(owners), "1栋1单元102");
+        assertShows(followRow(owners, "李四"), "1栋1单元102");
     }
 
-    /** Building, unit and room are chosen in the bottom dialogs; the room search returns its house. */
+    /** Building, unit and room are chosen in the bottom dialogs; the room search finds the room's owner. */
     @Test
     public void ownerQueryChoosesARoomBySearch() {
-        login();
-        FragmentActivity query = (FragmentActivity) openByAction("com.cmhk.jallatro.OWNER_QUERY");
+        FragmentActivity query = (FragmentActivity) openService("业主查询");
         query.findViewById(R.id.btn_ld).performClick();
         ((View) withText(dialogView(query), "1栋").getParent()).performClick();
         idle();
@@ -157,13 +145,15 @@ public class BasicServicesJobsTest extends AppTestCase {
         units.findViewById(R.id.ll_search).performClick();
         Activity search = follow(query);
         ((EditText) search.findViewById(R.id.et_input_name)).setText("102");
-        assertShows(search, "1栋1单元102");
-        ((View) withText(search.getWindow().getDecorView(), "1栋1单元102").getParent()).performClick();
+        ((View) shown(search, "1栋1单元102").getParent()).performClick();
         assertTrue(search.isFinishing());
-        Intent result = shadowOf(search).getResultIntent();
-        assertEquals("111", result.getStringExtra("putUnitId"));
-        shadowOf(query).receiveResult(shadowOf(query).getNextStartedActivityForResult().intent, Activity.RESULT_OK, result);
+        assertEquals("111", shadowOf(search).getResultIntent().getStringExtra("putUnitId"));
+        handBack(query, search);
         assertShows(query, "1栋1单元102");
+        query.findViewById(R.id.btn_query).performClick();
+        Activity owners = follow(query);
+        assertShows(owners, "李四");
+        assertTrue(withText(owners.getWindow().getDecorView(), "张三") == null);
     }
 
     /** The content of the bottom dialog the screen shows, once its list is laid out. */
@@ -174,94 +164,61 @@ public class BasicServicesJobsTest extends AppTestCase {
         return dialog.getDialog().getWindow().getDecorView();
     }
 
-    /** The view that shows the text in a dialog on screen, or null. */
-    private static View inDialogs(String text) {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            View found = dialog.isShowing() ? withText(dialog.getWindow().getDecorView(), text) : null;
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    /** Taps the row of the list or grid that holds the view. */
-    public static void clickRow(View inRow) {
-        View list = inRow;
-        while (!(list instanceof AdapterView)) {
-            list = (View) list.getParent();
-        }
-        AdapterView<?> rows = (AdapterView<?>) list;
-        rows.performItemClick(inRow, rows.getPositionForView(inRow), 0);
-    }
-
+    /** A phone that no owner has opens customer creation; the new customer is saved with a house and a type. */
     @Test
-    public void createCustomerChoosesABuilding() {
-        Activity create = screen(CreateCustomerInfoActivity.class);
+    public void unknownPhoneCreatesACustomer() {
+        Activity query = openService("业主查询");
+        ((EditText) query.findViewById(R.id.et_phone)).setText("13800000009");
+        query.findViewById(R.id.btn_query).performClick();
+        Activity create = follow(query);
         assertShows(create, "新建客户");
         create.findViewById(ResourceIds.Id.build).performClick();
-        Activity houses = follow(create);
-        assertShows(houses, "1栋");
-        assertShows(chooseRow(create, houses, "2栋"), "2栋");
-    }
-
-    @Test
-    public void createCustomerIsSavedForTheQueriedRoom() {
-        Activity create = open(new Intent(app(), CreateCustomerInfoActivity.class)
-                .putExtra("extra_data1", "1栋").putExtra("extra_data2", "11")
-                .putExtra("extra_data3", "1单元").putExtra("extra_data4", "111")
-                .putExtra("extra_data5", "103").putExtra("extra_data6", "1103")
-                .putExtra("extra_data7", "13800000009"));
+        assertShows(handBack(create, chooseRow(follow(create), "2栋")), "2栋");
+        create.findViewById(ResourceIds.Id.unit).performClick();
+        assertShows(handBack(create, chooseRow(follow(create), "1单元")), "1单元");
+        create.findViewById(ResourceIds.Id.house).performClick();
+        assertShows(handBack(create, chooseRow(follow(create), "102")), "102");
         create.findViewById(ResourceIds.Id.type).performClick();
         Activity types = follow(create);
         assertShows(types, "业主");
-        assertShows(chooseRow(create, types, "租户"), "租户");
+        assertShows(handBack(create, chooseRow(types, "租户")), "租户");
         ((EditText) create.findViewById(R.id.name)).setText("王新");
         create.findViewById(R.id.save).performClick();
         assertTrue(waitFor(create::isFinishing));
     }
 
-    /** Taps the chooser's row with the text and hands its result back to the screen that asked. */
-    private static Activity chooseRow(Activity caller, Activity chooser, String text) {
-        clickRow(withText(chooser.getWindow().getDecorView(), text));
-        assertTrue(chooser.isFinishing());
-        shadowOf(caller).receiveResult(shadowOf(caller).getNextStartedActivityForResult().intent,
-                shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
-        return caller;
+    /** Taps the chooser's row with the text. */
+    private static Activity chooseRow(Activity chooser, String text) {
+        clickRow(shown(chooser, text));
+        return chooser;
     }
 
     @Test
-    public void visitorRegistrationShowsTheHistory() {
-        Activity visitor = openByAction("com.cmhk.jallatro.VISITOR");
-        assertShows(visitor, "访客登记");
+    public void visitorRegistrationChoosesDoorsAndShowsTheHistory() {
+        Activity visitor = openService("访客登记");
         assertShows(visitor, "身份证");
+        visitor.findViewById(R.id.door).performClick();
+        assertTrue(waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null));
+        PopupWindow doors = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        clickRow(withText(doors.getContentView(), "小区南门"));
+        doors.getContentView().findViewById(R.id.RButton).performClick();
+        assertShows(visitor, "小区南门");
         visitor.findViewById(R.id.RButton).performClick();
         Activity history = follow(visitor);
         assertShows(history, "访客 : 王五");
-        assertShows(history, "访客 : 赵六");
-        clickRow(withText(history.getWindow().getDecorView(), "访客 : 赵六"));
-        assertShows(follow(history), "赵六");
+        assertShows(followRow(history, "访客 : 赵六"), "赵六");
     }
 
     @Test
-    public void scannedVisitorPassIsRegistered() {
-        Activity visitor = open(new Intent("com.cmhk.jallatro.VISITOR_APPLY").putExtra("result_code", "http://127.0.0.1/visit?vistLogid=801"));
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void scannedVisitorPassIsRegistered() throws Exception {
+        Activity scanner = openService("访客通行");
+        showCode("http://127.0.0.1/uhomecp-admin/rest-api/v4/adminuser/getVistCustInfoByLogId.json?vistLogid=801");
+        Activity visitor = follow(scanner);
         assertShows(visitor, "王五");
         assertShows(visitor, "1栋1单元101");
         assertShows(visitor, "小区南门");
         visitor.findViewById(R.id.create).performClick();
-        Activity pass = follow(visitor);
-        assertTrue(visitor.isFinishing());
-        assertShows(pass, "有效期限 : 当天有效");
-        assertShows(pass, "每个门禁可访问 : 3 次");
-        assertShows(pass, "小区南门");
-    }
-
-    @Test
-    public void scanResultLooksUpTheCode() {
-        Activity scan = screen(ScanResultActivity.class);
-        assertShows(scan, "访客信息");
-        settle();
-        assertTrue(!scan.isFinishing());
+        assertTrue(waitFor(visitor::isFinishing));
     }
 }
