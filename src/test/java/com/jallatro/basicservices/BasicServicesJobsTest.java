@@ -177,7 +177,7 @@ public class BasicServicesJobsTest extends AppTestCase {
         create.findViewById(ResourceIds.Id.unit).performClick();
         assertShows(handBack(create, chooseRow(follow(create), "1单元")), "1单元");
         create.findViewById(ResourceIds.Id.house).performClick();
-        assertShows(handBack(create, chooseRow(follow(create), "102")), "102");
+        assertShows(handBack(create, chooseRow(follow(create), "101")), "101");
         create.findViewById(ResourceIds.Id.type).performClick();
         Activity types = follow(create);
         assertShows(types, "业主");
