@@ -6,6 +6,8 @@ import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -13,6 +15,7 @@ import org.robolectric.shadows.ShadowToast;
 import com.jallatro.attendance.module.attendance.dialog.AttendanceReasonDialog;
 import com.jallatro.attendance.module.attendance.dialog.LocationAlertDialog;
 import com.jallatro.base.AppTestCase;
+import com.jallatro.basicservices.ServicesSteps;
 
 import static com.jallatro.basicservices.ServicesSteps.clickRow;
 import static com.jallatro.basicservices.ServicesSteps.followRow;
@@ -26,6 +29,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** One test an attendance job: each screen is reached from the login and the service grid as a user would. */
 public class AttendanceJobsTest extends AppTestCase {
+
+    @Before
+    public void trackScreens() {
+        ServicesSteps.trackScreens();
+    }
+
+    @After
+    public void closeScreens() {
+        ServicesSteps.closeScreens();
+    }
 
     @Test
     public void attendanceMainPunches() {
