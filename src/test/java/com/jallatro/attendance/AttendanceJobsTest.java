@@ -6,8 +6,6 @@ import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -29,16 +27,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** One test an attendance job: each screen is reached from the login and the service grid as a user would. */
 public class AttendanceJobsTest extends AppTestCase {
-
-    @Before
-    public void trackScreens() {
-        ServicesSteps.trackScreens();
-    }
-
-    @After
-    public void closeScreens() {
-        ServicesSteps.closeScreens();
-    }
 
     @Test
     public void attendanceMainPunches() {

@@ -19,7 +19,6 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -31,15 +30,9 @@ import com.jallatro.base.AppTestCase;
 /** One test a basicservices job: each screen is reached from the login and the service grid as a user would. */
 public class BasicServicesJobsTest extends AppTestCase {
 
-    @Before
-    public void trackScreens() {
-        ServicesSteps.trackScreens();
-    }
-
     @After
     public void closeScreens() {
         System.clearProperty(ServicesSteps.CAPTURE_IMAGE);
-        ServicesSteps.closeScreens();
     }
 
     @Test

@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.widget.EditText;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
@@ -20,15 +19,9 @@ import com.jallatro.base.AppTestCase;
 /** The input checks and error branches the service screens rest on. */
 public class ServicesRulesTest extends AppTestCase {
 
-    @Before
-    public void trackScreens() {
-        ServicesSteps.trackScreens();
-    }
-
     @After
     public void closeScreens() {
         System.clearProperty(ServicesSteps.CAPTURE_IMAGE);
-        ServicesSteps.closeScreens();
     }
 
     @Test

@@ -4,9 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
-import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -18,14 +16,10 @@ import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.jallatro.base.AppTestCase;
 
-import com.jallatro.base.thridparty.notice.push.NoticeDispatcher;
-import com.jallatro.base.thridparty.notice.push.NoticeListener;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.util.Collections;
-import java.util.ArrayList;
-import java.util.List;
 
 import javax.imageio.ImageIO;
 
@@ -102,50 +96,6 @@ public final class ServicesSteps {
         }
         shadowOf(caller).receiveResult(asked, shadowOf(callee).getResultCode(), shadowOf(callee).getResultIntent());
         return caller;
-    }
-
-    /** The screens opened since {@link #trackScreens()}. */
-    private static final List<Activity> opened = new ArrayList<Activity>();
-
-    /** Notes each screen the test's application creates, so that {@link #closeScreens()} can close them. */
-    public static void trackScreens() {
-        opened.clear();
-        ((Application) AppTestCase.app()).registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
-            public void onActivityCreated(Activity activity, Bundle state) {
-                opened.add(activity);
-            }
-
-            public void onActivityStarted(Activity activity) {
-            }
-
-            public void onActivityResumed(Activity activity) {
-            }
-
-            public void onActivityPaused(Activity activity) {
-            }
-
-            public void onActivityStopped(Activity activity) {
-            }
-
-            public void onActivitySaveInstanceState(Activity activity, Bundle state) {
-            }
-
-            public void onActivityDestroyed(Activity activity) {
-            }
-        });
-    }
-
-    /**
-     * The test's screens are never destroyed here, so the ones that listen for pushes would hear
-     * the next tests' pushes: take them off the push dispatcher, as closing them would.
-     */
-    public static void closeScreens() {
-        for (Activity screen : opened) {
-            if (screen instanceof NoticeListener) {
-                NoticeDispatcher.removeListener((NoticeListener) screen);
-            }
-        }
-        opened.clear();
     }
 
     /** Puts a QR code holding the text, made with ZXing, before the scanner stand-in's camera. */

@@ -19,7 +19,7 @@ public class CanteenFlowTest extends AppTestCase {
 
     @After
     public void closeTheProcess() throws Exception {
-        Jobs.dropNoticeListeners();
+        Jobs.forgetScreens();
     }
 
     /** Adds one more of the first dish the screen lists. */

@@ -20,7 +20,7 @@ public class CanteenJobsTest extends AppTestCase {
 
     @After
     public void closeTheProcess() throws Exception {
-        Jobs.dropNoticeListeners();
+        Jobs.forgetScreens();
     }
 
     private static Activity myOrder(int group) {

@@ -26,7 +26,7 @@ public class CarJobsTest extends AppTestCase {
 
     @After
     public void closeTheProcess() throws Exception {
-        Jobs.dropNoticeListeners();
+        Jobs.forgetScreens();
     }
 
     private static void clickGroup(Activity screen, int group) throws Exception {

@@ -20,8 +20,6 @@ import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 import java.util.function.Predicate;
 
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 /** Opens logistics screens as their callers do and waits for the stand-in server's replies. */
 final class Jobs {
@@ -38,17 +36,8 @@ final class Jobs {
     /** The intent that started each screen opened by next(), for back(). */
     private static final java.util.Map<Activity, Intent> STARTED = new java.util.HashMap<>();
 
-    /**
-     * The screens a test leaves open stay listed in the app's static notice dispatcher, and answer
-     * every later notice with requests of their own; a new process starts without them.
-     */
-    static void dropNoticeListeners() throws Exception {
-        java.lang.reflect.Field field = com.jallatro.base.thridparty.notice.push.NoticeDispatcher.class.getDeclaredField("listeners");
-        field.setAccessible(true);
-        java.util.List<?> listeners = (java.util.List<?>) field.get(null);
-        synchronized (listeners) {
-            listeners.clear();
-        }
+    /** Forgets the screens a test opened through next(). */
+    static void forgetScreens() {
         STARTED.clear();
     }
 
@@ -130,14 +119,6 @@ final class Jobs {
         assertTrue(from.getClass().getSimpleName() + " stays open: " + com.jallatro.base.AppTestCase.shownText(from), com.jallatro.base.AppTestCase.waitFor(from::isFinishing));
         shadowOf(to).receiveResult(STARTED.get(from), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
         com.jallatro.base.AppTestCase.idle();
-    }
-
-    static Intent intent(Class<? extends Activity> screen) {
-        return new Intent(RuntimeEnvironment.getApplication(), screen);
-    }
-
-    static <T extends Activity> T open(Class<T> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
     /** Runs the main looper until the condition holds (requests answer on other threads). */

@@ -23,7 +23,7 @@ public class MeetingJobsTest extends AppTestCase {
 
     @After
     public void closeTheProcess() throws Exception {
-        Jobs.dropNoticeListeners();
+        Jobs.forgetScreens();
     }
 
     private static ViewPager pager(View root) {
