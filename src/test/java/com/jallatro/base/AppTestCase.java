@@ -15,6 +15,8 @@ import android.widget.EditText;
 import android.widget.TabHost;
 import android.widget.TextView;
 
+import cn.raltero.framework.util.ClickUtils;
+
 import com.jallatro.base.database.DatabaseHelper;
 import com.jallatro.base.module.home.model.MainMenuInfo;
 import com.jallatro.stubserver.StubServer;
@@ -32,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Base of the tests of every part: runs under Robolectric with the app's manifest and resources,
@@ -53,12 +56,15 @@ public abstract class AppTestCase
 
 	/**
 	 * The app keeps one DatabaseHelper per process; Robolectric makes a new application for each
-	 * test, so each test starts on a helper of its own application, as a new process would.
+	 * test, so each test starts on a helper of its own application, as a new process would. The
+	 * last click time that ClickUtils keeps would outlive the test too, while Robolectric starts
+	 * each test's clock anew, so a first click could count as a double click: it starts unset.
 	 */
 	@Before
 	public void freshDatabase()
 	{
 		DatabaseHelper.renewInstance(app());
+		ReflectionHelpers.setStaticField(ClickUtils.class, "lastClickTime", 0L);
 	}
 
 	/** The screens a test opened, destroyed after it as the system would, so none keeps listening. */
