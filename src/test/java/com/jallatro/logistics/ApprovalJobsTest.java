@@ -55,6 +55,8 @@ public class ApprovalJobsTest extends AppTestCase {
         Activity menu = openService("后勤管理");
         menu.findViewById(ResourceIds.ViewIds.my_receive).performClick();
         Activity booking = Jobs.openRow(follow(menu), row -> row instanceof ApplyHisInfo && "MB1001".equals(((ApplyHisInfo) row).serviceId));
+        // the actions show once the booking's detail is in
+        assertShows(booking, "驳回");
         assertTrue(Jobs.clickText(booking.getWindow().getDecorView(), "驳回"));
         Activity opinion = follow(booking);
         opinion.findViewById(ResourceIds.ViewIds.submit).performClick();
