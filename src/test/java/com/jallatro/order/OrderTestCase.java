@@ -16,16 +16,13 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import cn.raltero.framework.util.ClickUtils;
 
 import com.jallatro.base.AppTestCase;
 import com.jallatro.base.module.home.model.MainMenuInfo;
 import com.jallatro.order.module.order.model.OrderInfoV2;
 
-import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.Consumer;
 
@@ -33,18 +30,6 @@ import java.util.function.Consumer;
 public abstract class OrderTestCase extends AppTestCase
 {
 	static final String ACTION = "com.cmhk.jallatro.";
-
-	/**
-	 * Screens ignore a tap within half a second of the last one, timed by a clock that each test
-	 * starts again; the last tap's time starts at 0, as in a new process.
-	 */
-	@Before
-	public void noLastTap() throws ReflectiveOperationException
-	{
-		Field last = ClickUtils.class.getDeclaredField("lastClickTime");
-		last.setAccessible(true);
-		last.setLong(null, 0L);
-	}
 
 	/** The first list or grid (in view order; in a pager, on its shown page) whose adapter holds at least min rows, or null. */
 	static AbsListView listWith(View view, int min)
