@@ -1,5 +1,6 @@
 package com.jallatro.task;
 
+import static com.jallatro.base.AppTestCase.assertShows;
 import static com.jallatro.base.AppTestCase.follow;
 import static com.jallatro.base.AppTestCase.openService;
 import static com.jallatro.base.AppTestCase.shownText;
@@ -100,6 +101,7 @@ final class TaskSteps {
         Activity tasks = shortcut(R.id.my_task);
         ExpandableListView list = (ExpandableListView) list(tasks);
         list.expandGroup(0);
+        assertShows(tasks, "进行中"); // the group's name heads its tasks
         int flat = list.getFlatListPosition(ExpandableListView.getPackedPositionForChild(0, position));
         list.performItemClick(null, flat, 0);
         return follow(tasks);

@@ -162,7 +162,7 @@ public class TaskGroupAdapter extends BaseExpandableListAdapter{
     @Override
     public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
         convertView = LayoutInflater.from(context).inflate(ResourceIds.LayoutIds.view_task_list_group, parent, false);
-        ((TextView)convertView.findViewById(ResourceIds.Id.tag)).setText(getGroupItem(groupPosition).groupName);
+        ((TextView)convertView.findViewById(ResourceIds.Id.tag)).setText(getGroupItem(groupPosition).key);
         return convertView;
     }
 

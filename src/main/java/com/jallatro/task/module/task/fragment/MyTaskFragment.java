@@ -192,7 +192,7 @@ public class MyTaskFragment extends BaseFragment implements AdapterView.OnItemCl
                 ArrayList<TaskGroupInfo> temp = (ArrayList<TaskGroupInfo>) res.getResultData();
                 if (temp != null && temp.size() > 0) {
                     // 新一页的第一组与已有最后一组同名时合并
-                    if (taskGroups.size() > 0 && temp.get(0).groupName.equals(taskGroups.get(taskGroups.size() - 1).groupName)) {
+                    if (taskGroups.size() > 0 && temp.get(0).key.equals(taskGroups.get(taskGroups.size() - 1).key)) {
                         taskGroups.get(taskGroups.size() - 1).tasks.addAll(temp.get(0).tasks);
                         if (temp.size() > 1) {
                             // The remaining groups are appended after the first one has been

@@ -518,7 +518,7 @@ public class TaskApiHandler extends BaseProcessor {
                 for (int i = 0; i < joTaskGroups.length(); i++) {
                     TaskGroupInfo taskGroupInfo = new TaskGroupInfo();
                     JSONObject joTaskGroup = joTaskGroups.optJSONObject(i);
-                    taskGroupInfo.groupName = joTaskGroup.optString("key");
+                    taskGroupInfo.key = joTaskGroup.optString("key");
                     JSONArray joTasks = joTaskGroup.optJSONArray("value");
                     if (joTasks != null && joTasks.length() > 0) {
                         ArrayList<TaskInfo> taskInfos = new ArrayList<TaskInfo>();
