@@ -268,8 +268,8 @@ public class AddMyselfTaskActivity extends BaseDeviceControlActivity implements 
                 if (39321 == requestCode) {
                     HouseInfo destInfo = data.getExtras().getParcelable("extra_data1");
                     if (destInfo != null) {
-                        taskInfo.toHouseId=destInfo.houseId;
-                        transDestView.setText(destInfo.houseName, destInfo.houseId);
+                        taskInfo.toHouseId=destInfo.locationId;
+                        transDestView.setText(destInfo.locationName, destInfo.locationId);
                     }
                 }
 

@@ -171,7 +171,7 @@ public class FixedHistoryTaskActivity extends BaseActivity implements View.OnCli
 				FixedExecuteListInfo fixedExecuteListInfo=(FixedExecuteListInfo) response.getResultData();
 				if(fixedExecuteListInfo!=null){
 					Logger.debug("fixedhis","fixedExecuteListInfo="+fixedExecuteListInfo.toString());
-					List<FixedExecuteInfo> items=fixedExecuteListInfo.resultList;
+					List<FixedExecuteInfo> items=fixedExecuteListInfo.executeList;
 					if(items!=null&&items.size()>0){
 						// Rows are appended, so each 25019 response adds to what is already shown.
 						executeList.addAll(items);

@@ -210,7 +210,7 @@ public class FixedTaskActivity extends BaseDeviceControlActivity implements View
                 FixedExecuteListInfo fixedExecuteListInfo = (FixedExecuteListInfo) response.getResultData();
                 if (fixedExecuteListInfo != null) {
                     Logger.debug("fixed", "fixedExecuteListInfo=" + fixedExecuteListInfo.toString());
-                    List<FixedExecuteInfo> resultList = fixedExecuteListInfo.resultList;
+                    List<FixedExecuteInfo> resultList = fixedExecuteListInfo.executeList;
                     // A null or empty page leaves the rows already shown unchanged.
                     if (resultList != null && resultList.size() > 0) {
                         fixedExecuteList.clear();

@@ -245,7 +245,7 @@ public class SelectHouseActivity extends BaseActivity implements View.OnClickLis
 		public void convert(ViewHolder holder, HouseInfo item,
 				int position)
 		{
-			holder.setText(ResourceIds.ViewIds.name, item.houseName);
+			holder.setText(ResourceIds.ViewIds.name, item.locationName);
 		}
 	}
 }

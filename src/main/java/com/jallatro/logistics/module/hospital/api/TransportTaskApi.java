@@ -572,7 +572,7 @@ public class TransportTaskApi extends BaseProcessor
             if(jSon!=null && jSon.length()>0)
             {
                 GrabInfo info = new GrabInfo();
-                info.taskId = jSon.optString("id");
+                info.id = jSon.optString("id");
                 info.isPersonLiable = jSon.optString("isPersonLiable");
                 info.isGrabTask = jSon.optString("isGrabTask");
                 response.setResultData(info);
@@ -590,7 +590,7 @@ public class TransportTaskApi extends BaseProcessor
             if(jSon!=null && jSon.length()>0)
             {
                 GrabInfo info = new GrabInfo();
-                info.taskId = jSon.optString("id");
+                info.id = jSon.optString("id");
                 info.exeEndUserId = jSon.optString("exeEndUserId");
                 response.setResultData(info);
             }
@@ -895,16 +895,16 @@ public class TransportTaskApi extends BaseProcessor
                             resultList.add(countTransInfo);
                         }
                     }
-                    countInfo.resultList = resultList;
+                    countInfo.rankList = resultList;
                 }
                 // The current user's rank comes from its own object, not from the list. It is
                 // therefore filled even when that user is not in the returned page.
                 JSONObject curUserRank = jSon.optJSONObject("curUserRank");
                 if (curUserRank != null && curUserRank.length() > 0)
                 {
-                    countInfo.userId = curUserRank.optString("userId");
-                    countInfo.rank = curUserRank.optString("rank");
-                    countInfo.transVolume = curUserRank.optString("transVolume");
+                    countInfo.curUserId = curUserRank.optString("userId");
+                    countInfo.curUserRank = curUserRank.optString("rank");
+                    countInfo.curUserTransVolume = curUserRank.optString("transVolume");
                 }
                 response.setResultData(countInfo);
             }
@@ -963,7 +963,7 @@ public class TransportTaskApi extends BaseProcessor
                             resultList.add(fixedExecuteInfo);
                         }
                     }
-                    info.resultList = resultList;
+                    info.executeList = resultList;
                     // Same rule as the history page: no entries means no result data, even though
                     // the paginator was read.
                     response.setResultData(info);
@@ -1099,8 +1099,8 @@ public class TransportTaskApi extends BaseProcessor
                         if (temp != null)
                         {
                             houseInfo = new HouseInfo();
-                            houseInfo.houseId = temp.optString("locationId");
-                            houseInfo.houseName = temp.optString("locationName");
+                            houseInfo.locationId = temp.optString("locationId");
+                            houseInfo.locationName = temp.optString("locationName");
                             resultList.add(houseInfo);
                         }
                     }

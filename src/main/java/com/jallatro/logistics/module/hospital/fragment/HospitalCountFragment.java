@@ -202,18 +202,18 @@ public class HospitalCountFragment extends BaseFragment implements View.OnClickL
                 Logger.debug("counts","COUNT_MONTH_RANK countInfo="+countInfo);
                 if (countInfo != null) {
                     //更新实体信息
-                    if (!TextUtils.isEmpty(countInfo.rank)) {
-                        myRankTv.setText(countInfo.rank);
+                    if (!TextUtils.isEmpty(countInfo.curUserRank)) {
+                        myRankTv.setText(countInfo.curUserRank);
                     } else {
                         myRankTv.setText("0");
                     }
-                    if (!TextUtils.isEmpty(countInfo.transVolume)) {
-                        myTransTv.setText(countInfo.transVolume);
+                    if (!TextUtils.isEmpty(countInfo.curUserTransVolume)) {
+                        myTransTv.setText(countInfo.curUserTransVolume);
                     } else {
                         myTransTv.setText("0");
                     }
                     //更新排名列表
-                    ArrayList<CountTransInfo> items = countInfo.resultList;
+                    ArrayList<CountTransInfo> items = countInfo.rankList;
                     if (items != null) {
                         if (items.size() > 0) {
                             transItems.addAll(items);

@@ -287,7 +287,7 @@ public class HospitalImportantFragment extends BaseFragment implements
 							// A status other than "1" asks the user to confirm the grab for the
 							// returned task id; the message is shown first either way.
 							if (!"1".equals(grabInfo.isGrabTask)) {
-								showConfirmDialog(grabInfo.taskId);
+								showConfirmDialog(grabInfo.id);
 							}
 						}
 					} else {

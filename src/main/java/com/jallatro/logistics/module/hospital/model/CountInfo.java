@@ -18,6 +18,10 @@ public class CountInfo implements Parcelable{
     public String rank;//排名
     public String userId;
     public String transVolume;//交接总量
+    public ArrayList<CountTransInfo> rankList;
+    public String curUserId;
+    public String curUserRank;
+    public String curUserTransVolume;
 
 
     public CountInfo() {
@@ -32,6 +36,10 @@ public class CountInfo implements Parcelable{
                 ", rank='" + rank + '\'' +
                 ", userId='" + userId + '\'' +
                 ", transVolume='" + transVolume + '\'' +
+                ", rankList=" + rankList +
+                ", curUserId='" + curUserId + '\'' +
+                ", curUserRank='" + curUserRank + '\'' +
+                ", curUserTransVolume='" + curUserTransVolume + '\'' +
                 '}';
     }
 
@@ -48,6 +56,10 @@ public class CountInfo implements Parcelable{
         rank = in.readString();
         userId = in.readString();
         transVolume = in.readString();
+        rankList = in.createTypedArrayList(CountTransInfo.CREATOR);
+        curUserId = in.readString();
+        curUserRank = in.readString();
+        curUserTransVolume = in.readString();
     }
 
     public static final Creator<CountInfo> CREATOR = new Creator<CountInfo>() {
@@ -77,5 +89,9 @@ public class CountInfo implements Parcelable{
         dest.writeString(rank);
         dest.writeString(userId);
         dest.writeString(transVolume);
+        dest.writeTypedList(rankList);
+        dest.writeString(curUserId);
+        dest.writeString(curUserRank);
+        dest.writeString(curUserTransVolume);
     }
 }

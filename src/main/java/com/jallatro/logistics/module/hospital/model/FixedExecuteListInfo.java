@@ -14,6 +14,7 @@ public class FixedExecuteListInfo implements Parcelable {
     public String pageLength;
     public String totalCount;
     public ArrayList<FixedExecuteInfo> resultList;
+    public ArrayList<FixedExecuteInfo> executeList;
 
     public FixedExecuteListInfo() {
 
@@ -26,11 +27,12 @@ public class FixedExecuteListInfo implements Parcelable {
                 ", pageLength='" + pageLength + '\'' +
                 ", totalCount='" + totalCount + '\'' +
                 ", resultList=" + resultList +
+                ", executeList=" + executeList +
                 '}';
     }
 
     /**
-     * Order must match writeToParcel: pageNo, pageLength, totalCount, resultList.
+     * Order must match writeToParcel: pageNo, pageLength, totalCount, resultList, executeList.
      */
     protected FixedExecuteListInfo(Parcel in) {
         pageNo = in.readString();
@@ -38,6 +40,7 @@ public class FixedExecuteListInfo implements Parcelable {
         totalCount = in.readString();
         // If a null list was written, it reads back as null.
         resultList = in.createTypedArrayList(FixedExecuteInfo.CREATOR);
+        executeList = in.createTypedArrayList(FixedExecuteInfo.CREATOR);
     }
 
     public static final Creator<FixedExecuteListInfo> CREATOR = new Creator<FixedExecuteListInfo>() {
@@ -63,5 +66,6 @@ public class FixedExecuteListInfo implements Parcelable {
         dest.writeString(pageLength);
         dest.writeString(totalCount);
         dest.writeTypedList(resultList);
+        dest.writeTypedList(executeList);
     }
 }

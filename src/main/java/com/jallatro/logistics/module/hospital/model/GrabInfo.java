@@ -17,12 +17,13 @@ public class GrabInfo implements Parcelable{
      */
     public String isGrabTask;//是否抢单
     public String exeEndUserId;
+    public String id;
 
     public GrabInfo() {
     }
 
     /**
-     * Reads taskId, isPersonLiable, isGrabTask, exeEndUserId in the order writeToParcel writes
+     * Reads taskId, isPersonLiable, isGrabTask, exeEndUserId, id in the order writeToParcel writes
      * them. Both methods must change together.
      */
     protected GrabInfo(Parcel in) {
@@ -30,6 +31,7 @@ public class GrabInfo implements Parcelable{
         isPersonLiable = in.readString();
         isGrabTask = in.readString();
         exeEndUserId = in.readString();
+        id = in.readString();
     }
 
     public static final Creator<GrabInfo> CREATOR = new Creator<GrabInfo>() {
@@ -56,6 +58,7 @@ public class GrabInfo implements Parcelable{
         dest.writeString(isPersonLiable);
         dest.writeString(isGrabTask);
         dest.writeString(exeEndUserId);
+        dest.writeString(id);
     }
 
     @Override
@@ -65,6 +68,7 @@ public class GrabInfo implements Parcelable{
                 ", isPersonLiable='" + isPersonLiable + '\'' +
                 ", isGrabTask='" + isGrabTask + '\'' +
                 ", exeEndUserId='" + exeEndUserId + '\'' +
+                ", id='" + id + '\'' +
                 '}';
     }
 }

@@ -6,6 +6,8 @@ import android.os.Parcelable;
 public class HouseInfo implements Parcelable {
     public String houseId;//房屋ID
     public String houseName;//房屋名称
+    public String locationId;
+    public String locationName;
     public HouseInfo() {
     }
 
@@ -14,6 +16,8 @@ public class HouseInfo implements Parcelable {
         return "HouseInfo{" +
                 "houseId='" + houseId + '\'' +
                 ", houseName='" + houseName + '\'' +
+                ", locationId='" + locationId + '\'' +
+                ", locationName='" + locationName + '\'' +
                 '}';
     }
 
@@ -24,6 +28,8 @@ public class HouseInfo implements Parcelable {
     protected HouseInfo(Parcel in) {
         houseId = in.readString();
         houseName = in.readString();
+        locationId = in.readString();
+        locationName = in.readString();
     }
 
     public static final Creator<HouseInfo> CREATOR = new Creator<HouseInfo>() {
@@ -47,5 +53,7 @@ public class HouseInfo implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(houseId);
         dest.writeString(houseName);
+        dest.writeString(locationId);
+        dest.writeString(locationName);
     }
 }
