@@ -72,6 +72,7 @@ public class HospitalJobsTest extends AppTestCase {
         assertShows(second, "住院部-检验科");
         Activity detail = task(main, "T201");
         assertShows(detail, "急诊科-放射科");
+        assertShows(detail, "09:00");
         detail.findViewById(ResourceIds.ViewIds.start_btn).performClick();
         Jobs.scan(detail, "{\"locationId\":\"L02\"}");
         Activity finish = follow(detail);

@@ -236,10 +236,10 @@ public class ImportTaskActivity  extends BaseActivity implements View.OnClickLis
         if(!TextUtils.isEmpty(taskInfo.levelType)){
             if(taskInfo.levelType.equals("3")){
                 statusView.setBackgroundResource(ResourceIds.Drawable2.b2_fill_c4_oval);
-                statusView.setText(taskInfo.urgencyName);
+                statusView.setText(taskInfo.levelName);
             } else if(taskInfo.levelType.equals("2")){
                 statusView.setBackgroundResource(ResourceIds.Drawable2.b3_fill_c4_oval);
-                statusView.setText(taskInfo.urgencyName);
+                statusView.setText(taskInfo.levelName);
             } else if(taskInfo.levelType.equals("1")){
                 statusView.setVisibility(View.GONE);
             }

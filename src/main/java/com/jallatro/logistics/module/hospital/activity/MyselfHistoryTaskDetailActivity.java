@@ -216,10 +216,10 @@ public class MyselfHistoryTaskDetailActivity extends  BaseActivity implements Vi
         // "3" and "2" set text and pick different badge backgrounds, and "1" hides the badge.
         if(!TextUtils.isEmpty(taskInfo.levelType)){
             if("3".equals(taskInfo.levelType)){
-                statusView.setText(taskInfo.urgencyName);
+                statusView.setText(taskInfo.levelName);
                 statusView.setBackgroundResource(ResourceIds.Drawable2.b2_fill_c4_oval);
             } else if("2".equals(taskInfo.levelType)){
-                statusView.setText(taskInfo.urgencyName);
+                statusView.setText(taskInfo.levelName);
                 statusView.setBackgroundResource(ResourceIds.Drawable2.b3_fill_c4_oval);
             } else if("1".equals(taskInfo.levelType)){
                 statusView.setVisibility(View.GONE);

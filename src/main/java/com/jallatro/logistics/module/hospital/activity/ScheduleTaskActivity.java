@@ -728,10 +728,10 @@ public class ScheduleTaskActivity extends BaseDeviceControlActivity implements V
 		
 		// Day and time are filled only when the value is non-empty, otherwise the layout defaults
 		// stay.
-		if(!TextUtils.isEmpty(taskInfo.exeBeginTime)){
-			String startDay = DateUtils.formatDateOnly(taskInfo.exeBeginTime);
+		if(!TextUtils.isEmpty(taskInfo.beginTime)){
+			String startDay = DateUtils.formatDateOnly(taskInfo.beginTime);
 			startDayView.setText(startDay);
-			String startTime = DateUtils.formatHourMinute(taskInfo.exeBeginTime);
+			String startTime = DateUtils.formatHourMinute(taskInfo.beginTime);
 			startTimeView.setText(startTime);
 		}
 		

@@ -555,6 +555,7 @@ public class TransportTaskApi extends BaseProcessor
                 dispatchTaskInfo.patientInfo = jSon.optString("patientInfo");
                 dispatchTaskInfo.transTypeCode = jSon.optString("transTypeCode");
                 dispatchTaskInfo.levelType = jSon.optString("levelType");
+                dispatchTaskInfo.levelName = jSon.optString("levelName");
                 dispatchTaskInfo.businessType = jSon.optString("businessType");
                 dispatchTaskInfo.completeStatus = jSon.optString("completeStatus");
                 dispatchTaskInfo.executeId = jSon.optString("executeId");
@@ -704,6 +705,7 @@ public class TransportTaskApi extends BaseProcessor
                     info.patientInfo = jSon.optString("patientInfo");
                     info.transTypeCode = jSon.optString("transTypeCode");
                     info.levelType = jSon.optString("levelType");
+                    info.levelName = jSon.optString("levelName");
                     info.businessType = jSon.optString("businessType");
                     info.completeId = jSon.optString("completeId");
                 response.setResultData(info);

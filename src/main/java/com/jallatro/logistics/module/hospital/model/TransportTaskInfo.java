@@ -62,6 +62,7 @@ public class TransportTaskInfo implements Parcelable {
     public String handlerUserId;
     public String houseId;
     public String levelType;
+    public String levelName;
     public String locationCheckType;
     public String locationId;
     public String locationStartType3;
@@ -136,6 +137,7 @@ public class TransportTaskInfo implements Parcelable {
         handlerUserId = in.readString();
         houseId = in.readString();
         levelType = in.readString();
+        levelName = in.readString();
         locationCheckType = in.readString();
         locationId = in.readString();
         locationStartType3 = in.readString();
@@ -209,6 +211,7 @@ public class TransportTaskInfo implements Parcelable {
         dest.writeString(handlerUserId);
         dest.writeString(houseId);
         dest.writeString(levelType);
+        dest.writeString(levelName);
         dest.writeString(locationCheckType);
         dest.writeString(locationId);
         dest.writeString(locationStartType3);
