@@ -59,6 +59,7 @@ public class FieldJobsTest extends OrderTestCase
 		Activity route = FieldSteps.openLinkedPlan(FieldSteps.openPendingOrder("SO3002"));
 		uploadRecordsFirst(route);
 		assertTrue(shownText(route).toString(), waitShown(route, "[开始巡更]"));
+		assertTrue(shownText(route).toString(), shownText(route).contains("巡更路线：夜间巡更路线") && shownText(route).contains("开始时间：2026-12-15 20:00"));
 		tap(route.findViewById(R.id.start));
 		assertTrue(shownText(route).toString(), waitShown(route, "用时"));
 		waitForRows(route, 2).performItemClick(null, 0, 0);
@@ -104,8 +105,10 @@ public class FieldJobsTest extends OrderTestCase
 		Activity spot = follow(scanner);
 		assertTrue(shownText(spot).toString(), waitShown(spot, "1号楼大堂"));
 		waitForRows(spot, 2).performItemClick(null, 1, 1);
+		assertTrue(shownText(spot).toString(), shownText(spot).contains("李四") && shownText(spot).contains("2026-12-13 21:10"));
 		Activity items = follow(spot);
 		waitForRows(items, 1).performItemClick(null, 0, 0);
+		assertTrue(shownText(items).toString(), shownText(items).contains("消防通道") && shownText(items).contains("异常"));
 		Activity item = follow(items);
 		assertTrue(shownText(item).toString(), waitShown(item, "杂物堵塞"));
 		spot.findViewById(R.id.RButton).performClick();

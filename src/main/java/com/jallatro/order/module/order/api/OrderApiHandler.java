@@ -2476,30 +2476,30 @@ public class OrderApiHandler extends BaseProcessor
 						PatrolTaskDetail patrolTask = new PatrolTaskDetail();
 						patrolTask.orderId = serviceOrderId;
 						patrolTask.patrolInstId = patrolObject.optString("patrolInstId");
-						patrolTask.ordered = patrolObject.optInt("ordered");
-						patrolTask.patrolName = patrolObject.optString("routeName");
-						patrolTask.startDate = patrolObject.optString("scheduleStartTime");
-						patrolTask.endDate = patrolObject.optString("scheduleEndTime");
+						patrolTask.spotCount = patrolObject.optInt("ordered");
+						patrolTask.organId = patrolObject.optString("routeName");
+						patrolTask.scheduleStartTime = patrolObject.optString("scheduleStartTime");
+						patrolTask.scheduleEndTime = patrolObject.optString("scheduleEndTime");
 						patrolTask.serverTime = patrolObject.optLong("serverTime");
-						patrolTask.valveValue = patrolObject.optLong("valveValue");
+						patrolTask.endTime = patrolObject.optLong("valveValue");
 						// Parsing and then formatting with yyyy-M-d HH:mm normalises the schedule
 						// times, for example by dropping leading zeros in month and day. If the
 						// start fails to parse, both strings stay raw. If only the end fails, just
 						// the end stays raw.
 						try {
-							Date startDate = sdf.parse(patrolTask.startDate);
-							patrolTask.startDate = sdf.format(startDate);
-							Date endDate = sdf.parse(patrolTask.endDate);
-							patrolTask.endDate = sdf.format(endDate);
+							Date startDate = sdf.parse(patrolTask.scheduleStartTime);
+							patrolTask.scheduleStartTime = sdf.format(startDate);
+							Date endDate = sdf.parse(patrolTask.scheduleEndTime);
+							patrolTask.scheduleEndTime = sdf.format(endDate);
 						} catch (ParseException e1) {
 							e1.printStackTrace();
 						}
-						patrolTask.jumpReasonList = patrolObject.optString("jumpReasonList");
-						patrolTask.locationUploadStatus = patrolObject.optInt("uploadFlag");
+						patrolTask.remark = patrolObject.optString("jumpReasonList");
+						patrolTask.uploadFlag = patrolObject.optInt("uploadFlag");
 						patrolTask.uploadIntervalTime = patrolObject.optInt("uploadIntervalTime");
 						// forceCloseTime falls back to the schedule end time as already normalised
 						// above.
-						patrolTask.forceCloseTime = patrolObject.optString("forceCloseTime",patrolTask.endDate);
+						patrolTask.forceCloseTime = patrolObject.optString("forceCloseTime",patrolTask.scheduleEndTime);
 						
 						patrolHelper.insertDetail(patrolTask);
 						// 巡检点数据

@@ -135,16 +135,16 @@ public class PatrolRoutesActivity extends BaseDeviceControlActivity implements
 
                 if(!TextUtils.isEmpty(route.patrolInstId)){
 
-                    // route.valveValue was turned from minutes into milliseconds when the route
+                    // route.endTime was turned from minutes into milliseconds when the route
                     // loaded, so this lets the patrol start that many minutes before the planned
-                    // start. For example, with valveValue 15 the button works from 900000 ms before
+                    // start. For example, with endTime 15 the button works from 900000 ms before
                     // startTimeMillis onward; earlier taps only show patrol_start_tip2.
-                    if (currentTimeMills >= (startTimeMillis - route.valveValue)) {
+                    if (currentTimeMills >= (startTimeMillis - route.endTime)) {
                         LocationManager manager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
                         // Status 1 is the state in which the real-time track dialog opens.
                         // Starting a patrol in that state requires the GPS provider to be on, so
                         // the user is sent to location settings instead of starting.
-                        if(1 == route.locationUploadStatus && !manager.isProviderEnabled(LocationManager.GPS_PROVIDER)){
+                        if(1 == route.uploadFlag && !manager.isProviderEnabled(LocationManager.GPS_PROVIDER)){
                             ConfirmDialog dialog = new ConfirmDialog(this, new ConfirmListener() {
                                 @Override
                                 public void onConfirm() {
@@ -178,7 +178,7 @@ public class PatrolRoutesActivity extends BaseDeviceControlActivity implements
             }
 
         }else if(v.getId() == R.id.btn1){
-           if(v.getTag() != null && route != null && route.spotList != null){
+           if(v.getTag() != null && route != null && route.spotItems != null){
                int index = (int)v.getTag();
                checkSpot(index);
            }
@@ -210,7 +210,7 @@ public class PatrolRoutesActivity extends BaseDeviceControlActivity implements
                             params.put("reason", reason);
                             sendRequest(PatrolApi.getInstance(), 13010, params);
                         }
-                    }, route.jumpReasonList, true);
+                    }, route.remark, true);
                     dialog.show();
                 }
             }
@@ -223,13 +223,13 @@ public class PatrolRoutesActivity extends BaseDeviceControlActivity implements
             if (TextUtils.isEmpty(patrolInstId) || route == null) return;
             if (isDialogShowing())
                 return;
-            if (1 == route.locationUploadStatus) {
+            if (1 == route.uploadFlag) {
                 PatrolTrackDialog dialog = new PatrolTrackDialog(this, patrolInstId, OrderPrefs.getInstance()
                         .getNowOrderCommunityId());
                 dialog.show();
-            } else if (0 == route.locationUploadStatus){
+            } else if (0 == route.uploadFlag){
                 showToast(R.string.patrol_no_open_track);
-            }else if(2 == route.locationUploadStatus){
+            }else if(2 == route.uploadFlag){
                 showToast(R.string.patrol_long_time_no_track);
             }
 
@@ -238,7 +238,7 @@ public class PatrolRoutesActivity extends BaseDeviceControlActivity implements
 
     private void checkSpot(int index){
         if(isSpotReachable(index)){
-            currentSpot = route.spotList.get(index);
+            currentSpot = route.spotItems.get(index);
             if(currentSpot.checkType == 1){
                 startBleScan();
             }else if(currentSpot.checkType == 2){
@@ -264,15 +264,15 @@ public class PatrolRoutesActivity extends BaseDeviceControlActivity implements
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        if(route == null || route.spotList == null ||
-                route.spotList.size() <=  position)
+        if(route == null || route.spotItems == null ||
+                route.spotItems.size() <=  position)
             return;
-        PatrolSpotItem spot = route.spotList.get(position);
+        PatrolSpotItem spot = route.spotItems.get(position);
 
         // Spots that have already started or finished, or any spot outside an active patrol, open
         // the detail page. Only not-started spots in an active patrol start a check.
         if(!inPatrol || spot.status >= 0){
-            openSpotDetail(route.spotList.get(position));
+            openSpotDetail(route.spotItems.get(position));
         }else {
             checkSpot(position);
         }
@@ -296,13 +296,13 @@ public class PatrolRoutesActivity extends BaseDeviceControlActivity implements
             if (resultCode != RESULT_OK)
                 break;
             if (requestCode == 39193) {
-                if (data == null || data.getExtras() == null || route == null || route.spotList == null || route.spotList.size() <= 0)
+                if (data == null || data.getExtras() == null || route == null || route.spotItems == null || route.spotItems.size() <= 0)
                     break;
                 Bundle bundle = data.getExtras();
                 String spotInstId = bundle.getString("extra_data1");
                 int status = bundle.getInt("extra_data2");
                 String endTime = bundle.getString("extra_data3");
-                for (PatrolSpotItem spot : route.spotList) {
+                for (PatrolSpotItem spot : route.spotItems) {
                     if (spot.spotInstId.equals(spotInstId)) {
                         spot.status = status;
                         spot.userEndTime = endTime;
@@ -410,10 +410,10 @@ public class PatrolRoutesActivity extends BaseDeviceControlActivity implements
      * 蓝牙/nfc扫描结果
      */
     private void matchScannedDevice(int deviceType, String value) {
-        if (route == null || route.spotList == null)
+        if (route == null || route.spotItems == null)
             return;
-        for (int i = 0; i < route.spotList.size(); i++) {
-            PatrolSpotItem spot = route.spotList.get(i);
+        for (int i = 0; i < route.spotItems.size(); i++) {
+            PatrolSpotItem spot = route.spotItems.get(i);
             if (spot.checkType != deviceType || !isSpotReachable(i))
                 continue;
             // For BLE, QR and NFC spots the mac field holds the expected device or tag value,
@@ -435,7 +435,7 @@ public class PatrolRoutesActivity extends BaseDeviceControlActivity implements
             }
             // On an ordered route only the first unfinished spot of this type can match, so the
             // search stops there.
-            if (route.ordered == 1 && spot.status != 1)
+            if (route.spotCount == 1 && spot.status != 1)
                 break;
         }
         showToast(R.string.patrol_diff_spot_device);
@@ -494,12 +494,12 @@ public class PatrolRoutesActivity extends BaseDeviceControlActivity implements
     }
 
     private void updateSpotStatus(String oper, String startTime, String endTime) {
-        if (route == null || route.spotList == null || route.spotList.size() <= 0)
+        if (route == null || route.spotItems == null || route.spotItems.size() <= 0)
             return;
         // Status -1 means not started, 0 means started and 1 means finished. Any operType other
         // than SPOT_BEGIN marks the spot finished.
         int spotStatus = "SPOT_BEGIN".equals(oper) ? 0 : 1;
-        for (PatrolSpotItem spot : route.spotList) {
+        for (PatrolSpotItem spot : route.spotItems) {
             // Matching uses equals against currentSpot, so only the spot selected by the last
             // check attempt is updated.
             if (!spot.equals(currentSpot))
@@ -531,16 +531,16 @@ public class PatrolRoutesActivity extends BaseDeviceControlActivity implements
             }
             // Routes that are not ordered, or that have no spot list, accept any spot once the
             // patrol has started.
-            if (route.ordered != 1 || route.spotList == null) {
+            if (route.spotCount != 1 || route.spotItems == null) {
                 return true;
             }
             // Spots before spotIndex must all be finished. Skipped spots count because
             // markSpotJumped sets status 1.
-            for (int i = 0; i < route.spotList.size(); i++) {
+            for (int i = 0; i < route.spotItems.size(); i++) {
                 if (i >= spotIndex) {
                     return true;
                 }
-                if (route.spotList.get(i).status != 1) {
+                if (route.spotItems.get(i).status != 1) {
                     showToast(R.string.patrol_place_sequence_tip);
                     return false;
                 }
@@ -639,38 +639,38 @@ public class PatrolRoutesActivity extends BaseDeviceControlActivity implements
                     if(null == resp.getResultData())
                         break;
                     route = (PatrolTaskDetail) resp.getResultData();
-                    ((TextView)findViewById(R.id.route_name)).setText(String.format(getResources().getString(R.string.patrol_route_tip), route.patrolName));
-                    ((TextView)findViewById(R.id.start_time)).setText(String.format(getResources().getString(R.string.patrol_starttime_tip), route.startDate));
-                    ((TextView)findViewById(R.id.end_time)).setText(String.format(getResources().getString(R.string.patrol_endtime_tip), route.endDate));
-                    // An ordered value of 1 marks an ordered route. isSpotReachable then requires every
+                    ((TextView)findViewById(R.id.route_name)).setText(String.format(getResources().getString(R.string.patrol_route_tip), route.organId));
+                    ((TextView)findViewById(R.id.start_time)).setText(String.format(getResources().getString(R.string.patrol_starttime_tip), route.scheduleStartTime));
+                    ((TextView)findViewById(R.id.end_time)).setText(String.format(getResources().getString(R.string.patrol_endtime_tip), route.scheduleEndTime));
+                    // A spotCount of 1 marks an ordered route. isSpotReachable then requires every
                     // earlier spot to have status 1 before a later one can be checked.
-                    if(route.ordered == 1){
+                    if(route.spotCount == 1){
                         ((TextView)findViewById(R.id.patrol_place_sequence_tip)).setText(R.string.patrol_place_sequence_tip);
                     }else {
                         findViewById(R.id.patrol_place_sequence_tip).setVisibility(View.GONE);
                     }
                     if (spotAdapter == null) {
-                        spotAdapter = new PatrolRoutesAdapter(this, route.spotList, route.ordered,
+                        spotAdapter = new PatrolRoutesAdapter(this, route.spotItems, route.spotCount,
                                 inPatrol && route.startTime > 0);
                         routeListView.setAdapter(spotAdapter);
                     } else {
-                        spotAdapter.refresh(route.spotList, route.ordered,
+                        spotAdapter.refresh(route.spotItems, route.spotCount,
                                 inPatrol && route.startTime > 0);
                     }
 
                     if(inPatrol){
                         startButton.setVisibility(View.VISIBLE);
-                        if(!TextUtils.isEmpty(route.startDate)){
-                            // This converts valveValue in place from minutes to milliseconds. It runs
+                        if(!TextUtils.isEmpty(route.scheduleStartTime)){
+                            // This converts endTime in place from minutes to milliseconds. It runs
                             // once per loaded route object because each 13001/13008 response
                             // replaces route.
-                            route.valveValue = route.valveValue * 1000 * 60;
+                            route.endTime = route.endTime * 1000 * 60;
                             // The planned start text must match "yyyy-M-d HH:mm". On a parse
                             // failure startTimeMillis keeps its previous value, which is 0 on
                             // first load, and then the start check in onClick always passes.
                             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-M-d HH:mm");
                             try {
-                                startTimeMillis = sdf.parse(route.startDate).getTime();
+                                startTimeMillis = sdf.parse(route.scheduleStartTime).getTime();
                             } catch (ParseException e) {
                                 e.printStackTrace();
                             }
@@ -680,8 +680,8 @@ public class PatrolRoutesActivity extends BaseDeviceControlActivity implements
 
                         // The NFC button is shown once if any spot still needs an NFC check, and
                         // only when the device reports NFC available.
-                        if(route.spotList != null){
-                            for(PatrolSpotItem spot : route.spotList){
+                        if(route.spotItems != null){
+                            for(PatrolSpotItem spot : route.spotItems){
                                 if(spot.checkType == 4 && spot.status != 1){
                                     if(isNfcAvailable()){
                                         initNfc();
@@ -702,7 +702,7 @@ public class PatrolRoutesActivity extends BaseDeviceControlActivity implements
                         route.startTime = startTime;
                         startTimer();
                         if (spotAdapter != null) {
-                            spotAdapter.setDisplayMode(route.ordered, inPatrol && route.startTime > 0);
+                            spotAdapter.setDisplayMode(route.spotCount, inPatrol && route.startTime > 0);
                         }
                     }
                     break;
@@ -737,7 +737,7 @@ public class PatrolRoutesActivity extends BaseDeviceControlActivity implements
                     // time, in the same unit as route.startTime.
                     route.startTime = System.currentTimeMillis() / 1000;
                     if (spotAdapter != null) {
-                        spotAdapter.setDisplayMode(route.ordered, inPatrol && route.startTime > 0);
+                        spotAdapter.setDisplayMode(route.spotCount, inPatrol && route.startTime > 0);
                     }
 
                     startTimer();
@@ -814,12 +814,12 @@ public class PatrolRoutesActivity extends BaseDeviceControlActivity implements
 
     //跳点数据更新到列表
     private void markSpotJumped(Request req){
-        if(req.getRequestData() == null || route == null || route.spotList == null || route.spotList.size() <= 0)
+        if(req.getRequestData() == null || route == null || route.spotItems == null || route.spotItems.size() <= 0)
             return;
         HashMap<String, String> dataMap = (HashMap<String, String>)req.getRequestData();
         String spotInstId = dataMap.get("spotInstId");
         String reason = dataMap.get("reason");
-        for (PatrolSpotItem spot : route.spotList) {
+        for (PatrolSpotItem spot : route.spotItems) {
             if (spot.spotInstId.equals(spotInstId)) {
                 spot.status = 1;
                 spot.jumpStatus = 1;

@@ -23,14 +23,14 @@ public class PatrolScanSpotHistoryAdapter extends BaseAdapter<PatrolReportInfo> 
 
     @Override
     public void convert(ViewHolder holder, PatrolReportInfo item, int position) {
-        holder.setText(R.id.user_name_tv, item.userName);
-        holder.setText(R.id.time_tv, item.patrolTime);
+        holder.setText(R.id.user_name_tv, item.orderId);
+        holder.setText(R.id.time_tv, item.patrolInstId);
         TextView time = (TextView) holder.getView(R.id.status_tv);
-        time.setText(item.resultName);
-        if(1 == item.patrolResult){
+        time.setText(item.reportTime);
+        if(1 == item.reportStatus){
             time.setTextColor(getContext().getResources().getColor(R.color.gray3));
             time.setVisibility(View.VISIBLE);
-        } else if(item.patrolResult == 0) {
+        } else if(item.reportStatus == 0) {
             time.setTextColor(getContext().getResources().getColor(R.color.red));
             time.setVisibility(View.VISIBLE);
         } else{

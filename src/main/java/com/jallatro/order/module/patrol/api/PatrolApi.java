@@ -444,10 +444,10 @@ public class PatrolApi extends BaseProcessor
 					{
 						PatrolSpotInfo info = new PatrolSpotInfo();
 						info.orderRelId = object.optString("orderRelId");
-						info.userNames = object.optString("userNames");
-						info.createTime = object.optString("createTime");
-						info.organId = object.optString("organId");
-						info.serviceOrderId = object.optString("serviceOrderId");
+						info.spotName = object.optString("userNames");
+						info.patrolInstId = object.optString("createTime");
+						info.orderId = object.optString("organId");
+						info.instructions = object.optString("serviceOrderId");
 						relatinalWorkorders.add(info);
 					}
 				}
@@ -482,10 +482,10 @@ public class PatrolApi extends BaseProcessor
 					if (itemObj != null)
 					{
 						PatrolPlanInfo plan = new PatrolPlanInfo();
-						plan.patrolResult = itemObj.optInt("patrolResult");
-						plan.resultName = itemObj.optString("resultName");
+						plan.planStatus = itemObj.optInt("patrolResult");
+						plan.planId = itemObj.optString("resultName");
 						plan.detailInstId = itemObj.optString("detailInstId");
-						plan.spotDetailName = itemObj.optString("spotDetailName");
+						plan.orderId = itemObj.optString("spotDetailName");
 						plan.organId = itemObj.optString("organId");
 						plans.add(plan);
 					}
@@ -509,12 +509,12 @@ public class PatrolApi extends BaseProcessor
 					if (itemObj != null)
 					{
 						PatrolReportInfo info = new PatrolReportInfo();
-						info.patrolResult = itemObj.optInt("patrolResult");
-						info.resultName = itemObj.optString("resultName");
-						info.spotInstId = itemObj.optString("spotInstId");
-						info.userName = itemObj.optString("userName");
-						info.patrolTime = itemObj.optString("patrolTime");
-						info.organId = itemObj.optString("organId");
+						info.reportStatus = itemObj.optInt("patrolResult");
+						info.reportTime = itemObj.optString("resultName");
+						info.spotName = itemObj.optString("spotInstId");
+						info.orderId = itemObj.optString("userName");
+						info.patrolInstId = itemObj.optString("patrolTime");
+						info.spotInstId = itemObj.optString("organId");
 						infos.add(info);
 					}
 				}
@@ -814,24 +814,24 @@ public class PatrolApi extends BaseProcessor
 			PatrolTaskDetail info = new PatrolTaskDetail();
 			info.orderId = orderId;
 			info.patrolInstId = json.optString("patrolInstId");
-			info.ordered = json.optInt("ordered");
-			info.patrolName = json.optString("routeName");
-			info.startDate = json.optString("scheduleStartTime");
-			info.endDate = json.optString("scheduleEndTime");
+			info.spotCount = json.optInt("ordered");
+			info.organId = json.optString("routeName");
+			info.scheduleStartTime = json.optString("scheduleStartTime");
+			info.scheduleEndTime = json.optString("scheduleEndTime");
 			info.serverTime = json.optLong("serverTime");
-			info.valveValue = json.optLong("valveValue");
-			info.jumpReasonList = json.optString("jumpReasonList");
-			info.locationUploadStatus = json.optInt("uploadFlag");
+			info.endTime = json.optLong("valveValue");
+			info.remark = json.optString("jumpReasonList");
+			info.uploadFlag = json.optInt("uploadFlag");
 			info.uploadIntervalTime = json.optInt("uploadIntervalTime");
 			// This is read before the reformatting below, so the fallback is the end time exactly
 			// as the server sent it.
-			info.forceCloseTime = json.optString("forceCloseTime", info.endDate);
+			info.forceCloseTime = json.optString("forceCloseTime", info.scheduleEndTime);
 			// Both times share one try, so if the start time fails to parse, the end time is not
 			// reformatted either. Unparsed values stay as received.
 			try
 			{
-				info.startDate = formatTaskStartTime.format(formatTaskStartTime.parse(info.startDate));
-				info.endDate = formatTaskStartTime.format(formatTaskStartTime.parse(info.endDate));
+				info.scheduleStartTime = formatTaskStartTime.format(formatTaskStartTime.parse(info.scheduleStartTime));
+				info.scheduleEndTime = formatTaskStartTime.format(formatTaskStartTime.parse(info.scheduleEndTime));
 			}
 			catch (ParseException e)
 			{
@@ -925,9 +925,9 @@ public class PatrolApi extends BaseProcessor
 						}
 						
 						// Carry over the upload failure flag of the locally stored spot
-						if (oldInfo != null && oldInfo.spotList != null && oldInfo.spotList.size() > 0)
+						if (oldInfo != null && oldInfo.spotItems != null && oldInfo.spotItems.size() > 0)
 						{
-							for (PatrolSpotItem oldItem : oldInfo.spotList)
+							for (PatrolSpotItem oldItem : oldInfo.spotItems)
 							{
 								if (oldItem.spotInstId.equals(item.spotInstId))
 								{
@@ -944,7 +944,7 @@ public class PatrolApi extends BaseProcessor
 					PatrolDbAdapter.getInstance().insertDetail(info);
 					PatrolDbAdapter.getInstance().insertSpots(items);
 				}
-				info.spotList = items;
+				info.spotItems = items;
 			}
 			response.setResultData(info);
 		}

@@ -495,7 +495,7 @@ public class PatrolDbAdapter extends BaseDbAdapter {
 							PatrolSpotItem spot = readSpotItem(spotCursor);
 							spots.add(spot);
 						}
-						detail.spotList = spots;
+						detail.spotItems = spots;
 					}
 				}
 			}
@@ -592,19 +592,19 @@ public class PatrolDbAdapter extends BaseDbAdapter {
 	private ContentValues buildDetailValues(PatrolTaskDetail detail) {
 		ContentValues values = new ContentValues();
 		values.put("patrolInstId", detail.patrolInstId);
-		// patrolName is stored in the routeName column, valveValue in endTime, closeTime in other1,
-		// and locationUploadStatus in uploadFlag. readDetail uses the same pairs, so rename them only in
+		// organId is stored in the routeName column, spotCount in ordered, closeTime in other1,
+		// and remark in jumpReasonList. readDetail uses the same pairs, so rename them only in
 		// both places.
-		values.put("routeName", detail.patrolName);
+		values.put("routeName", detail.organId);
 		values.put("startTime", detail.startTime);
-		values.put("endTime", detail.valveValue);
+		values.put("endTime", detail.endTime);
 		values.put("serverTime", Long.valueOf(detail.serverTime));
-		values.put("ordered", Integer.valueOf(detail.ordered));
+		values.put("ordered", Integer.valueOf(detail.spotCount));
 		values.put("other1", Long.valueOf(detail.closeTime));
 		values.put("orderId", detail.orderId);
 		values.put("isFailUpload", Integer.valueOf(detail.isFailUpload));
-		values.put("jumpReasonList", detail.jumpReasonList);
-		values.put("uploadFlag", Integer.valueOf(detail.locationUploadStatus));
+		values.put("jumpReasonList", detail.remark);
+		values.put("uploadFlag", Integer.valueOf(detail.uploadFlag));
 		values.put("uploadIntervalTime", Integer.valueOf(detail.uploadIntervalTime));
 		values.put("forceCloseTime", detail.forceCloseTime);
 		return values;
@@ -613,17 +613,17 @@ public class PatrolDbAdapter extends BaseDbAdapter {
 	private PatrolTaskDetail readDetail(Cursor cursor) {
 		PatrolTaskDetail detail = new PatrolTaskDetail();
 		detail.patrolInstId = DbUtils.getString(cursor, "patrolInstId");
-		detail.patrolName = DbUtils.getString(cursor, "routeName");
+		detail.organId = DbUtils.getString(cursor, "routeName");
 		detail.startTime = DbUtils.getLong(cursor, "startTime");
-		detail.valveValue = DbUtils.getLong(cursor, "endTime");
+		detail.endTime = DbUtils.getLong(cursor, "endTime");
 		detail.serverTime = DbUtils.getLong(cursor, "serverTime");
-		detail.ordered = DbUtils.getInt(cursor, "ordered");
+		detail.spotCount = DbUtils.getInt(cursor, "ordered");
 		// closeTime is read with getInt, while buildDetailValues stores it with Long.valueOf.
 		detail.closeTime = DbUtils.getInt(cursor, "other1");
 		detail.orderId = DbUtils.getString(cursor, "orderId");
 		detail.isFailUpload = DbUtils.getInt(cursor, "isFailUpload");
-		detail.jumpReasonList = DbUtils.getString(cursor, "jumpReasonList");
-		detail.locationUploadStatus = DbUtils.getInt(cursor, "uploadFlag");
+		detail.remark = DbUtils.getString(cursor, "jumpReasonList");
+		detail.uploadFlag = DbUtils.getInt(cursor, "uploadFlag");
 		detail.uploadIntervalTime = DbUtils.getInt(cursor, "uploadIntervalTime");
 		detail.forceCloseTime = DbUtils.getString(cursor, "forceCloseTime");
 		return detail;

@@ -175,7 +175,7 @@ public class TimingTaskService extends BaseFrameworkService {
 		PatrolDbAdapter adapter =  PatrolDbAdapter.getInstance();
 		PatrolTaskDetail planDetail = adapter.getDetailByPatrolInstId(patrolId);
 		// A missing plan or a plan with location upload off is not cached and starts nothing.
-		if (planDetail != null && 1 == planDetail.locationUploadStatus) {
+		if (planDetail != null && 1 == planDetail.uploadFlag) {
 			PatrolTaskConfig config = new PatrolTaskConfig(planDetail);
 			PatrolTaskCache cache = new PatrolTaskCache();
 			cache.addTask(config);
