@@ -34,4 +34,12 @@ public class ApplyDetail {
      * 申请详情
      */
     public String content;
+
+    /** 审批记录的一个节点: handler, pending handler, node, time, result and remark */
+    public String currentUserName;
+    public String pendingUserName;
+    public String curTrackName;
+    public String updateDate;
+    public String reviewValueName;
+    public String reviewRemark;
 }

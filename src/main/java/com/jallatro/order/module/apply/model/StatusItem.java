@@ -25,4 +25,10 @@ public class StatusItem {
      * 节点显示的icon图标
      */
     public String iconUrl;
+
+    /** 资源实例: id, name, desc and the first picture path, as the resource list parses them */
+    public int id;
+    public String name;
+    public String desc;
+    public String picPath;
 }

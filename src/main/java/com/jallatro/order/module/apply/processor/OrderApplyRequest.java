@@ -480,16 +480,16 @@ public class OrderApplyRequest  extends BaseProcessor {
                 for (int i = 0; i < jsonArray.length(); i++) {
                     JSONObject jsonItem = jsonArray.optJSONObject(i);
                     StatusItem item = new StatusItem();
-                    item.statusCode = jsonItem.optInt("resInstId");
-                    item.label = jsonItem.optString("resInstName");
-                    item.hint = jsonItem.optString("resDesc");
-                    item.iconUrl = jsonItem.optString("picPath");
-                    if (!TextUtils.isEmpty(item.iconUrl)) {
+                    item.id = jsonItem.optInt("resInstId");
+                    item.name = jsonItem.optString("resInstName");
+                    item.desc = jsonItem.optString("resDesc");
+                    item.picPath = jsonItem.optString("picPath");
+                    if (!TextUtils.isEmpty(item.picPath)) {
                         // picPath can hold several comma-separated paths, and only the first is
                         // kept. For example, "a.jpg,b.jpg" becomes "a.jpg".
-                        int pos = item.iconUrl.indexOf(",");
+                        int pos = item.picPath.indexOf(",");
                         if (pos != -1) {
-                            item.iconUrl = item.iconUrl.substring(0, pos);
+                            item.picPath = item.picPath.substring(0, pos);
                         }
                     }
                     items.add(item);
@@ -510,13 +510,13 @@ public class OrderApplyRequest  extends BaseProcessor {
                     for (int k = 0; k < trackList.length(); k++) {
                         ApplyDetail applyDetail = new ApplyDetail();
                         JSONObject node = trackList.optJSONObject(k);
-                        applyDetail.orderNo = node.optString("currentUserName");
-                        applyDetail.applicant = node.optString("pendingUserName");
-                        applyDetail.applyType = node.optString("curTrackName");
-                        applyDetail.phone = node.optString("updateDate");
-                        applyDetail.phone = DateUtils.truncateToMinute(applyDetail.phone);
-                        applyDetail.address = node.optString("reviewValueName");
-                        applyDetail.content = node.optString("reviewRemark");
+                        applyDetail.currentUserName = node.optString("currentUserName");
+                        applyDetail.pendingUserName = node.optString("pendingUserName");
+                        applyDetail.curTrackName = node.optString("curTrackName");
+                        applyDetail.updateDate = node.optString("updateDate");
+                        applyDetail.updateDate = DateUtils.truncateToMinute(applyDetail.updateDate);
+                        applyDetail.reviewValueName = node.optString("reviewValueName");
+                        applyDetail.reviewRemark = node.optString("reviewRemark");
                         applyDetails.add(applyDetail);
                     }
                     response.setResultData(applyDetails);
@@ -759,10 +759,10 @@ public class OrderApplyRequest  extends BaseProcessor {
                     JSONObject jsonModel = elementArray.optJSONObject(i);
                     if (jsonModel != null) {
                         MaterielPair store = new MaterielPair();
-                        store.first = jsonModel.optString("storeName");
+                        store.storeName = jsonModel.optString("storeName");
                         // storeId is kept as a string.
-                        store.second = jsonModel.optString("storeId");
-                        store.third = jsonModel.optString("storeType");
+                        store.storeId = jsonModel.optString("storeId");
+                        store.storeType = jsonModel.optString("storeType");
                         storeList.add(store);
                     }
                 }

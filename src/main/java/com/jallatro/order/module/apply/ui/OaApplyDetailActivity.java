@@ -283,15 +283,15 @@ public class OaApplyDetailActivity extends BaseTemplateActivityV2 implements
 
 		@Override
 		public void convert(ViewHolder holder, ApplyDetail item, int position) {
-			// Shows orderNo unless it is null, empty or the text "null"; in those cases it falls
-			// back to applicant.
-			holder.setText(R.id.auditUserName, item.orderNo != null && !"".equals(item.orderNo)
-					&& !"null".equals(item.orderNo) ? item.orderNo : item.applicant);
-			holder.setText(R.id.time, item.phone);
-			holder.setText(R.id.resultName, item.applyType + " " + item.address);
+			// Shows currentUserName unless it is null, empty or the text "null"; in those cases it
+			// falls back to pendingUserName.
+			holder.setText(R.id.auditUserName, item.currentUserName != null && !"".equals(item.currentUserName)
+					&& !"null".equals(item.currentUserName) ? item.currentUserName : item.pendingUserName);
+			holder.setText(R.id.time, item.updateDate);
+			holder.setText(R.id.resultName, item.curTrackName + " " + item.reviewValueName);
 			TextView desc = (TextView) holder.getView(R.id.auditDesc);
-			if (!TextUtils.isEmpty(item.content)) {
-				desc.setText(item.content);
+			if (!TextUtils.isEmpty(item.reviewRemark)) {
+				desc.setText(item.reviewRemark);
 				desc.setVisibility(View.VISIBLE);
 			} else {
 				desc.setVisibility(View.GONE);

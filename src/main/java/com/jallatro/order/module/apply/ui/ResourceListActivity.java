@@ -85,11 +85,11 @@ public class ResourceListActivity extends BaseActivity implements
 			StatusItem item = resources.get(position);
 			// Reuses the launching intent, so its other extras return to the caller. Note that
 			// extra_data1 and extra_data2 are overwritten here: with the flag 1 and the
-			// statusCode, in place of the title and resCode.
+			// id, in place of the title and resCode.
 			Intent intent = getIntent();
 			intent.putExtra("extra_data1", 1);
-			intent.putExtra("extra_data2", item.statusCode);
-			intent.putExtra("extra_data3", item.label);
+			intent.putExtra("extra_data2", item.id);
+			intent.putExtra("extra_data3", item.name);
 			setResult(RESULT_OK, intent);
 			finish();
 		}
@@ -129,12 +129,12 @@ public class ResourceListActivity extends BaseActivity implements
 		public void convert(ViewHolder holder,
 				StatusItem item, int position) {
 			ImageView img = (ImageView) holder.getView(R.id.img);
-			// iconUrl is relative and is appended to UrlConfig.imageUrl. The default icon shows
+			// picPath is relative and is appended to UrlConfig.imageUrl. The default icon shows
 			// until the image loads.
 			ImageCacheHelper.displayImage(context, img, UrlConfig.imageUrl
-					+ item.iconUrl, R.drawable.service_icon_default);
-			holder.setText(R.id.name, item.label);
-			holder.setText(R.id.desc, item.hint);
+					+ item.picPath, R.drawable.service_icon_default);
+			holder.setText(R.id.name, item.name);
+			holder.setText(R.id.desc, item.desc);
 		}
 	}
 

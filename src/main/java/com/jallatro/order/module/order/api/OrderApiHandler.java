@@ -632,28 +632,26 @@ public class OrderApiHandler extends BaseProcessor
 				{
 					JSONObject object = new JSONObject(statusInfo.code);
 					baseInfo.resultCodeName = object.optString("resultCodeName");
-					baseInfo.orderType = object.optString("busiTypeName");
-					baseInfo.nodeCode = object.optString("nodeCode");
-					baseInfo.flagOne = object.optInt("flagOne");
-					baseInfo.urgentFlag = object.optInt("urgentLevel");
-					baseInfo.supLevel = object.optInt("supflag");
-					baseInfo.supType = object.optString("suptype");
-					baseInfo.creatorAddr = object.optString("houseInfo");
+					baseInfo.busiTypeName = object.optString("busiTypeName");
+					baseInfo.urgentLevel = object.optInt("urgentLevel");
+					baseInfo.superviseFlag = object.optInt("supflag");
+					baseInfo.superviseType = object.optString("suptype");
+					baseInfo.houseInfo = object.optString("houseInfo");
 					baseInfo.organName = object.optString("organName");
 					baseInfo.transportTypeId = object.optInt("transportTypeId");
-					baseInfo.creatorName = object.optString("contactName");
-					baseInfo.phone = object.optString("contactTel");
+					baseInfo.contactName = object.optString("contactName");
+					baseInfo.contactTel = object.optString("contactTel");
 					baseInfo.resultCode = object.optString("resultCode");
 					baseInfo.templateInstName = object.optString("templateInstName");
 					// createDate arrives as epoch milliseconds and is formatted to minutes for
 					// display.
-					baseInfo.createTime = DateUtils.formatDateMinute(object.optLong("createDate"));
+					baseInfo.createDate = DateUtils.formatDateMinute(object.optLong("createDate"));
 					baseInfo.companyName = object.optString("companyName");
 					baseInfo.hangStatus = object.optInt("hangStatus");
 					baseInfo.dealClass = object.optInt("dealClass");
-					baseInfo.countdownLevels = object.optString("overTimeConf");
-					baseInfo.countdownStart = object.optLong("trackBeginTime");
-					baseInfo.countdownMinutes = object.optInt("hangConsumeTime");
+					baseInfo.overTimeConf = object.optString("overTimeConf");
+					baseInfo.trackBeginTime = object.optLong("trackBeginTime");
+					baseInfo.hangConsumeTime = object.optInt("hangConsumeTime");
 				}
 				catch(Exception e)
 				{

@@ -170,7 +170,7 @@ public class HandleOrderActivity extends BaseTemplateActivityV2 implements Input
 
     @Override
     protected void onSubmitData(JSONArray array) {
-        if (needCollaboratorCheck && baseInfo.nodeCode.equals("NODE_DS_DEAL") && actionInfo.actionCode.equals("ACTION_HANDLE")) {
+        if (needCollaboratorCheck && baseInfo.resultCode.equals("NODE_DS_DEAL") && actionInfo.actionCode.equals("ACTION_HANDLE")) {
             HashMap<String, String> params = new HashMap<String, String>();
             params.put("organId", baseInfo.organId);
             params.put("serviceOrderId", baseInfo.serviceOrderId);// 工单ID

@@ -330,7 +330,7 @@ public class OrderInfoActivity extends BaseTemplateActivityV2 implements View.On
                 SortableItem item = (SortableItem) v.getTag();
                 // The patrol or device page is opened as "from patrol" only in showModel 2 at node
                 // NODE_DS_DEAL.
-                boolean isFromPatrol = showModel == 2 && "NODE_DS_DEAL".equals(orderInfo.nodeCode);
+                boolean isFromPatrol = showModel == 2 && "NODE_DS_DEAL".equals(orderInfo.resultCode);
                 if (item.tag != null && item.tag instanceof ResultStatus) {
                     if ("patrolInstId".equals(item.label)) {
                         new OrderNavigator().showConfirm(this, ((ResultStatus) item.tag).id, isFromPatrol);
@@ -490,18 +490,18 @@ public class OrderInfoActivity extends BaseTemplateActivityV2 implements View.On
                         orderInfo = (OrderBaseInfoV2) response.getData();
                         // dirty is set from isTookOrder in handleResult. After an order is taken,
                         // a reload at node NODE_DS_PAID_NEW opens the payment method page.
-                        if(this.dirty && "NODE_DS_PAID_NEW".equals(orderInfo.nodeCode)) {
+                        if(this.dirty && "NODE_DS_PAID_NEW".equals(orderInfo.resultCode)) {
                             openActivity(OrderPayMethodActivity.class);
                         }
-                        ((TextView) findViewById(OrderResources.Id.order_type)).setText(orderInfo.orderType);
+                        ((TextView) findViewById(OrderResources.Id.order_type)).setText(orderInfo.busiTypeName);
                         TextView statusView = (TextView) findViewById(OrderResources.Id.status);
-                        // hangStatus 0 shows statusText, or hides the view when it is empty. 1
+                        // hangStatus 0 shows resultCodeName, or hides the view when it is empty. 1
                         // shows "under review", 2 shows "hanging", and any other value leaves the
                         // view as it was.
                         if(orderInfo.hangStatus == 0){
-                            if(!TextUtils.isEmpty(orderInfo.statusText)){
+                            if(!TextUtils.isEmpty(orderInfo.resultCodeName)){
                                 statusView.setVisibility(View.VISIBLE);
-                                statusView.setText(orderInfo.statusText);
+                                statusView.setText(orderInfo.resultCodeName);
                             }else{
                                 statusView.setVisibility(View.GONE);
                             }
@@ -512,8 +512,8 @@ public class OrderInfoActivity extends BaseTemplateActivityV2 implements View.On
                             statusView.setVisibility(View.VISIBLE);
                             statusView.setText(OrderResources.StringIds.order_hanging);
                         }
-                        findViewById(OrderResources.Id.urgent).setVisibility(orderInfo.urgentFlag > 0 ? View.VISIBLE : View.GONE);
-                        String supFlag = OrderInfoV2.formatSupLevel(orderInfo.supLevel, orderInfo.supType);
+                        findViewById(OrderResources.Id.urgent).setVisibility(orderInfo.urgentLevel > 0 ? View.VISIBLE : View.GONE);
+                        String supFlag = OrderInfoV2.formatSupLevel(orderInfo.superviseFlag, orderInfo.superviseType);
                         if (TextUtils.isEmpty(supFlag)) {
                             findViewById(OrderResources.Id.supFlag).setVisibility(View.GONE);
                         } else {
@@ -521,21 +521,21 @@ public class OrderInfoActivity extends BaseTemplateActivityV2 implements View.On
                             supFlagView.setVisibility(View.VISIBLE);
                             supFlagView.setText(supFlag);
                         }
-                        // The joint badge shows only for entrance 0 with jointType 2.
+                        // The joint badge shows only for entrance 0 with dealClass 2.
                         if (entranceType == 0) {
-                            findViewById(OrderResources.Id.joint).setVisibility(2 == orderInfo.jointType ? View.VISIBLE : View.GONE);
+                            findViewById(OrderResources.Id.joint).setVisibility(2 == orderInfo.dealClass ? View.VISIBLE : View.GONE);
                         } else {
                             findViewById(OrderResources.Id.joint).setVisibility(View.GONE);
                         }
-                        if (!TextUtils.isEmpty(orderInfo.creatorAddr)) {
+                        if (!TextUtils.isEmpty(orderInfo.houseInfo)) {
                             findViewById(OrderResources.Id.addr_layout).setVisibility(View.VISIBLE);
-                            ((TextView) findViewById(OrderResources.Id.order_creator_addr)).setText(orderInfo.creatorAddr);
+                            ((TextView) findViewById(OrderResources.Id.order_creator_addr)).setText(orderInfo.houseInfo);
                         }
                         if (!TextUtils.isEmpty(orderInfo.companyName)) {
                             findViewById(OrderResources.Id.company_ll).setVisibility(View.VISIBLE);
                             ((TextView) findViewById(OrderResources.Id.order_company_name_tv)).setText(orderInfo.companyName);
                         }
-                        ((TextView) findViewById(OrderResources.Id.order_create_time)).setText(orderInfo.createTime);
+                        ((TextView) findViewById(OrderResources.Id.order_create_time)).setText(orderInfo.createDate);
                         ((TextView) findViewById(OrderResources.Id.order_organ_name)).setText(orderInfo.organName);
                         TextView creatorNameView = (TextView) findViewById(OrderResources.Id.order_creator_name);
 
@@ -543,31 +543,31 @@ public class OrderInfoActivity extends BaseTemplateActivityV2 implements View.On
                         if (!TextUtils.isEmpty(supLabel)) {
                             // Safe to append in place: each 3035 response brings a new object, so
                             // the suffix is added once per response.
-                            orderInfo.creatorName += " (" + supLabel + ")";
+                            orderInfo.contactName += " (" + supLabel + ")";
                         }
-                        creatorNameView.setText(orderInfo.creatorName);
+                        creatorNameView.setText(orderInfo.contactName);
                         // A phone value of "0" counts as no phone, and the call icon stays hidden.
-                        if (!TextUtils.isEmpty(orderInfo.phone) && !"0".equals(orderInfo.phone)) {
+                        if (!TextUtils.isEmpty(orderInfo.contactTel) && !"0".equals(orderInfo.contactTel)) {
                             ImageView phoneView = (ImageView) findViewById(OrderResources.Id.call);
                             phoneView.setVisibility(View.VISIBLE);
-                            phoneView.setTag(orderInfo.phone);
+                            phoneView.setTag(orderInfo.contactTel);
                             phoneView.setOnClickListener(this);
                         }
                         // The countdown runs only in showModel 2, for an order that is not hung,
-                        // once countdownStart (epoch milliseconds) has been reached. The level
+                        // once trackBeginTime (epoch milliseconds) has been reached. The level
                         // list must also not be empty or all zeros, as "0", "0,0" or "0,0,0".
-                        if (2 == showModel && orderInfo.countdownStart > 0 && System.currentTimeMillis() >= orderInfo.countdownStart && orderInfo.hangStatus == 0
-                                && !TextUtils.isEmpty(orderInfo.countdownLevels)
-                                && !"0".equals(orderInfo.countdownLevels) && !"0,0".equals(orderInfo.countdownLevels) && !"0,0,0".equals(orderInfo.countdownLevels)) {
-                            String[] levels = orderInfo.countdownLevels.split(",");
+                        if (2 == showModel && orderInfo.trackBeginTime > 0 && System.currentTimeMillis() >= orderInfo.trackBeginTime && orderInfo.hangStatus == 0
+                                && !TextUtils.isEmpty(orderInfo.overTimeConf)
+                                && !"0".equals(orderInfo.overTimeConf) && !"0,0".equals(orderInfo.overTimeConf) && !"0,0,0".equals(orderInfo.overTimeConf)) {
+                            String[] levels = orderInfo.overTimeConf.split(",");
                             Message msg = new Message();
                             msg.what = 0;
                             Bundle bundle = new Bundle();
                             bundle.putStringArray("extra_data1", levels);
-                            // The base time is in seconds: countdownStart / 1000 plus
-                            // countdownMinutes * 60. For example, 1000000000000 ms and 30 minutes
+                            // The base time is in seconds: trackBeginTime / 1000 plus
+                            // hangConsumeTime * 60. For example, 1000000000000 ms and 30 minutes
                             // give 1000000000 + 1800.
-                            bundle.putLong("extra_data2", orderInfo.countdownStart / 1000 + orderInfo.countdownMinutes * 60);
+                            bundle.putLong("extra_data2", orderInfo.trackBeginTime / 1000 + orderInfo.hangConsumeTime * 60);
                             msg.setData(bundle);
                             // Clears any pending tick first, so a repeated 3035 response never
                             // runs two countdown chains at once.
@@ -822,7 +822,7 @@ public class OrderInfoActivity extends BaseTemplateActivityV2 implements View.On
         if (statusCode == 0) {
             // After taking an order, the user chooses between reloading to handle it now and
             // leaving the page.
-            if (orderInfo != null && "NODE_DS_TAKE".equals(orderInfo.nodeCode)) {
+            if (orderInfo != null && "NODE_DS_TAKE".equals(orderInfo.resultCode)) {
                 ConfirmDialog dialog = new ConfirmDialog(this, new ConfirmListener() {
                     @Override
                     public void onConfirm() {
@@ -894,9 +894,9 @@ public class OrderInfoActivity extends BaseTemplateActivityV2 implements View.On
         LinearLayout specialLayout = (LinearLayout) findViewById(OrderResources.Id.special_info);
         specialLayout.setVisibility(View.GONE);
 
-        // special_info is shown only for flagOne 4 or 6 with an item; otherwise it stays hidden
+        // special_info is shown only for categoryId 4 or 6 with an item; otherwise it stays hidden
         // from the line above.
-        if (orderInfo != null && (4 == orderInfo.flagOne || 6 == orderInfo.flagOne) && item != null) {
+        if (orderInfo != null && (4 == orderInfo.categoryId || 6 == orderInfo.categoryId) && item != null) {
             specialLayout.setVisibility(View.VISIBLE);
             ((TextView) findViewById(OrderResources.Id.special_name)).setText(item.hint);
             TextView specialDesc = (TextView) findViewById(OrderResources.Id.special_desc);
@@ -906,7 +906,7 @@ public class OrderInfoActivity extends BaseTemplateActivityV2 implements View.On
                 specialDesc.setOnClickListener(this);
                 // Once handled with ACTION_HANDLE at NODE_DS_DEAL, the linked patrol or device
                 // page opens automatically.
-                if ("NODE_DS_DEAL".equals(orderInfo.nodeCode) && handled && "ACTION_HANDLE".equals(actionTypesView.getSelectedActionCode())) {
+                if ("NODE_DS_DEAL".equals(orderInfo.resultCode) && handled && "ACTION_HANDLE".equals(actionTypesView.getSelectedActionCode())) {
                     specialDesc.performClick();
                     if (specialDesc.getTag() == null) {
                         showToast(OrderResources.StringIds.order_patrol_device_id_null);
@@ -923,7 +923,7 @@ public class OrderInfoActivity extends BaseTemplateActivityV2 implements View.On
     public void onActionSelected(WarpOrderActionFromInfoV2 item) {
         Logger.debug(OrderInfoActivity.class.getName(), item.actionCode + " " + item.actionName + " " + item.activeCount);
         //缴费
-        if ("ACTION_HANDLE".equals(item.actionCode) && "NODE_DS_PAID_NEW".equals(orderInfo.nodeCode)) {
+        if ("ACTION_HANDLE".equals(item.actionCode) && "NODE_DS_PAID_NEW".equals(orderInfo.resultCode)) {
             
             // Payment happens on its own page. No action request is sent and no loading dialog is
             // shown.
@@ -940,7 +940,7 @@ public class OrderInfoActivity extends BaseTemplateActivityV2 implements View.On
         } else {
             setDialogMessageRes(OrderResources.StringIds.submiting);
             showDialogIfNeeded();
-            if (orderInfo.nodeCode.equals("NODE_DS_DEAL")
+            if (orderInfo.resultCode.equals("NODE_DS_DEAL")
                     && item.actionCode.equals("ACTION_HANDLE")) {
                 HashMap<String, String> params = new HashMap<String, String>();
                 params.put("organId", orderInfo.organId);

@@ -7,4 +7,7 @@ public class MaterielPair {
     public String first;
     public String second;
     public String third;
+    public String storeName;
+    public String storeId;
+    public String storeType;
 }

@@ -108,10 +108,10 @@ public class ChooseWarehouseActivity extends ServiceActivity{
 		for(MaterielPair mp: list)
 		{
 			menu = new MainMenuInfo();
-			menu.name = mp.first;
+			menu.name = mp.storeName;
 			menu.callUrl = menuItem.callUrl;
 			menu.url = menuItem.url;
-			menu.data = mp.second;
+			menu.data = mp.storeId;
 			menu.iconResId = Drawable2.store_icon;
 			
 			menuItem.childrens.add(menu);
