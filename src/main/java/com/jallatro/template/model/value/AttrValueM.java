@@ -102,8 +102,8 @@ public class AttrValueM implements Parcelable, JsonSerializable, FeeSummary {
 					for (MaterielItemV2 item : materielItems) {
 						temp = new JSONObject();
 
-						// itemType 0 goes to partsItem; others go to other with type "2".
-						if (item.itemType == 0) {
+						// isCustom 0 goes to partsItem; others go to other with type "2".
+						if (item.isCustom == 0) {
 							temp.put("ugRelId", item.ugRelId);
 							temp.put("sgRelId", item.sgRelId);
 							temp.put("goodsName", item.name);

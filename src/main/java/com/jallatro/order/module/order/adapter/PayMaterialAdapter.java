@@ -34,9 +34,9 @@ public class PayMaterialAdapter extends CommonAdapter<MaterielItemV2> {
 
         if (1 == obj.displayType)
         {
-            // In displayType 1, itemType 1 rows are hand-picked items: only the name is shown, and
+            // In displayType 1, isCustom 1 rows are hand-picked items: only the name is shown, and
             // count and remark are cleared.
-            if (1 == obj.itemType) //选择其他物品
+            if (1 == obj.isCustom) //选择其他物品
             {
                 rootCl.requestLayout();
                 remark.setVisibility(View.GONE);

@@ -1413,7 +1413,7 @@ public class OrderApiHandler extends BaseProcessor
 		PaidServicesTypeInfo info = new PaidServicesTypeInfo();
 		// The custom entry is appended last whenever paidService is non-empty, even if every
 		// catalog in it was skipped.
-		info.typeId = 1;// 自定义服务的标识
+		info.isCustom = 1;// 自定义服务的标识
 		info.typeName = BaseApplication.getInstance().getResources().getString(OrderResources.StringIds.order_custom_service);
 		dataList.add(info);
 		
@@ -1444,7 +1444,7 @@ public class OrderApiHandler extends BaseProcessor
 			if(array0==null||array0.length()<=0) continue;
 
 			PaidMaterielTypeInfo info0 = new PaidMaterielTypeInfo();
-			info0.typeId = type;
+			info0.saleType = type;
 			info0.typeName = obj0.optString("catalogName");
 			info0.children = new ArrayList<PaidMaterielTypeInfo>();
 
@@ -1453,7 +1453,7 @@ public class OrderApiHandler extends BaseProcessor
 				if(obj1==null) continue;
 
 				PaidMaterielTypeInfo info1 = new PaidMaterielTypeInfo();
-				info1.typeId = type;
+				info1.saleType = type;
 				info1.typeName = obj1.optString("catalogName");
 				info1.materiels = new ArrayList<MaterielItemV2>();
 
@@ -1480,7 +1480,7 @@ public class OrderApiHandler extends BaseProcessor
 		if(1==type){
 			// 在最后加上自定义商品
 			PaidMaterielTypeInfo info = new PaidMaterielTypeInfo();
-			info.sortOrder = 1;// 自定义商品的标识
+			info.isCustom = 1;// 自定义商品的标识
 			// The custom goods entry reuses the order_custom_service label.
 			info.typeName = BaseApplication.getInstance().getResources().getString(OrderResources.StringIds.order_custom_service);
 			dataList.add(info);

@@ -13,6 +13,8 @@ import java.util.List;
 public class PaidMaterielTypeInfo implements Parcelable {
     public int typeId;
     public int sortOrder;
+    public int saleType;//分类的销售类型(1 分类分组, 2 服务包), 选择页的模式
+    public int isCustom;//1: 自定义商品
     public String typeName;
 
     public List<MaterielItemV2> materiels;

@@ -12,6 +12,7 @@ import java.util.List;
  * */
 public class PaidServicesTypeInfo implements Parcelable {
     public int typeId;
+    public int isCustom;//1: 自定义服务
     public String typeName;
 
     public List<ServiceItemV2> services;

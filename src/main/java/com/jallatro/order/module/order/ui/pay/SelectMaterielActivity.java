@@ -447,7 +447,7 @@ public class SelectMaterielActivity extends BaseActivity implements View.OnClick
             while (iterator.hasNext()) {
                 item = iterator.next();
 
-                if (1 != item.itemType) {
+                if (1 != item.isCustom) {
                     iterator.remove();
                 } else {
                     totalAmount += item.price;
@@ -562,7 +562,7 @@ public class SelectMaterielActivity extends BaseActivity implements View.OnClick
                 Bundle dataBundle = getIntent().getExtras();
                 // The mode comes from the first top-level entry and applies to the whole screen.
                 // This local value shadows the field until it is stored below.
-                int mode = typeList.get(0).typeId;
+                int mode = typeList.get(0).saleType;
 
                 if (null != dataBundle) {
                     ArrayList<MaterielItemV2> itemList = dataBundle.getParcelableArrayList("extra_data1");
@@ -597,7 +597,7 @@ public class SelectMaterielActivity extends BaseActivity implements View.OnClick
                                     // over. Custom entries have no catalogue counterpart, so they
                                     // are skipped here and appended in the next loop.
                                     for (MaterielItemV2 item : itemList) {
-                                        if (1 == item.itemType) { //规避失效
+                                        if (1 == item.isCustom) { //规避失效
                                             continue;
                                         }
 
@@ -624,7 +624,7 @@ public class SelectMaterielActivity extends BaseActivity implements View.OnClick
                         }
 
                         for (MaterielItemV2 item : itemList) {
-                            if (1 == item.itemType) { //添加自定义
+                            if (1 == item.isCustom) { //添加自定义
                                 selectedItems.add(item);
 
                                 // Custom entries add their price once, the same way
