@@ -632,28 +632,26 @@ public class OrderApiHandler extends BaseProcessor
 				{
 					JSONObject object = new JSONObject(statusInfo.code);
 					baseInfo.resultCodeName = object.optString("resultCodeName");
-					baseInfo.orderType = object.optString("busiTypeName");
-					baseInfo.nodeCode = object.optString("nodeCode");
-					baseInfo.flagOne = object.optInt("flagOne");
-					baseInfo.urgentFlag = object.optInt("urgentLevel");
-					baseInfo.supLevel = object.optInt("supflag");
-					baseInfo.supType = object.optString("suptype");
-					baseInfo.creatorAddr = object.optString("houseInfo");
+					baseInfo.busiTypeName = object.optString("busiTypeName");
+					baseInfo.urgentLevel = object.optInt("urgentLevel");
+					baseInfo.superviseFlag = object.optInt("supflag");
+					baseInfo.superviseType = object.optString("suptype");
+					baseInfo.houseInfo = object.optString("houseInfo");
 					baseInfo.organName = object.optString("organName");
 					baseInfo.transportTypeId = object.optInt("transportTypeId");
-					baseInfo.creatorName = object.optString("contactName");
-					baseInfo.phone = object.optString("contactTel");
+					baseInfo.contactName = object.optString("contactName");
+					baseInfo.contactTel = object.optString("contactTel");
 					baseInfo.resultCode = object.optString("resultCode");
 					baseInfo.templateInstName = object.optString("templateInstName");
 					// createDate arrives as epoch milliseconds and is formatted to minutes for
 					// display.
-					baseInfo.createTime = DateUtils.formatDateMinute(object.optLong("createDate"));
+					baseInfo.createDate = DateUtils.formatDateMinute(object.optLong("createDate"));
 					baseInfo.companyName = object.optString("companyName");
 					baseInfo.hangStatus = object.optInt("hangStatus");
 					baseInfo.dealClass = object.optInt("dealClass");
-					baseInfo.countdownLevels = object.optString("overTimeConf");
-					baseInfo.countdownStart = object.optLong("trackBeginTime");
-					baseInfo.countdownMinutes = object.optInt("hangConsumeTime");
+					baseInfo.overTimeConf = object.optString("overTimeConf");
+					baseInfo.trackBeginTime = object.optLong("trackBeginTime");
+					baseInfo.hangConsumeTime = object.optInt("hangConsumeTime");
 				}
 				catch(Exception e)
 				{
@@ -1415,7 +1413,7 @@ public class OrderApiHandler extends BaseProcessor
 		PaidServicesTypeInfo info = new PaidServicesTypeInfo();
 		// The custom entry is appended last whenever paidService is non-empty, even if every
 		// catalog in it was skipped.
-		info.typeId = 1;// 自定义服务的标识
+		info.isCustom = 1;// 自定义服务的标识
 		info.typeName = BaseApplication.getInstance().getResources().getString(OrderResources.StringIds.order_custom_service);
 		dataList.add(info);
 		
@@ -1446,7 +1444,7 @@ public class OrderApiHandler extends BaseProcessor
 			if(array0==null||array0.length()<=0) continue;
 
 			PaidMaterielTypeInfo info0 = new PaidMaterielTypeInfo();
-			info0.typeId = type;
+			info0.saleType = type;
 			info0.typeName = obj0.optString("catalogName");
 			info0.children = new ArrayList<PaidMaterielTypeInfo>();
 
@@ -1455,7 +1453,7 @@ public class OrderApiHandler extends BaseProcessor
 				if(obj1==null) continue;
 
 				PaidMaterielTypeInfo info1 = new PaidMaterielTypeInfo();
-				info1.typeId = type;
+				info1.saleType = type;
 				info1.typeName = obj1.optString("catalogName");
 				info1.materiels = new ArrayList<MaterielItemV2>();
 
@@ -1482,7 +1480,7 @@ public class OrderApiHandler extends BaseProcessor
 		if(1==type){
 			// 在最后加上自定义商品
 			PaidMaterielTypeInfo info = new PaidMaterielTypeInfo();
-			info.sortOrder = 1;// 自定义商品的标识
+			info.isCustom = 1;// 自定义商品的标识
 			// The custom goods entry reuses the order_custom_service label.
 			info.typeName = BaseApplication.getInstance().getResources().getString(OrderResources.StringIds.order_custom_service);
 			dataList.add(info);
