@@ -14,7 +14,6 @@ public class OrderBaseInfoV2 implements Parcelable {
     public String organName;//机构名称
     public String companyName;//公司名称
     public int categoryId;//分类: 4 设备工单, 6 巡检工单
-    public int serviceOrderNo;//工单类型编号(分类)
     public String templateType;//模板类型
     public String busiTypeCode;//业务类型编码
     public String busiTypeName;//业务类型名称
@@ -47,7 +46,6 @@ public class OrderBaseInfoV2 implements Parcelable {
         organId = item.organId;
         organName = item.organName;
         categoryId = item.categoryId;
-        serviceOrderNo = item.categoryId;
         busiTypeName = item.busiTypeName;
         resultCode = item.resultCode;
         resultCodeName = item.resultCodeName;
@@ -75,7 +73,7 @@ public class OrderBaseInfoV2 implements Parcelable {
         houseInfo = s[13]; createDate = s[14]; superviseType = s[15]; overTimeConf = s[16];
         int[] n = in.createIntArray();
         categoryId = n[0]; urgentLevel = n[1]; superviseFlag = n[2]; transportTypeId = n[3];
-        hangStatus = n[4]; dealClass = n[5]; hangConsumeTime = n[6]; serviceOrderNo = n[7];
+        hangStatus = n[4]; dealClass = n[5]; hangConsumeTime = n[6];
         trackBeginTime = in.readLong();
     }
 
@@ -85,7 +83,7 @@ public class OrderBaseInfoV2 implements Parcelable {
                 templateType, busiTypeCode, busiTypeName, resultCode, resultCodeName, templateInstName,
                 contactName, contactTel, houseInfo, createDate, superviseType, overTimeConf});
         dest.writeIntArray(new int[]{categoryId, urgentLevel, superviseFlag, transportTypeId,
-                hangStatus, dealClass, hangConsumeTime, serviceOrderNo});
+                hangStatus, dealClass, hangConsumeTime});
         dest.writeLong(trackBeginTime);
     }
 

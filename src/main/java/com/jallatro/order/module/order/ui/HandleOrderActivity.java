@@ -223,7 +223,7 @@ public class HandleOrderActivity extends BaseTemplateActivityV2 implements Input
 
             setSubmitEnabled(false);
             forceSubmit = false;
-            UploadDataActivity.startSingleUpload(this, true, true, true, baseInfo.serviceOrderId, baseInfo.serviceOrderNo);
+            UploadDataActivity.startSingleUpload(this, true, true, true, baseInfo.serviceOrderId, baseInfo.categoryId);
         }
     }
 
