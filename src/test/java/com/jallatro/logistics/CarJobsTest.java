@@ -116,6 +116,7 @@ public class CarJobsTest extends AppTestCase {
         Activity detail = Jobs.approval(false, "CO2004");
         Activity back = Jobs.click(detail, ResourceIds.ViewIds.lbtn);
         assertShows(back, "刘师傅(D01)");
+        assertShows(back, "路况良好"); // the return remark
         Jobs.clickForm(back.findViewById(ResourceIds.ViewIds.fees_sfv));
         Activity fees = Jobs.next(back);
         assertShows(fees, "油费");

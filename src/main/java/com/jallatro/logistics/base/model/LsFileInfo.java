@@ -4,8 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * A file attached to a record (requests 22225 and 22226). filePath is the server path that screens
- * show, taken from fileUrl.
+ * A file attached to a record (requests 22225 and 22226); fileUrl is its server path.
  */
 public class LsFileInfo implements Parcelable {
     public String fileId;
@@ -13,7 +12,6 @@ public class LsFileInfo implements Parcelable {
     public String refId;
     public String fileName;
     public String fileUrl;
-    public String filePath;
     public String createBy;
     public String reqFileUrl;
 
@@ -26,7 +24,6 @@ public class LsFileInfo implements Parcelable {
         refId = in.readString();
         fileName = in.readString();
         fileUrl = in.readString();
-        filePath = in.readString();
         createBy = in.readString();
         reqFileUrl = in.readString();
     }
@@ -38,7 +35,6 @@ public class LsFileInfo implements Parcelable {
         dest.writeString(refId);
         dest.writeString(fileName);
         dest.writeString(fileUrl);
-        dest.writeString(filePath);
         dest.writeString(createBy);
         dest.writeString(reqFileUrl);
     }

@@ -334,7 +334,6 @@ public class LogisticsDataProcessor extends BaseProcessor {
                     fileAppInfo.refId = jsonobject.optString("refId");
                     fileAppInfo.fileName = jsonobject.optString("fileName");
                     fileAppInfo.fileUrl = jsonobject.optString("fileUrl");
-                    fileAppInfo.filePath = fileAppInfo.fileUrl;
                     fileAppInfo.createBy = jsonobject.optString("createBy");
                     fileAppInfo.reqFileUrl = contentType;
                     fileinfos.add(fileAppInfo);
@@ -389,7 +388,6 @@ public class LogisticsDataProcessor extends BaseProcessor {
                     fileAppInfo.refId = refId;
                     fileAppInfo.fileName = json1.optString("fileName");
                     fileAppInfo.fileUrl = json1.optString("fileUrl");
-                    fileAppInfo.filePath = fileAppInfo.fileUrl;
                     fileAppInfo.createBy = json1.optString("createBy");
                     fileAppInfo.reqFileUrl = contentType;
                     fileinfos.add(fileAppInfo);
@@ -401,7 +399,6 @@ public class LogisticsDataProcessor extends BaseProcessor {
                     fileAppInfo.refId = refId;
                     fileAppInfo.fileName = json1.optString("fileName");
                     fileAppInfo.fileUrl = json1.optString("fileUrl");
-                    fileAppInfo.filePath = fileAppInfo.fileUrl;
                     fileAppInfo.createBy = json1.optString("createBy");
                     fileAppInfo.reqFileUrl = contentType;
                     fileinfos.add(fileAppInfo);

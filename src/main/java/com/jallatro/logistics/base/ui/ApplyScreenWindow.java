@@ -22,7 +22,7 @@ import com.jallatro.base.utils.DateUtils;
 import com.jallatro.logistics.ResourceIds;
 import com.jallatro.logistics.ResourceIds.LayoutIds;
 import com.jallatro.logistics.ResourceIds.ViewIds;
-import com.jallatro.logistics.base.model.FilterItem;
+import com.jallatro.logistics.base.model.FilterPopupWindow;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -42,7 +42,7 @@ public class ApplyScreenWindow extends PopupWindow implements View.OnClickListen
     FilterListener listener;
     private NoScrollGridView firstGrid, secondGrid;
     private FilterItemAdapter timeAdapter, typeAdapter;
-    private ArrayList<FilterItem> timeItems, typeItems;
+    private ArrayList<FilterPopupWindow> timeItems, typeItems;
 
     public interface FilterListener {
         void onFilterSelected(String value1, String value2);
@@ -89,15 +89,15 @@ public class ApplyScreenWindow extends PopupWindow implements View.OnClickListen
     }
 
     private void initData() {
-        timeItems = new ArrayList<FilterItem>();
+        timeItems = new ArrayList<FilterPopupWindow>();
         // Entry order is the index order used by the adapters. Index 0 is both the initial
         // selection and the target of reset, so "全部" has to stay first in both lists.
-        FilterItem whole = new FilterItem("", "全部");
-        FilterItem week = new FilterItem(getDateRange(7), "一周内");
-        FilterItem month = new FilterItem(getDateRange(30), "一个月内");
-        FilterItem quarter = new FilterItem(getDateRange(90), "三个月内");
-        FilterItem halfYear = new FilterItem(getDateRange(180), "半年内");
-        FilterItem year = new FilterItem(getDateRange(365), "一年内");
+        FilterPopupWindow whole = new FilterPopupWindow("", "全部");
+        FilterPopupWindow week = new FilterPopupWindow(getDateRange(7), "一周内");
+        FilterPopupWindow month = new FilterPopupWindow(getDateRange(30), "一个月内");
+        FilterPopupWindow quarter = new FilterPopupWindow(getDateRange(90), "三个月内");
+        FilterPopupWindow halfYear = new FilterPopupWindow(getDateRange(180), "半年内");
+        FilterPopupWindow year = new FilterPopupWindow(getDateRange(365), "一年内");
         timeItems.add(whole);
         timeItems.add(week);
         timeItems.add(month);
@@ -106,11 +106,11 @@ public class ApplyScreenWindow extends PopupWindow implements View.OnClickListen
         timeItems.add(year);
         timeAdapter = new FilterItemAdapter(context, timeItems, LayoutIds.view_apply_filter_item);
 
-        typeItems = new ArrayList<FilterItem>();
-        typeItems.add(new FilterItem("", "全部"));
-        typeItems.add(new FilterItem("MTR_BOOK", "会议室预定"));
-        typeItems.add(new FilterItem("CAR_ORDER", "用车申请"));
-        typeItems.add(new FilterItem("DR_ORDER_OUTER", "外来人员订餐"));
+        typeItems = new ArrayList<FilterPopupWindow>();
+        typeItems.add(new FilterPopupWindow("", "全部"));
+        typeItems.add(new FilterPopupWindow("MTR_BOOK", "会议室预定"));
+        typeItems.add(new FilterPopupWindow("CAR_ORDER", "用车申请"));
+        typeItems.add(new FilterPopupWindow("DR_ORDER_OUTER", "外来人员订餐"));
         typeAdapter = new FilterItemAdapter(context, typeItems, LayoutIds.view_apply_filter_item);
 
         firstGrid.setAdapter(timeAdapter);
@@ -163,19 +163,19 @@ public class ApplyScreenWindow extends PopupWindow implements View.OnClickListen
         ApplyScreenWindow.this.showAsDropDown(parent, 0, 0);
     }
 
-    class FilterItemAdapter extends CommonAdapter<FilterItem> {
+    class FilterItemAdapter extends CommonAdapter<FilterPopupWindow> {
 
         /**
          * Starts at 0, so the first entry is highlighted before any click.
          */
         int selectedIndex = 0;
 
-        public FilterItemAdapter(Context context, List<FilterItem> list, int layoutResId) {
+        public FilterItemAdapter(Context context, List<FilterPopupWindow> list, int layoutResId) {
             super(context, list, layoutResId);
         }
 
         @Override
-        public void convert(ViewHolder holder, FilterItem item, int position) {
+        public void convert(ViewHolder holder, FilterPopupWindow item, int position) {
             TextView tv = (TextView) holder.getView(ViewIds.name);
             tv.setText(item.value);
             // Both branches set the state because row views are recycled and may still carry an
@@ -204,8 +204,8 @@ public class ApplyScreenWindow extends PopupWindow implements View.OnClickListen
             // The selected indices are looked up in the same lists the adapters were built from,
             // so each index always maps to the entry shown. The listener gets each entry's title,
             // while the grid displays its value.
-            FilterItem timeItem = timeItems.get(timeAdapter.getSelectedIndex());
-            FilterItem typeItem = typeItems.get(typeAdapter.getSelectedIndex());
+            FilterPopupWindow timeItem = timeItems.get(timeAdapter.getSelectedIndex());
+            FilterPopupWindow typeItem = typeItems.get(typeAdapter.getSelectedIndex());
             listener.onFilterSelected(timeItem.title, typeItem.title);
             dismiss();
         } else if (view.getId() == ViewIds.reset) {

@@ -39,7 +39,7 @@ public class ExternalOrderFoodAdapter extends CommonAdapter<FoodInfo> {
         ImageCacheHelper.displayImage(context, img, UrlConfig.imageUrl + url,
                 Drawable2.service_icon_default);
         // The count is shown as, for example, "x3".
-        viewHolder.setText(ViewIds.count_tv, "x" + data.count);
+        viewHolder.setText(ViewIds.count_tv, "x" + data.foodNum);
     }
 
 }

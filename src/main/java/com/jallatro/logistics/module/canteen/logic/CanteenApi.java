@@ -682,7 +682,7 @@ public class CanteenApi extends BaseProcessor{
 						foodInfo.remark = temp.optString("remark");
 						foodInfo.picUrl = temp.optString("picUrl");
 						foodInfo.price = temp.optLong("price");
-						foodInfo.count = temp.optInt("foodNum");
+						foodInfo.foodNum = temp.optInt("foodNum");
 						foodInfo.drFoodDetailId = temp.optString("drFoodDetailId");
 						
 						info.foodList.add(foodInfo);
@@ -775,7 +775,7 @@ public class CanteenApi extends BaseProcessor{
 						
 						info.drFoodId = temp.optString("drFoodId");
 						info.foodName = temp.optString("foodName");
-						info.count = temp.optInt("foodNum");
+						info.foodNum = temp.optInt("foodNum");
 						
 						statisticList.add(info);
 					}
@@ -813,7 +813,7 @@ public class CanteenApi extends BaseProcessor{
 						info.foodId = temp.optString("drFoodId");
 						info.menuId = temp.optString("drMenuId");
 						info.foodName = temp.optString("foodName");
-						info.count = temp.optInt("foodNum");
+						info.foodNum = temp.optInt("foodNum");
 						info.drFoodTypeId = temp.optString("drFoodTypeId");
 						info.remark = temp.optString("remark");
 						info.picUrl = temp.optString("picUrl");
@@ -904,7 +904,7 @@ public class CanteenApi extends BaseProcessor{
 								foodInfo = new FoodInfo();
 								
 								foodInfo.foodName = foodTemp.optString("foodName");
-								foodInfo.count = foodTemp.optInt("foodNum");
+								foodInfo.foodNum = foodTemp.optInt("foodNum");
 								// This adds to info.foodList without creating a list here, so a
 								// new MealOrderInfo must already hold a list for this line to
 								// work.

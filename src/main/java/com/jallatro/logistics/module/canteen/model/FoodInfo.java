@@ -4,7 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * A dish: menu data, prices in fen (1/100 yuan), its count (ordered or chosen) and its evaluation.
+ * A dish: menu data, prices in fen (1/100 yuan), the count chosen in the picker, the count the server
+ * gives for an order (foodNum) and its evaluation.
  */
 public class FoodInfo implements Parcelable {
     public String id;
@@ -20,6 +21,7 @@ public class FoodInfo implements Parcelable {
     public String remark;
     public long price;
     public int count;
+    public int foodNum;
     public String goodCounts;
     public String badCounts;
     public int feedbackState;
@@ -41,6 +43,7 @@ public class FoodInfo implements Parcelable {
         remark = in.readString();
         price = in.readLong();
         count = in.readInt();
+        foodNum = in.readInt();
         goodCounts = in.readString();
         badCounts = in.readString();
         feedbackState = in.readInt();
@@ -71,6 +74,7 @@ public class FoodInfo implements Parcelable {
         dest.writeString(remark);
         dest.writeLong(price);
         dest.writeInt(count);
+        dest.writeInt(foodNum);
         dest.writeString(goodCounts);
         dest.writeString(badCounts);
         dest.writeInt(feedbackState);

@@ -510,7 +510,7 @@ public class FoodOrderStatisticsActivity extends BaseActivity implements ViewPag
 
         @Override
         public void convert(ViewHolder viewHolder, FoodInfo item, int position) {
-            viewHolder.setText(ResourceIds.ViewIds.amount, item.count + "份");
+            viewHolder.setText(ResourceIds.ViewIds.amount, item.foodNum + "份");
             viewHolder.setText(ResourceIds.ViewIds.name, item.foodName);
             ImageView bg = (ImageView) viewHolder.getView(ResourceIds.ViewIds.background);
             TextView index = (TextView) viewHolder.getView(ResourceIds.ViewIds.index);
@@ -557,7 +557,7 @@ public class FoodOrderStatisticsActivity extends BaseActivity implements ViewPag
                 @Override
                 public void convert(ViewHolder viewHolder, FoodInfo item, int position) {
                     viewHolder.setText(ResourceIds.ViewIds.name, item.foodName);
-                    viewHolder.setText(ResourceIds.ViewIds.number, "x" + Integer.toString(item.count));
+                    viewHolder.setText(ResourceIds.ViewIds.number, "x" + Integer.toString(item.foodNum));
                 }
             });
         }

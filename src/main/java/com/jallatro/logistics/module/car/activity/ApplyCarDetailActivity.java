@@ -538,9 +538,9 @@ public class ApplyCarDetailActivity extends BaseActivity implements OnClickListe
 					ArrayList<String> returnImgs = new ArrayList<String>();
 					for(LsFileInfo file : fileInfoList){
 						if("LS_CAR_ORDER_FILE".equals(file.refType)){
-							orderImgs.add(file.filePath);
+							orderImgs.add(file.fileUrl);
 						}else if("LS_CAR_RETURN_CAR_FILE".equals(file.refType)){
-							returnImgs.add(file.filePath);
+							returnImgs.add(file.fileUrl);
 						}
 					}
 					if(orderImgs.size() > 0){

@@ -155,7 +155,7 @@ public class ReturnCarActivity extends BaseActivity implements android.view.View
 				//附件下载地址
 				attachmentView.setOtherRelativeUrl(LogisticsDataProcessor.getInstance().buildUrl(22227, null));
 				attachmentView.setImgPaths(applyDetail.returnInfo.pics);
-				remarkView.setText(applyDetail.returnInfo.remark);
+				remarkView.setText(applyDetail.returnInfo.returnRemark);
 				
 				updateFeeText();
 			}

@@ -178,8 +178,8 @@ public class CarListAdapter extends BaseExpandableListAdapter implements View.On
 		if(type == typeChildList){
 			childViewHolder.contentLayout.setVisibility(View.VISIBLE);
 			UnFinishSendInfo item = getCarItem(groupPosition, childPosition);
-			childViewHolder.startTimeView.setText(item.useCarTimeStr);
-			childViewHolder.endTimeView.setText(item.planBackCarTimeStr);
+			childViewHolder.startTimeView.setText(item.useCarTime);
+			childViewHolder.endTimeView.setText(item.planBackCarTime);
 	        
 			childViewHolder.startPointView.setText(item.startPoint);
 			childViewHolder.endPointView.setText(item.endPoint);

@@ -179,8 +179,8 @@ public class DriverSelectAdapter extends BaseExpandableListAdapter implements Vi
 			holder.contentLayout.setVisibility(View.VISIBLE);
 			//设置数据
 			UnFinishSendInfo item = getChildItem(groupPosition, childPosition);
-			holder.startTimeView.setText(item.useCarTimeStr);
-			holder.endTimeView.setText(item.planBackCarTimeStr);
+			holder.startTimeView.setText(item.useCarTime);
+			holder.endTimeView.setText(item.planBackCarTime);
 			holder.startPointView.setText(item.startPoint);
 			holder.endPointView.setText(item.endPoint);
 			holder.plateView.setText(item.carNo);

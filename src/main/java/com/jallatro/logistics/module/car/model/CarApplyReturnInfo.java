@@ -14,6 +14,7 @@ public class CarApplyReturnInfo implements Parcelable
     public String useMileage;//行驶里程
     public ArrayList<String> pics;
     public String remark;
+    public String returnRemark;
     public ArrayList<FeeInfo> feeInfos;
 
     public static final Creator<CarApplyReturnInfo> CREATOR = new Creator<CarApplyReturnInfo>()
@@ -44,6 +45,7 @@ public class CarApplyReturnInfo implements Parcelable
         // empty list.
         pics=parcel.createStringArrayList();
         remark=parcel.readString();
+        returnRemark=parcel.readString();
         // Fee items are rebuilt with FeeInfo.CREATOR, so FeeInfo's own field order applies inside
         // this parcel.
         feeInfos=parcel.createTypedArrayList(FeeInfo.CREATOR);
@@ -62,6 +64,7 @@ public class CarApplyReturnInfo implements Parcelable
         parcel.writeString(useMileage);
         parcel.writeStringList(pics);
         parcel.writeString(remark);
+        parcel.writeString(returnRemark);
         parcel.writeTypedList(feeInfos);
     }
 

@@ -13,6 +13,8 @@ public class UnFinishSendInfo
     public String applyUserName;//申请人
     public String useCarTimeStr;//使用时间
     public String planBackCarTimeStr;//预计返回时间
+    public String useCarTime;
+    public String planBackCarTime;
     public String startPoint;
     public String endPoint;
     public String orderOrganName;

@@ -221,7 +221,7 @@ public class CarApi extends BaseProcessor{
 						detailInfo.returnInfo = new CarApplyReturnInfo();
 						detailInfo.returnInfo.backCarMileage = backCarMileage;
 						detailInfo.returnInfo.useMileage = obj.optString("useMileage");
-						detailInfo.returnInfo.remark = obj.optString("returnRemark");
+						detailInfo.returnInfo.returnRemark = obj.optString("returnRemark");
 						JSONArray array = obj.optJSONArray("carFeeList");
 						// feeInfos stays null, not empty, when carFeeList is missing or empty.
 						if(array != null && array.length() > 0){
@@ -304,20 +304,20 @@ public class CarApi extends BaseProcessor{
 									if (json2 != null) {
 										UnFinishSendInfo carInfo = new UnFinishSendInfo();
 										carInfo.carOrderId = json2.optString("carOrderId");
-										carInfo.useCarTimeStr = json2.optString("useCarTimeStr");
+										carInfo.useCarTime = json2.optString("useCarTimeStr");
 										// Trims the year, so a yyyy-MM-dd HH:mm value becomes
 										// MM-dd HH:mm. On a parse failure, including an empty
 										// string, the raw text assigned above is kept.
 										// parse(String) reads only a leading match, so trailing
 										// seconds would be ignored.
 										try {
-											carInfo.useCarTimeStr = destFormat.format(sourceFormat.parse(carInfo.useCarTimeStr));
+											carInfo.useCarTime = destFormat.format(sourceFormat.parse(carInfo.useCarTime));
 										} catch (ParseException e) {
 											e.printStackTrace();
 										}
-										carInfo.planBackCarTimeStr = json2.optString("planBackCarTimeStr");
+										carInfo.planBackCarTime = json2.optString("planBackCarTimeStr");
 										try {
-											carInfo.planBackCarTimeStr = destFormat.format(sourceFormat.parse(carInfo.planBackCarTimeStr));
+											carInfo.planBackCarTime = destFormat.format(sourceFormat.parse(carInfo.planBackCarTime));
 										} catch (ParseException e) {
 											e.printStackTrace();
 										}
@@ -375,15 +375,15 @@ public class CarApi extends BaseProcessor{
 									if (json2 != null) {
 										UnFinishSendInfo carInfo = new UnFinishSendInfo();
 										carInfo.carOrderId = json2.optString("carOrderId");
-										carInfo.useCarTimeStr = json2.optString("useCarTimeStr");
+										carInfo.useCarTime = json2.optString("useCarTimeStr");
 										try {
-											carInfo.useCarTimeStr = destFormat.format(sourceFormat.parse(carInfo.useCarTimeStr));
+											carInfo.useCarTime = destFormat.format(sourceFormat.parse(carInfo.useCarTime));
 										} catch (ParseException e) {
 											e.printStackTrace();
 										}
-										carInfo.planBackCarTimeStr = json2.optString("planBackCarTimeStr");
+										carInfo.planBackCarTime = json2.optString("planBackCarTimeStr");
 										try {
-											carInfo.planBackCarTimeStr = destFormat.format(sourceFormat.parse(carInfo.planBackCarTimeStr));
+											carInfo.planBackCarTime = destFormat.format(sourceFormat.parse(carInfo.planBackCarTime));
 										} catch (ParseException e) {
 											e.printStackTrace();
 										}

@@ -181,7 +181,7 @@ public class ImportTaskActivity  extends BaseActivity implements View.OnClickLis
                             picList.add(imageinfo.fileId);
                         } else if("MT_TASK_VOICE_FILE".equals(imageinfo.refType)){
                             voiceForm.setVisibility(View.VISIBLE);
-                            voiceForm.setValue(UrlConfig.imageUrl+imageinfo.filePath);
+                            voiceForm.setValue(UrlConfig.imageUrl+imageinfo.fileUrl);
                         }
                     }
                     // With no picture refs, the picture form keeps its layout visibility.

@@ -163,7 +163,7 @@ public class ScheduleHistoryTaskDetailActivity extends BaseActivity implements V
                     // Voice entries use filePath appended to UrlConfig.imageUrl, while pictures
                     // pass fileId. Each voice entry overwrites the last, so only the final one is
                     // shown.
-                    voiceAfv.setValue(UrlConfig.imageUrl+lfile.filePath);
+                    voiceAfv.setValue(UrlConfig.imageUrl+lfile.fileUrl);
                 }
             }
             if(signpic.size() > 0){

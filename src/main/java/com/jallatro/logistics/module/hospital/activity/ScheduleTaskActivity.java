@@ -232,7 +232,7 @@ public class ScheduleTaskActivity extends BaseDeviceControlActivity implements V
 							taskFileIds.add(info.fileId);
 						}else if("MT_TASK_VOICE_FILE".equals(info.refType)){
 							voiceView.setVisibility(View.VISIBLE);
-							voiceView.setValue(UrlConfig.imageUrl + info.filePath);
+							voiceView.setValue(UrlConfig.imageUrl + info.fileUrl);
 						}
 					}
 					

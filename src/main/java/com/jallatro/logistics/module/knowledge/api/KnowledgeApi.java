@@ -299,7 +299,7 @@ public class KnowledgeApi extends BaseProcessor {
                                     entity.isSubTree = false;
                                     entity.isRoot = true;
                                     entity.isKnowTree = true;
-                                    entity.treeId = entity.id;
+                                    entity.treeId = object1.optString("treeId");
                                     entity.treeType = organ.treeType;
                                     // The server flag is inverted: isLeaf 0 gives a leaf node. A
                                     // missing flag defaults to 1, so the node is not a leaf.
@@ -362,7 +362,7 @@ public class KnowledgeApi extends BaseProcessor {
                     entity.isLeaf = object.optInt("isLeaf") == 0;
                     entity.isSubTree = true;
                     entity.isKnowTree = true;
-                    entity.treeId = entity.id;
+                    entity.treeId = object.optString("treeId");
                     entity.treeType = treeType;
                     list.add(entity);
                 }

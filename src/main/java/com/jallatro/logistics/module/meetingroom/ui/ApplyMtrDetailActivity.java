@@ -278,7 +278,7 @@ public class ApplyMtrDetailActivity extends BaseActivity implements OnClickListe
                         findViewById(R.id.pic_ll).setVisibility(View.VISIBLE);
                         ArrayList<String> alFiles = new ArrayList<>();
                         for(LsFileInfo lsfileInfo: fileList){
-                            alFiles.add(lsfileInfo.filePath);
+                            alFiles.add(lsfileInfo.fileUrl);
                         }
                         fileImageView.setOtherRelativeUrl(LogisticsDataProcessor.getInstance().buildUrl(22227, null));
                         fileImageView.setSelectedPaths(alFiles);

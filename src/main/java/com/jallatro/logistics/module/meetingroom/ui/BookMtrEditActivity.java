@@ -121,7 +121,7 @@ public class BookMtrEditActivity extends BaseActivity implements View.OnClickLis
             ArrayList<String> selectedPaths = new ArrayList<String>();
             for(LsFileInfo lsFileInfo : fileInfos)
             {
-                selectedPaths.add(lsFileInfo.filePath);
+                selectedPaths.add(lsFileInfo.fileUrl);
             }
             // Files passed in "extra_data3" already exist on the server. They are shown through a
             // URL built from action 22227.
