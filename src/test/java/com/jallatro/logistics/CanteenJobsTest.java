@@ -81,6 +81,10 @@ public class CanteenJobsTest extends AppTestCase {
     public void statisticsShowTheDishesOrdered() throws Exception {
         Activity statistics = Jobs.menu("食堂", "订餐统计");
         assertShows(statistics, "42份");
+        statistics.findViewById(ResourceIds.ViewIds.customer).performClick();
+        assertShows(statistics, "张三"); // the users who ordered, with their phones
+        assertShows(statistics, "13800000001");
+        assertShows(statistics, "x1"); // and the dishes each ordered
     }
 
     @Test

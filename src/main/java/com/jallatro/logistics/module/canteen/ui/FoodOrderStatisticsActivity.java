@@ -539,16 +539,16 @@ public class FoodOrderStatisticsActivity extends BaseActivity implements ViewPag
         public void convert(ViewHolder viewHolder, MealOrderInfo item, int position) {
             viewHolder.setText(ResourceIds.ViewIds.index, Integer.toString(position+1));
             StringBuilder buff = new StringBuilder();
-            // The name line is the order number, followed by the order time in parentheses only
-            // when a time is present.
-            buff.append(item.orderNo);
+            // The name line is the user who ordered, followed by the order time in parentheses
+            // only when a time is present.
+            buff.append(item.orderUserName);
             if(!TextUtils.isEmpty(item.orderTime)){
                 buff.append("(");
                 buff.append(item.orderTime);
                 buff.append(")");
             }
             viewHolder.setText(ResourceIds.ViewIds.name, buff.toString());
-            viewHolder.setText(ResourceIds.ViewIds.tel, item.remark);
+            viewHolder.setText(ResourceIds.ViewIds.tel, item.userTel);
 
             NoScrollListView listView = (NoScrollListView)viewHolder.getView(ResourceIds.ViewIds.lv);
             // A new nested adapter is created on every bind, so the food rows always match this
