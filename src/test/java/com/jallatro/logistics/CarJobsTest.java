@@ -74,6 +74,8 @@ public class CarJobsTest extends AppTestCase {
         Jobs.clickForm(send.findViewById(R.id.plate_sfv));
         Activity cars = Jobs.next(send);
         assertShows(cars, "粤B12345");
+        cars.findViewById(ResourceIds.ViewIds.zoomLayout).performClick();
+        assertShows(cars, "12-15 14:00"); // the car's trip in that time
         clickGroup(cars, 0); // a car with a trip in the time asks first
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof ConfirmDialog);
         assertTrue(Jobs.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
