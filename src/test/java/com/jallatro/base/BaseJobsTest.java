@@ -200,8 +200,10 @@ public class BaseJobsTest extends AppTestCase
 	@Test
 	public void changeCommunityListsTheUsersProjects()
 	{
-		Activity change = meItem("切换项目");
+		Activity me = open(tabIntent(login(), "62"));
+		// The screen reads the communities that the login stores; it is opened once they are in.
 		assertTrue(waitFor(() -> TypeDbAdapter.getInstance().getByType("2").size() == 2));
+		Activity change = openItem(me, "切换项目");
 		assertShows(change, "金田路大厦");
 		ListView list = (ListView) change.findViewById(R.id.list);
 		int other = "金田路大厦".equals(((TreeItem) list.getItemAtPosition(1)).title) ? 1 : 0;
