@@ -334,7 +334,7 @@ public class MeetingRoomApi extends BaseProcessor {
 				info.userName = jsonObject.optString("userName");
 				info.organId = jsonObject.optString("organId");
 				info.organName = jsonObject.optString("organName");
-				info.phone = jsonObject.optString("tel");
+				info.tel = jsonObject.optString("tel");
 				r.setData(info);
 			}
 		}

@@ -146,7 +146,7 @@ public class BookMtrEditActivity extends BaseActivity implements View.OnClickLis
                     if (info != null)
                     {
                         ((TextView) findViewById(ResourceIds.ViewIds.apply_user)).setText(info.userName);
-                        applyPhoneEdit.setText(info.phone);
+                        applyPhoneEdit.setText(info.tel);
                 }
                 } else
                 {
