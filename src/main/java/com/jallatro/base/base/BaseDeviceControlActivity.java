@@ -138,7 +138,7 @@ public abstract class BaseDeviceControlActivity extends com.jallatro.base.base.B
                         } else {
                             // When the reader is busy, classic discovery is started instead of a
                             // new LE scan.
-                            this.nfcManager.startReader();
+                            this.nfcManager.startClassicDiscovery();
                             showToast(AppResources.StringRes.click_connected_nfc);
                         }
                     } else {
@@ -178,7 +178,7 @@ public abstract class BaseDeviceControlActivity extends com.jallatro.base.base.B
             // In the reader fallback, classic discovery restarts only when the reader is busy and
             // the screen is coming to the front.
             if (this.nfcManager.isBusy() && isFront) {
-                this.nfcManager.startReader();
+                this.nfcManager.startClassicDiscovery();
             }
         }
     }
@@ -187,13 +187,13 @@ public abstract class BaseDeviceControlActivity extends com.jallatro.base.base.B
         if(this.nfcSupported) {
             NfcUtils.disableNfcForeground(this);
         } else if(null != this.nfcManager && this.nfcManager.isBusy()) {
-            this.nfcManager.stopReader();
+            this.nfcManager.startLeScan();
         }
     }
 
     protected void stopNfcRead() {
         if(null != this.nfcManager && this.nfcManager.isBusy()) {
-            this.nfcManager.stopReader();
+            this.nfcManager.startLeScan();
         }
     }
 

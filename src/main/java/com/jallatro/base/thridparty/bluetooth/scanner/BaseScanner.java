@@ -193,7 +193,7 @@ public abstract class BaseScanner {
 	/**
 	 * 开始设备扫描
 	 */
-	private void startClassicDiscovery() {
+	public void startClassicDiscovery() {
 		if (context != null) {
 			IntentFilter intent = new IntentFilter();
 			intent.addAction(BluetoothDevice.ACTION_FOUND);
@@ -209,7 +209,7 @@ public abstract class BaseScanner {
 	 * 开始BLE扫描
 	 */
 	@TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR2)
-	private void startLeScan() {
+	public void startLeScan() {
 		adapter.startLeScan(getLeScanCallback());
 	}
 
