@@ -173,13 +173,13 @@ public class FileUploadView extends FormItemView implements PendingRequest, Valu
 	/**
 	 * Appends one row whose tag is the FileInfo. Delete, save and the request methods all read it
 	 * back from there. The container is created on first use, with a divider before it when
-	 * isRequired. fileInfo.path must be non-null.
+	 * isRequired. fileInfo.filePath must be non-null.
 	 */
 	private void addFileItem(FileInfo fileInfo)
 	{
 		int spacing = (int)getTheme().getItemSpacing();
 		int pageMargin = (int)getTheme().getItemPaddingHorizontal();
-		if (fileInfo.path.contains(externalStorageDir)) 
+		if (fileInfo.filePath.contains(externalStorageDir)) 
 		{	
 			externalFileCount += 1;
 		}
@@ -223,22 +223,22 @@ public class FileUploadView extends FormItemView implements PendingRequest, Valu
 				try
 				{
 					// Pictures open in the action handler's preview. Other local files open through
-					// ACTION_VIEW, with a MIME type derived from the extension. Anything else goes to
+					// ACTION_VIEW, with a MIME type derived from fileType. Anything else goes to
 					// the action handler's openFile. Any exception ends in a toast rather than a crash.
-					if ("picture".equals(fileInfo.type)) 
+					if ("picture".equals(fileInfo.category)) 
 					{
 						ArrayList<String> items = new ArrayList<String>();
-						items.add(fileInfo.path);
+						items.add(fileInfo.filePath);
 						getTheme().getActionHandler().showMultiPicker((Activity)getContext(), items, false, getRequestCode());
 					}
-					else if (fileInfo.path.contains(externalStorageDir)) 
+					else if (fileInfo.filePath.contains(externalStorageDir)) 
 					{	
 						Intent intent = new Intent();
 						
-						String type = FileUtils.getMimeType(fileInfo.extension);
+						String type = FileUtils.getMimeType(fileInfo.fileType);
 						intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 						intent.setAction(Intent.ACTION_VIEW);
-						intent.setDataAndType(Uri.fromFile(new File(fileInfo.path)), type);
+						intent.setDataAndType(Uri.fromFile(new File(fileInfo.filePath)), type);
 						getContext().startActivity(intent);
 					}else
 					{
@@ -268,27 +268,27 @@ public class FileUploadView extends FormItemView implements PendingRequest, Valu
 		}
 		param.rightMargin = spacing;
 		typeIcon.setLayoutParams(param);
-		if ("doc".equals(fileInfo.type)) 
+		if ("doc".equals(fileInfo.category)) 
 		{
 			typeIcon.setImageResource(ResourceIds.Drawables.img_file_word_60);
 		}
-		else if ("xls".equals(fileInfo.type)) 
+		else if ("xls".equals(fileInfo.category)) 
 		{
 			typeIcon.setImageResource(ResourceIds.Drawables.img_file_excel_60);
 		}
-		else if ("ppt".equals(fileInfo.type)) 
+		else if ("ppt".equals(fileInfo.category)) 
 		{
 			typeIcon.setImageResource(ResourceIds.Drawables.img_file_ppt_60);
 		}
-		else if ("pdf".equals(fileInfo.type)) 
+		else if ("pdf".equals(fileInfo.category)) 
 		{
 			typeIcon.setImageResource(ResourceIds.Drawables.img_file_pdf_60);
 		}
-		else if ("txt".equals(fileInfo.type)) 
+		else if ("txt".equals(fileInfo.category)) 
 		{
 			typeIcon.setImageResource(ResourceIds.Drawables.img_file_txt_60);
 		}
-		else if ("picture".equals(fileInfo.type)) 
+		else if ("picture".equals(fileInfo.category)) 
 		{
 			typeIcon.setImageResource(ResourceIds.Drawables.img_file_image_60);
 		}
@@ -318,7 +318,7 @@ public class FileUploadView extends FormItemView implements PendingRequest, Valu
 		// gives 24px and 22px.
 		fileNameTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, getTheme().getValueTextSize() * 3 / 4);
 		fileNameTv.setTextColor(getTheme().getValueTextColor());
-		fileNameTv.setText(fileInfo.name);
+		fileNameTv.setText(fileInfo.fileName);
 		relativeLayout.addView(fileNameTv);
 		
 		TextView fileSizeTv = new TextView(getContext());
@@ -330,7 +330,7 @@ public class FileUploadView extends FormItemView implements PendingRequest, Valu
 		fileSizeTv.setLayoutParams(param2);
 		fileSizeTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, getTheme().getValueTextSize() * 11 /16);
 		fileSizeTv.setTextColor(getTheme().getSubTextColor());
-		fileSizeTv.setText(FileInfo.formatSize(fileInfo.size));
+		fileSizeTv.setText(FileInfo.formatSize(fileInfo.fileSize));
 		relativeLayout.addView(fileSizeTv);
 		
 		if (isRequired())
@@ -352,7 +352,7 @@ public class FileUploadView extends FormItemView implements PendingRequest, Valu
 					// This depends on that nesting staying as built above.
 					View contentView = (View) src.getParent().getParent();
 					FileInfo fileInfo=(FileInfo) contentView.getTag();
-					if (fileInfo.path.contains(externalStorageDir)) 
+					if (fileInfo.filePath.contains(externalStorageDir)) 
 					{
 						externalFileCount -= 1;
 					}
@@ -409,7 +409,7 @@ public class FileUploadView extends FormItemView implements PendingRequest, Valu
 	@Override
 	public String getInputDataForSave() 
 	{
-		// Rows are written in display order with four fields, and the type is not saved. "" is
+		// Rows are written in display order with four fields, and category is not saved. "" is
 		// returned when there are no rows or when JSON building fails.
 		String result = "";
 		if (fileContainer != null) 
@@ -427,10 +427,10 @@ public class FileUploadView extends FormItemView implements PendingRequest, Valu
 						if (fileInfo != null) 
 						{
 							JSONObject object = new JSONObject();		
-							object.put("fileName", fileInfo.name);
-							object.put("filePath", fileInfo.path);
-							object.put("fileSize", fileInfo.size);
-							object.put("fileType", fileInfo.extension);
+							object.put("fileName", fileInfo.fileName);
+							object.put("filePath", fileInfo.filePath);
+							object.put("fileSize", fileInfo.fileSize);
+							object.put("fileType", fileInfo.fileType);
 							array.put(object);
 						}
 					}
@@ -461,11 +461,11 @@ public class FileUploadView extends FormItemView implements PendingRequest, Valu
 					if (file.exists()) 
 					{
 						FileInfo fileInfo = new FileInfo();
-						fileInfo.name = file.getName();
-						fileInfo.size = file.length();
-						fileInfo.path = item;
-						fileInfo.extension = FileUtils.getFileType(item);
-						fileInfo.type="picture";
+						fileInfo.fileName = file.getName();
+						fileInfo.fileSize = file.length();
+						fileInfo.filePath = item;
+						fileInfo.fileType = FileUtils.getFileType(item);
+						fileInfo.category="picture";
 						addFileItem(fileInfo);
 					}
 				}
@@ -490,10 +490,10 @@ public class FileUploadView extends FormItemView implements PendingRequest, Valu
 					if(itemView.getTag()!=null)
 					{
 						FileInfo fileInfo = (FileInfo) itemView.getTag();
-						if (fileInfo.path.contains(externalStorageDir)) 
+						if (fileInfo.filePath.contains(externalStorageDir)) 
 						{
 							externalFileCount--;
-							fileInfo.path = list.values.get(0);
+							fileInfo.filePath = list.values.get(0);
 							break;
 						}
 					}
@@ -513,9 +513,9 @@ public class FileUploadView extends FormItemView implements PendingRequest, Valu
 			if(itemView.getTag()!=null)
 			{
 				FileInfo fileInfo = (FileInfo) itemView.getTag();
-				if (fileInfo.path.contains(externalStorageDir)) 
+				if (fileInfo.filePath.contains(externalStorageDir)) 
 				{
-					return fileInfo.path;
+					return fileInfo.filePath;
 				}
 			}
 		}

@@ -444,12 +444,12 @@ public abstract class AttrValueParser implements AttrActionListener {
                         jsonFile = jsonArray.optJSONObject(i);
                         if (jsonFile != null) {
                             fileInfo = new FileInfo();
-                            fileInfo.name = jsonFile.optString("fileName");
-                            fileInfo.path = jsonFile.optString("filePath");
-                            fileInfo.size = jsonFile.optLong("fileSize");
-                            fileInfo.extension = jsonFile.optString("fileType");
+                            fileInfo.fileName = jsonFile.optString("fileName");
+                            fileInfo.filePath = jsonFile.optString("filePath");
+                            fileInfo.fileSize = jsonFile.optLong("fileSize");
+                            fileInfo.fileType = jsonFile.optString("fileType");
                             // mimeType is derived from fileType, not read from the JSON.
-                            fileInfo.mimeType = FileUtils.getMimeType(fileInfo.extension);
+                            fileInfo.mimeType = FileUtils.getMimeType(fileInfo.fileType);
                             attrValue.files.add(fileInfo);
                         }
                     }
@@ -562,7 +562,7 @@ public abstract class AttrValueParser implements AttrActionListener {
                                     // type 1 is an extra service fee, anything else an extra materiel fee
                                     if (1 == otherType) {
                                         // Entries from "other" are merged into the same lists as
-                                        // the regular items, marked with itemType 1 and a count of
+                                        // the regular items, marked custom (itemType 1, materiels isCustom 1) with a count of
                                         // 1. msg becomes the name and price is copied as is.
                                         serviceItem = new ServiceItemV2();
                                         serviceItem.useCount = 1;
@@ -576,7 +576,7 @@ public abstract class AttrValueParser implements AttrActionListener {
                                     } else {
                                         materielItem = new MaterielItemV2();
                                         materielItem.useCount = 1;
-                                        materielItem.itemType = 1;
+                                        materielItem.isCustom = 1;
                                         materielItem.verificationType = 1;
                                         materielItem.name = msg;
                                         materielItem.price = price;

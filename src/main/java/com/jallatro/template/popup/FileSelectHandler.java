@@ -102,7 +102,7 @@ public class FileSelectHandler extends ContentDialog<FileInfo>
 					FileInfo info= adapter.getFileInfo(groupPosition, childPosition);
 					
 					// 仅允许选择小于5MB的文件
-					if(info.size / 1024 / 1024 < 5){
+					if(info.fileSize / 1024 / 1024 < 5){
 						// The count is changed before the limit check. Deselecting always lowers
 						// it, so unticking is never refused. When maxSelect is 0, no file can ever
 						// be ticked.
@@ -200,14 +200,14 @@ public class FileSelectHandler extends ContentDialog<FileInfo>
 						fileType= matchType(fileExt);
 						if(fileType != null){
 							FileInfo fileInfo= new FileInfo();
-							fileInfo.path= filePath;
-							fileInfo.extension= fileExt;
-							fileInfo.type= fileType;
+							fileInfo.filePath= filePath;
+							fileInfo.fileType= fileExt;
+							fileInfo.category= fileType;
 							fileTitle= cursor.getString(cursor.getColumnIndex(MediaStore.Files.FileColumns.TITLE));
 							// The display name is rebuilt from TITLE plus the extension taken from
 							// the path.
-							fileInfo.name= fileTitle+"."+fileInfo.extension;
-							fileInfo.size= cursor.getLong(cursor.getColumnIndex(MediaStore.Files.FileColumns.SIZE));
+							fileInfo.fileName= fileTitle+"."+fileInfo.fileType;
+							fileInfo.fileSize= cursor.getLong(cursor.getColumnIndex(MediaStore.Files.FileColumns.SIZE));
 							// DATE_MODIFIED is stored in seconds. Date needs milliseconds, hence
 							// the ×1000: for example, 1,700,000,000 becomes 1,700,000,000,000 ms.
 							fileInfo.dateText= fmt.format(new Date(cursor.getLong(cursor.getColumnIndex(MediaStore.Files.FileColumns.DATE_MODIFIED))*1000));
@@ -253,7 +253,7 @@ public class FileSelectHandler extends ContentDialog<FileInfo>
 				ArrayList<FileInfo> list= groupedItems.get(key);
 				for(FileInfo info: list){
 					if(info.selected)
-						sizeCnt+= info.size;
+						sizeCnt+= info.fileSize;
 				}
 			}
 			submitButton.setText("完成("+ selectedCount +")");
@@ -332,24 +332,24 @@ public class FileSelectHandler extends ContentDialog<FileInfo>
 			
 			// Compares against the type names returned by FileUtils.getFileType. Any unmatched
 			// type gets the generic icon.
-			if("doc".equals(info.type)){
+			if("doc".equals(info.category)){
 				holder.typeIcon.setImageResource(ResourceIds.Drawables.img_file_word_72);
-			}else if("xls".equals(info.type)){
+			}else if("xls".equals(info.category)){
 				holder.typeIcon.setImageResource(ResourceIds.Drawables.img_file_excel_72);
-			}else if("ppt".equals(info.type)){
+			}else if("ppt".equals(info.category)){
 				holder.typeIcon.setImageResource(ResourceIds.Drawables.img_file_ppt_72);
-			}else if("pdf".equals(info.type)){
+			}else if("pdf".equals(info.category)){
 				holder.typeIcon.setImageResource(ResourceIds.Drawables.img_file_pdf_72);
-			}else if("txt".equals(info.type)){
+			}else if("txt".equals(info.category)){
 				holder.typeIcon.setImageResource(ResourceIds.Drawables.img_file_txt_72);
-			}else if("picture".equals(info.type)){
+			}else if("picture".equals(info.category)){
 				holder.typeIcon.setImageResource(ResourceIds.Drawables.img_file_image_72);
 			}else{
 				holder.typeIcon.setImageResource(ResourceIds.Drawables.img_file_other_72);
 			}
-			holder.nameText.setText(info.name);
+			holder.nameText.setText(info.fileName);
 			holder.timeText.setText(info.dateText);
-			holder.sizeText.setText(FileInfo.formatSize(info.size));
+			holder.sizeText.setText(FileInfo.formatSize(info.fileSize));
 			
 			return convertView;
 		}

@@ -55,32 +55,32 @@ public class PreviewFileActivity extends BaseActivity implements View.OnClickLis
         if (getIntent().getExtras() != null)
         {
             fileInfo = getIntent().getExtras().getParcelable("extra_data1");
-            if (fileInfo != null && fileInfo.path != null)
+            if (fileInfo != null && fileInfo.filePath != null)
             {
-                title.setText(fileInfo.name);
+                title.setText(fileInfo.fileName);
                 TextView fileName = (TextView)findViewById(AppResources.id.fileName);
-                fileName.setText(fileInfo.name);
-                if ("doc".equals(fileInfo.type))
+                fileName.setText(fileInfo.fileName);
+                if ("doc".equals(fileInfo.category))
                 {
                     fileType.setImageResource(AppResources.drawable.img_file_word_180);
                 }
-                else if ("xls".equals(fileInfo.type))
+                else if ("xls".equals(fileInfo.category))
                 {
                     fileType.setImageResource(AppResources.drawable.img_file_excel_180);
                 }
-                else if ("ppt".equals(fileInfo.type))
+                else if ("ppt".equals(fileInfo.category))
                 {
                     fileType.setImageResource(AppResources.drawable.img_file_ppt_180);
                 }
-                else if ("pdf".equals(fileInfo.type))
+                else if ("pdf".equals(fileInfo.category))
                 {
                     fileType.setImageResource(AppResources.drawable.img_file_pdf_180);
                 }
-                else if ("txt".equals(fileInfo.type))
+                else if ("txt".equals(fileInfo.category))
                 {
                     fileType.setImageResource(AppResources.drawable.img_file_txt_180);
                 }
-                else if ("picture".equals(fileInfo.type))
+                else if ("picture".equals(fileInfo.category))
                 {
                     fileType.setImageResource(AppResources.drawable.img_file_image_180);
                 }
@@ -93,11 +93,11 @@ public class PreviewFileActivity extends BaseActivity implements View.OnClickLis
                 String path = Environment.getExternalStorageDirectory().getAbsolutePath();
                 // Paths already under external storage are not looked up locally, so the button
                 // starts in download mode.
-                if (!fileInfo.path.contains(path))
+                if (!fileInfo.filePath.contains(path))
                 {
                     // A local copy is looked for by file name in the same directory that downloads
                     // are saved to.
-                    String p = CrashReporter.getFileDir() + File.separator + FileUtils.getFileName(fileInfo.path);
+                    String p = CrashReporter.getFileDir() + File.separator + FileUtils.getFileName(fileInfo.filePath);
                     file = new File(p);
                     if (file.exists())
                     {
@@ -126,7 +126,7 @@ public class PreviewFileActivity extends BaseActivity implements View.OnClickLis
             downloadButton.setTag(download);
             if (download)
             {
-                downloadButton.setText("下载(" + FileInfo.formatSize(fileInfo.size) + ")");
+                downloadButton.setText("下载(" + FileInfo.formatSize(fileInfo.fileSize) + ")");
             }
             else
             {
@@ -187,7 +187,7 @@ public class PreviewFileActivity extends BaseActivity implements View.OnClickLis
                 {
                     // The MIME type comes from the extension. Any failure here, such as no app
                     // handling the type, ends in a toast.
-                    String type = FileUtils.getMimeType(fileInfo.extension);
+                    String type = FileUtils.getMimeType(fileInfo.fileType);
                     Intent intent = new Intent();
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.setAction(Intent.ACTION_VIEW);
@@ -225,8 +225,8 @@ public class PreviewFileActivity extends BaseActivity implements View.OnClickLis
         // replaced.
         if (downloader == null)
         {
-            progressText.setText("(0KB/" + FileInfo.formatSize(fileInfo.size) + ")");
-            downloader = new FileDownloader(this, UrlConfig.imageUrl + fileInfo.path,
+            progressText.setText("(0KB/" + FileInfo.formatSize(fileInfo.fileSize) + ")");
+            downloader = new FileDownloader(this, UrlConfig.imageUrl + fileInfo.filePath,
                     CrashReporter.getFileDir(), new DownloadListener()
             {
                 @Override
@@ -243,7 +243,7 @@ public class PreviewFileActivity extends BaseActivity implements View.OnClickLis
                     {
                         // Bytes done are estimated from the percentage. For example, 25 with a
                         // size of 2000 gives 500.
-                        progressText.setText("(" + FileInfo.formatSize((long)(progress / 100.0f * fileInfo.size)) + "/" + FileInfo.formatSize(fileInfo.size) + ")");
+                        progressText.setText("(" + FileInfo.formatSize((long)(progress / 100.0f * fileInfo.fileSize)) + "/" + FileInfo.formatSize(fileInfo.fileSize) + ")");
                         progressBar.setProgress(progress);
                     }
                 }

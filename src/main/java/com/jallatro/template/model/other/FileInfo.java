@@ -10,15 +10,15 @@ import java.util.Locale;
  */
 public class FileInfo implements Parcelable {
 	/** 文件名（含扩展名） */
-	public String name;
+	public String fileName;
 	/** 本地路径或服务端相对路径 */
-	public String path;
+	public String filePath;
 	/** 字节数 */
-	public long size;
-	/** 类别：doc、xls、ppt、pdf、txt、picture 或其它 */
-	public String type;
+	public long fileSize;
 	/** 扩展名 */
-	public String extension;
+	public String fileType;
+	/** 类别：doc、xls、ppt、pdf、txt、picture 或其它 */
+	public String category;
 	public String mimeType;
 	public String dateText;
 	public boolean selected;
@@ -27,11 +27,11 @@ public class FileInfo implements Parcelable {
 	}
 
 	protected FileInfo(Parcel in) {
-		name = in.readString();
-		path = in.readString();
-		size = in.readLong();
-		type = in.readString();
-		extension = in.readString();
+		fileName = in.readString();
+		filePath = in.readString();
+		fileSize = in.readLong();
+		fileType = in.readString();
+		category = in.readString();
 		mimeType = in.readString();
 		dateText = in.readString();
 		selected = in.readByte() != 0;
@@ -39,11 +39,11 @@ public class FileInfo implements Parcelable {
 
 	@Override
 	public void writeToParcel(Parcel dest, int flags) {
-		dest.writeString(name);
-		dest.writeString(path);
-		dest.writeLong(size);
-		dest.writeString(type);
-		dest.writeString(extension);
+		dest.writeString(fileName);
+		dest.writeString(filePath);
+		dest.writeLong(fileSize);
+		dest.writeString(fileType);
+		dest.writeString(category);
 		dest.writeString(mimeType);
 		dest.writeString(dateText);
 		dest.writeByte((byte) (selected ? 1 : 0));

@@ -30,10 +30,10 @@ public class FileListValue implements JsonSerializable {
             JSONArray arry = new JSONArray();
             for (FileInfo item : files) {
                 JSONObject obj = new JSONObject();
-                obj.put("fileName", item.name);
-                obj.put("filePath", item.path);
-                obj.put("fileSize", Long.toString(item.size));
-                obj.put("fileType", item.extension);
+                obj.put("fileName", item.fileName);
+                obj.put("filePath", item.filePath);
+                obj.put("fileSize", Long.toString(item.fileSize));
+                obj.put("fileType", item.fileType);
                 arry.put(obj);
             }
             // The result is a bare JSON array. If any item fails to serialize, the empty string is

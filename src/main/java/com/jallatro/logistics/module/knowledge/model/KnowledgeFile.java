@@ -26,11 +26,11 @@ public class KnowledgeFile {
      */
     public FileInfo toFileInfo() {
         FileInfo fileInfo = new FileInfo();
-        fileInfo.name = this.fileName;
-        fileInfo.path = this.fileUrl;
-        fileInfo.size = fileSize;
+        fileInfo.fileName = this.fileName;
+        fileInfo.filePath = this.fileUrl;
+        fileInfo.fileSize = fileSize;
         fileInfo.mimeType = FileUtils.getMimeType(this.docType);
-        fileInfo.extension = this.docType.toLowerCase();
+        fileInfo.fileType = this.docType.toLowerCase();
         return fileInfo;
     }
 }
