@@ -2,13 +2,20 @@ package com.jallatro.attendance;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWifiInfo;
 
 import com.jallatro.attendance.module.attendance.dialog.AttendanceReasonDialog;
 import com.jallatro.attendance.module.attendance.dialog.LocationAlertDialog;
@@ -42,6 +49,20 @@ public class AttendanceJobsTest extends AppTestCase {
         ((EditText) reason.findViewById(R.id.reason)).setText("路上堵车");
         reason.findViewById(R.id.ok).performClick();
         assertTrue(waitFor(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    /** On the office Wi-Fi the punch goes out with the MAC of the device the server lists; the server answers it as late. */
+    @Test
+    public void punchOnTheOfficeWifi() {
+        Activity main = openService("考勤打卡");
+        assertShows(main, "上班打卡");
+        shadowOf((ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        WifiInfo wifi = ShadowWifiInfo.newInstance();
+        shadowOf(wifi).setBSSID("f0:b4:29:5a:10:01");
+        shadowOf((WifiManager) app().getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(wifi);
+        main.findViewById(R.id.puch).performClick();
+        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() instanceof AttendanceReasonDialog));
     }
 
     @Test

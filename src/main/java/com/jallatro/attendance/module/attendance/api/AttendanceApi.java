@@ -207,8 +207,6 @@ public class AttendanceApi extends BaseProcessor {
                                 statusStat.statusDesc = itemObj.optString("statusDesc");
                                 statusStat.totalNums = itemObj.optInt("totalNums");
                                 statusStat.checkNums = itemObj.optInt("checkNums");
-                                // The screens read the stat under the model's own names.
-                                statusStat.name = statusStat.statusDesc; statusStat.total = statusStat.totalNums; statusStat.count = statusStat.checkNums;
 
                                 statusList.add(statusStat);
 
@@ -226,7 +224,6 @@ public class AttendanceApi extends BaseProcessor {
                                 countInfo.deptName = itemObj.optString("deptName");
                                 countInfo.totalNums = itemObj.optInt("totalNums");
                                 countInfo.checkNums = itemObj.optInt("checkNums");
-                                countInfo.status = countInfo.deptId; countInfo.label = countInfo.deptName; countInfo.total = countInfo.totalNums; countInfo.count = countInfo.checkNums;
 
                                 countList.add(countInfo);
                             }
@@ -263,7 +260,6 @@ public class AttendanceApi extends BaseProcessor {
                                 statusStat.statusDesc = dataObj.optString("statusDesc");
                                 statusStat.totalNums = dataObj.optInt("totalNums");
                                 statusStat.checkNums = dataObj.optInt("checkNums");
-                                statusStat.name = statusStat.statusDesc; statusStat.total = statusStat.totalNums; statusStat.count = statusStat.checkNums;
                                 statusList.add(statusStat);
                             }
                             resultMap.put("checkingStatus", statusList);
@@ -325,14 +321,12 @@ public class AttendanceApi extends BaseProcessor {
                         monthStat.totalLeaveMin = dataObj.optInt("totalLeaveMin");
                         monthStat.totalTravelMin = dataObj.optInt("totalTravelMin");
                         monthStat.totalOvertimeMin = dataObj.optInt("totalOvertimeMin");
-                        monthStat.readTotals();
 
                         arr = dataObj.optJSONArray("errorHistory");
                         if (arr != null && arr.length() > 0) {
                             // An absent or empty errorHistory leaves the field unassigned here,
                             // while the statistics are still set as the result.
                             monthStat.errorHistory = new ArrayList<AttendanceGroupInfo>();
-                            monthStat.groupList = monthStat.errorHistory;
 
                             AttendanceGroupInfo groupInfo = null;
                             AttendanceRecordInfo recordInfo = null;
@@ -348,7 +342,6 @@ public class AttendanceApi extends BaseProcessor {
                                 // Appends "记录" to the server description, so a description "X" is
                                 // shown as "X记录".
                                 groupInfo.statusDesc = dataObj.optString("statusDesc") + "记录";
-                                groupInfo.title = groupInfo.statusDesc;
 
                                 childArr = dataObj.optJSONArray("list");
                                 // Groups with an empty or missing list are still added, with no
@@ -401,9 +394,6 @@ public class AttendanceApi extends BaseProcessor {
                             attendanceDayInfo.macCode = dataObj.optString("macCode");
                             attendanceDayInfo.major = dataObj.optString("major");
                             attendanceDayInfo.minor = dataObj.optString("minor");
-                            // The punch screen matches a device by type, day (its MAC), startTime (major) and endTime (minor).
-                            attendanceDayInfo.label = attendanceDayInfo.equipmentName; attendanceDayInfo.type = attendanceDayInfo.equipmentType; attendanceDayInfo.day = attendanceDayInfo.macCode;
-                            attendanceDayInfo.startTime = attendanceDayInfo.major; attendanceDayInfo.endTime = attendanceDayInfo.minor;
                             deviceList.add(attendanceDayInfo);
                         }
                         resultMap.put("deviceList", deviceList);

@@ -14,6 +14,6 @@ public class AttendanceStatusStat {
     public float total;
     public float count;
     public String statusDesc;
-    public int totalNums;
-    public int checkNums;
+    public float totalNums;
+    public float checkNums;
 }

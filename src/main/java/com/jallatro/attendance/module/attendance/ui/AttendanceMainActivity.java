@@ -638,15 +638,15 @@ public class AttendanceMainActivity extends BaseLocationActivity implements View
 				return;
 			}
 			for (AttendanceDayInfo device : deviceList) {
-				if(device.type == 1){
-					// A beacon matches only when its MAC equals device.day (case ignored), its
-					// major equals device.startTime and its minor equals device.endTime.
+				if(device.equipmentType == 1){
+					// A beacon matches only when its MAC equals device.macCode (case ignored), its
+					// major equals device.major and its minor equals device.minor.
 					// Short.toString gives the signed value, so a major of 0x9C40 is compared as
 					// "-25536". The scan stops before submitting so that one scan sends at most
 					// one punch.
-					if(beacon.mac.equalsIgnoreCase(device.day) && device.startTime.equals(Short.toString(beacon.majorId)) && device.endTime.equals(Short.toString(beacon.minorId))){
+					if(beacon.mac.equalsIgnoreCase(device.macCode) && device.major.equals(Short.toString(beacon.majorId)) && device.minor.equals(Short.toString(beacon.minorId))){
 						bluetoothScanner.stopScan();
-						submitPunch(device.type, null, beacon);
+						submitPunch(device.equipmentType, null, beacon);
 						return;
 					}
 				}
@@ -684,8 +684,8 @@ public class AttendanceMainActivity extends BaseLocationActivity implements View
 		boolean matched = false;
 		if(wifiMac != null){
 			for (AttendanceDayInfo device : deviceList) {
-				if(device.type == 2 && wifiMac.equalsIgnoreCase(device.day)){
-					submitPunch(device.type, device.day, null);
+				if(device.equipmentType == 2 && wifiMac.equalsIgnoreCase(device.macCode)){
+					submitPunch(device.equipmentType, device.macCode, null);
 					matched = true;
 					break;
 				}
@@ -898,9 +898,9 @@ public class AttendanceMainActivity extends BaseLocationActivity implements View
 						// The counts are only ever added to, here. This handler runs once per
 						// 11004 reply, and 11004 is sent once, from initData.
 						for (int i = 0; i < deviceList.size(); i++) {
-							if (deviceList.get(i).type == 1) {
+							if (deviceList.get(i).equipmentType == 1) {
 								bluetoothDeviceCount++;
-							} else if (deviceList.get(i).type == 2) {
+							} else if (deviceList.get(i).equipmentType == 2) {
 								wifiDeviceCount++;
 							}
 						}

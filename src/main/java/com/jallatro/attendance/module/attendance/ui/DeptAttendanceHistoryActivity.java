@@ -103,9 +103,9 @@ public class DeptAttendanceHistoryActivity extends BaseActivity implements OnCli
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		AttendanceStatusStat item = statusList.get(position);
 		// A status with nobody in it does not open the person list.
-		if (item.count > 0) {
+		if (item.checkNums > 0) {
 			Bundle arg = new Bundle();
-			arg.putString("extra_data1", item.name);
+			arg.putString("extra_data1", item.statusDesc);
 			arg.putString("extra_data2", (String) dateText.getTag());
 			// In the person list, status 0 means no status filter.
 			arg.putInt("extra_data3", item.status);
@@ -200,17 +200,17 @@ public class DeptAttendanceHistoryActivity extends BaseActivity implements OnCli
 
 		@Override
 		public void convert(ViewHolder helper, AttendanceStatusStat item, int position) {
-			helper.setText(AttendanceResources.Id.statusDesc, item.name);
+			helper.setText(AttendanceResources.Id.statusDesc, item.statusDesc);
 			// The count is shown truncated to a whole number.
-			helper.setText(AttendanceResources.Id.haveIn, Integer.toString((int) item.count));
+			helper.setText(AttendanceResources.Id.haveIn, Integer.toString((int) item.checkNums));
 
 			ProgressBar progressBar = (ProgressBar) helper.getView(AttendanceResources.Id.progress);
-			if (0 == item.total) {
+			if (0 == item.totalNums) {
 				progressBar.setProgress(0);
 			} else {
 				// For example, count 3 with total 4 gives 75; a zero total shows 0 instead of
 				// dividing.
-				progressBar.setProgress((int) (item.count / item.total * 100));
+				progressBar.setProgress((int) (item.checkNums / item.totalNums * 100));
 			}
 		}
 	}

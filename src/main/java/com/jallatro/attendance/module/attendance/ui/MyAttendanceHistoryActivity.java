@@ -238,53 +238,53 @@ public class MyAttendanceHistoryActivity extends BaseActivity implements View.On
 				// which is the zero state set before the request.
 				if (response.getResultData() != null) {				
 					summary = (AttendanceStatistics) response.getResultData();
-					onTimeCount.setText(Integer.toString(summary.onTimeTimes));
-					allCount.setText(Integer.toString(summary.allTimes) + " 次");
-					lateCount.setText(Integer.toString(summary.lateTimes) + " 次");
-					leaveEarlyCount.setText(Integer.toString(summary.leaveEarlyTimes) + " 次");
-					nullCount.setText(Integer.toString(summary.nullTimes) + " 次");
+					onTimeCount.setText(Integer.toString(summary.normalNums));
+					allCount.setText(Integer.toString(summary.totalNums) + " 次");
+					lateCount.setText(Integer.toString(summary.lateNums) + " 次");
+					leaveEarlyCount.setText(Integer.toString(summary.leaveNums) + " 次");
+					nullCount.setText(Integer.toString(summary.noPushNums) + " 次");
 					
-					absenteeismCount.setText(Integer.toString(summary.absenteeismTimes) + " 次");
-					travelCount.setText(Integer.toString(summary.travelTimes) + " 次");
-					holidayCount.setText(Integer.toString(summary.holidayTimes) + " 次");
+					absenteeismCount.setText(Integer.toString(summary.noWorkNums) + " 次");
+					travelCount.setText(Integer.toString(summary.travelNums) + " 次");
+					holidayCount.setText(Integer.toString(summary.holidayNums) + " 次");
 					businessTravelCount.setText(Integer.toString(summary.businessTravelNums) + " 次");
-					otCount.setText(Integer.toString(summary.otTimes) + " 次");
+					otCount.setText(Integer.toString(summary.overtimeNums) + " 次");
 
-					setAllTimeText(lateAllTimeView,R.string.attendance_late_alltime,summary.lateAllTime,1);
-					setAllTimeText(leaveEarlyAllTimeView,R.string.attendance_late_alltime,summary.leaveEarlyAllTime,1);
-					setAllTimeText(absenteeismAllTimeView,R.string.attendance_absenteeism_alltime,summary.absenteeismAllTime,2);
-					setAllTimeText(holidayAllTimeView,R.string.attendance_holiday_alltime,summary.holidayAllTime,2);
-					setAllTimeText(businessTravelAllTimeView,R.string.attendance_businesstravel_alltime,summary.businessTravelAllTime,2);
-					setAllTimeText(otAllTimeView,R.string.attendance_ot_alltime,summary.otAllTime,2);
+					setAllTimeText(lateAllTimeView,R.string.attendance_late_alltime,summary.totalLateMin,1);
+					setAllTimeText(leaveEarlyAllTimeView,R.string.attendance_late_alltime,summary.totalEarlyMin,1);
+					setAllTimeText(absenteeismAllTimeView,R.string.attendance_absenteeism_alltime,summary.totalAbsenceMin,2);
+					setAllTimeText(holidayAllTimeView,R.string.attendance_holiday_alltime,summary.totalLeaveMin,2);
+					setAllTimeText(businessTravelAllTimeView,R.string.attendance_businesstravel_alltime,summary.totalTravelMin,2);
+					setAllTimeText(otAllTimeView,R.string.attendance_ot_alltime,summary.totalOvertimeMin,2);
 					
 					// Each non-zero count is drawn in the highlight colour and each zero count in
 					// the dim one. The on-time and total counts keep their default colour.
-					if (summary.lateTimes > 0) {
+					if (summary.lateNums > 0) {
 						lateCount.setTextColor(highlightColor);
 					} else {
 						lateCount.setTextColor(dimColor);
 					}
-					if (summary.leaveEarlyTimes > 0) {
+					if (summary.leaveNums > 0) {
 						leaveEarlyCount.setTextColor(highlightColor);
 					} else {
 						leaveEarlyCount.setTextColor(dimColor);
 					}
-					if (summary.nullTimes > 0) {
+					if (summary.noPushNums > 0) {
 						nullCount.setTextColor(highlightColor);
 					} else {
 						nullCount.setTextColor(dimColor);
 					}
-					if (summary.absenteeismTimes > 0) {
+					if (summary.noWorkNums > 0) {
 						absenteeismCount.setTextColor(highlightColor);
 					} else {
 						absenteeismCount.setTextColor(dimColor);
 					}
-					if (summary.travelTimes > 0) {
+					if (summary.travelNums > 0) {
 						travelCount.setTextColor(highlightColor);
 					} else {
 						travelCount.setTextColor(dimColor);
 					}
-					if (summary.holidayTimes > 0) {
+					if (summary.holidayNums > 0) {
 						holidayCount.setTextColor(highlightColor);
 					} else {
 						holidayCount.setTextColor(dimColor);
@@ -294,7 +294,7 @@ public class MyAttendanceHistoryActivity extends BaseActivity implements View.On
 					} else {
 						businessTravelCount.setTextColor(dimColor);
 					}
-					if (summary.otTimes > 0) {
+					if (summary.overtimeNums > 0) {
 						otCount.setTextColor(highlightColor);
 					} else {
 						otCount.setTextColor(dimColor);
@@ -385,8 +385,8 @@ public class MyAttendanceHistoryActivity extends BaseActivity implements View.On
 		public int getChildrenCount(int groupPosition) {
 			// A missing summary, group list, out-of-range group or null record list all count as
 			// zero children.
-			if (summary != null && summary.groupList != null && summary.groupList.size() > groupPosition && summary.groupList.get(groupPosition).records != null) {
-				return summary.groupList.get(groupPosition).records.size();
+			if (summary != null && summary.errorHistory != null && summary.errorHistory.size() > groupPosition && summary.errorHistory.get(groupPosition).records != null) {
+				return summary.errorHistory.get(groupPosition).records.size();
 			}
 			return 0;
 		}
@@ -398,8 +398,8 @@ public class MyAttendanceHistoryActivity extends BaseActivity implements View.On
 
 		@Override
 		public int getGroupCount() {
-			if (summary != null && summary.groupList != null) {
-				return summary.groupList.size();
+			if (summary != null && summary.errorHistory != null) {
+				return summary.errorHistory.size();
 			}
 			return 0;
 		}
@@ -419,7 +419,7 @@ public class MyAttendanceHistoryActivity extends BaseActivity implements View.On
 					R.layout.attendance_my_history_group, parent,false);
 
 			((TextView) groupView.findViewById(R.id.statusDesc))
-					.setText(getGroupInfo(groupPosition).title);
+					.setText(getGroupInfo(groupPosition).statusDesc);
 			
 			// Every group is expanded as soon as it is drawn. Together with the group click
 			// listener swallowing clicks, groups stay permanently open.
@@ -443,8 +443,8 @@ public class MyAttendanceHistoryActivity extends BaseActivity implements View.On
 		public AttendanceGroupInfo getGroupInfo(int groupPosition) {
 			// Returns null when there is no summary or the position is past the end of the group
 			// list.
-			if (summary != null && summary.groupList != null && summary.groupList.size() > groupPosition) {
-				return summary.groupList.get(groupPosition);
+			if (summary != null && summary.errorHistory != null && summary.errorHistory.size() > groupPosition) {
+				return summary.errorHistory.get(groupPosition);
 			}
 			return null;
 		}
@@ -453,10 +453,10 @@ public class MyAttendanceHistoryActivity extends BaseActivity implements View.On
 		 * Returns null for any position outside the current summary's groups or records.
 		 */
 		public AttendanceRecordInfo getChildInfo(int groupPosition,int childPosition) {
-			if (summary != null && summary.groupList != null && summary.groupList.size() > groupPosition
-					&& summary.groupList.get(groupPosition).records != null
-					&& summary.groupList.get(groupPosition).records.size() > childPosition) {
-				return summary.groupList.get(groupPosition).records.get(childPosition);
+			if (summary != null && summary.errorHistory != null && summary.errorHistory.size() > groupPosition
+					&& summary.errorHistory.get(groupPosition).records != null
+					&& summary.errorHistory.get(groupPosition).records.size() > childPosition) {
+				return summary.errorHistory.get(groupPosition).records.get(childPosition);
 			}
 			return null;
 		}

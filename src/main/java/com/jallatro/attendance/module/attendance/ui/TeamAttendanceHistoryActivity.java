@@ -97,9 +97,9 @@ public class TeamAttendanceHistoryActivity extends BaseActivity implements View.
 		// their count is above zero.
 		if(adapterView instanceof NoScrollGridView) {
 			AttendanceStatusStat stat = teamStatusList.get(position);
-			if(stat.count > 0.0f){
+			if(stat.checkNums > 0.0f){
 				Bundle bundle = new Bundle();
-				bundle.putString("extra_data1", stat.name);
+				bundle.putString("extra_data1", stat.statusDesc);
 				bundle.putString("extra_data2", (String)dateText.getTag());
 				bundle.putInt("extra_data3", stat.status);
 				openActivity(AttendancePersonListActivity.class, bundle);
@@ -107,9 +107,9 @@ public class TeamAttendanceHistoryActivity extends BaseActivity implements View.
 		}else {
 			AttendanceCountInfo stat = departmentList.get(position);
 			Bundle bundle = new Bundle();
-			bundle.putString("extra_data1", stat.label);
+			bundle.putString("extra_data1", stat.deptName);
 			bundle.putString("extra_data2", (String)dateText.getTag());
-			bundle.putInt("extra_data3", stat.status);
+			bundle.putInt("extra_data3", stat.deptId);
 			openActivity(DeptAttendanceHistoryActivity.class, bundle);
 		}
 	}
@@ -206,16 +206,16 @@ public class TeamAttendanceHistoryActivity extends BaseActivity implements View.
 		@Override
 		public void convert(ViewHolder holder,
 				AttendanceStatusStat data, int position) {
-			holder.setText(Id.statusDesc, data.name);
+			holder.setText(Id.statusDesc, data.statusDesc);
 			// Casting truncates the count, so 2.5 shows as 2.
-			holder.setText(Id.haveIn, Integer.toString((int)data.count));
+			holder.setText(Id.haveIn, Integer.toString((int)data.checkNums));
 			ProgressBar progress = (ProgressBar) holder.getView(Id.progress);
-			if(0.0f == data.total) {
+			if(0.0f == data.totalNums) {
 				progress.setProgress(0);
 			}else {
 				// Whole percent, truncated: count 3 of total 8 gives 37.5, shown as 37. The zero
 				// check keeps the bar at 0 instead of dividing by zero.
-				int pro = (int)((float)((float)data.count/(float)data.total) * 100);
+				int pro = (int)((float)((float)data.checkNums/(float)data.totalNums) * 100);
 				progress.setProgress(pro);
 			}
 		}
@@ -231,9 +231,9 @@ public class TeamAttendanceHistoryActivity extends BaseActivity implements View.
 		@Override
 		public void convert(ViewHolder holder,
 				AttendanceCountInfo data, int position) {
-			holder.setText(Id.departmentName, data.label);
-			holder.setText(Id.shouldIn, Integer.toString(data.count)+"人");
-			holder.setText(Id.haveIn, Integer.toString(data.total)+"人");
+			holder.setText(Id.departmentName, data.deptName);
+			holder.setText(Id.shouldIn, Integer.toString(data.checkNums)+"人");
+			holder.setText(Id.haveIn, Integer.toString(data.totalNums)+"人");
 		
 		}
 		

@@ -62,7 +62,7 @@ public class ReaderManager {
         public String extra;
 
         /**
-         * 证件信息: 读到的身份证的各项, photo 为证件照 (同 image)
+         * 证件信息: 读到的身份证的各项
          */
         public String gender;
         public String nation;
@@ -72,7 +72,6 @@ public class ReaderManager {
         public String validStart;
         public String validEnd;
         public String newAddress;
-        public Bitmap photo;
 
         /**
          * 卡号 (支持读卡号的模式下)
@@ -178,7 +177,6 @@ public class ReaderManager {
             info.vendorId = readerInfo.vendorId;
             info.address = readerInfo.address;
             info.image = readerInfo.image;
-            info.photo = readerInfo.image;
 
             // extra is never set here, so it stays null in the returned object.
             return info;

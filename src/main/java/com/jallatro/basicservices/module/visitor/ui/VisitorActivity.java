@@ -199,7 +199,7 @@ public class VisitorActivity extends BaseActivity implements View.OnClickListene
 			idCardInfo.issuingAuthority = readerInfo.issuingAuthority;
 			idCardInfo.validPeriod = readerInfo.validStart + " - " + readerInfo.validEnd;
 			idCardInfo.newAddress = readerInfo.newAddress;
-			idCardInfo.photo = readerInfo.photo;
+			idCardInfo.photo = readerInfo.image;
 			
 			loadingDialog3.dismiss();
 			showToast("读取信息成功");
