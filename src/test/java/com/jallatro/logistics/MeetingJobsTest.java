@@ -47,8 +47,14 @@ public class MeetingJobsTest extends AppTestCase {
         assertShows(rooms, "3号会议室");
         ViewPager days = pager(rooms.getWindow().getDecorView());
         days.setCurrentItem(1);
-        idle();
-        AdapterView<?> list = Jobs.list(days.getChildAt(days.getChildCount() > 1 ? 1 : 0), 1);
+        // A row opens the room of the day shown, so every built day page must have its rooms first.
+        assertTrue(waitFor(() -> {
+            for (int i = 0; i < days.getChildCount(); i++) {
+                if (Jobs.list(days.getChildAt(i), 1) == null) return false;
+            }
+            return days.getChildCount() > 1;
+        }));
+        AdapterView<?> list = Jobs.list(days.getChildAt(1), 1);
         list.getChildAt(0).performClick();
         Activity time = Jobs.next(rooms);
         assertShows(time, "可容纳人数：20人");
