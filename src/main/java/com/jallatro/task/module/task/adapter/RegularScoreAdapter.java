@@ -100,9 +100,9 @@ public class RegularScoreAdapter extends CommonAdapter<CheckStandard> implements
 			holder.setText(R.id.position, item.position);
 
 			TextView result = (TextView) holder.getView(R.id.result);
-			// Only status "0" counts as abnormal. Any other value, including null, shows as
+			// Only recordResult "0" counts as abnormal. Any other value, including null, shows as
 			// normal.
-			if ("0".equals(item.status)) {
+			if ("0".equals(item.recordResult)) {
 				result.setText(R.string.task_abnormal);
 				result.setTextColor(context.getResources().getColor(R.color.red));
 			} else {
