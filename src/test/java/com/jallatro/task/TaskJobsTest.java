@@ -224,6 +224,8 @@ public class TaskJobsTest extends AppTestCase {
         ListView standards = list(scoring);
         assertEquals(1, standards.getAdapter().getCount());
         assertShows(scoring, "设备外观");
+        // R001's recordResult "0" is abnormal
+        assertEquals("异常", text(scoring, R.id.result));
         scoring.findViewById(R.id.go_to_record).performClick();
         Activity record = follow(scoring);
         // an abnormal record needs its position
@@ -268,6 +270,7 @@ public class TaskJobsTest extends AppTestCase {
         ShadowDialog.getLatestDialog().findViewById(R.id.alert_rbtn).performClick();
         Activity generate = follow(indexes);
         assertShows(generate, "一期项目");
+        assertEquals("1", text(generate, R.id.record)); // recordNum
         generate.findViewById(R.id.generate).performClick();
         Activity report = follow(generate);
         assertShows(report, "一期项目12月品质报告");

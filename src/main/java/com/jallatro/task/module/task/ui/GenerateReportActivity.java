@@ -120,10 +120,10 @@ public class GenerateReportActivity extends BaseActivity implements View.OnClick
                         standardCountView.setText(Integer.toString(info.totalTaskCount));
                         normalStandardView.setText(Integer.toString(info.passedTaskCount));
                         // Field names do not match the views. flag fills the abnormal-standard
-                        // count, and level, rank and sequence fill the three record counts.
+                        // count, and sortKey, rank and sequence fill the three record counts.
                         abnormalStandardView.setText(Integer.toString(info.flag));
 
-                        recordCountView.setText(Integer.toString(info.level));
+                        recordCountView.setText(Integer.toString(info.sortKey));
                         normalRecordView.setText(Integer.toString(info.rank));
                         abnormalRecordView.setText(Integer.toString(info.sequence));
 
