@@ -16,6 +16,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWifiInfo;
+import org.robolectric.util.ReflectionHelpers;
 
 import com.jallatro.attendance.module.attendance.dialog.AttendanceReasonDialog;
 import com.jallatro.attendance.module.attendance.dialog.LocationAlertDialog;
@@ -61,6 +62,8 @@ public class AttendanceJobsTest extends AppTestCase {
         WifiInfo wifi = ShadowWifiInfo.newInstance();
         shadowOf(wifi).setBSSID("f0:b4:29:5a:10:01");
         shadowOf((WifiManager) app().getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(wifi);
+        // The punch goes by Wi-Fi only once the server's device list has come.
+        assertTrue(waitFor(() -> ReflectionHelpers.getField(main, "deviceList") != null));
         main.findViewById(R.id.puch).performClick();
         assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() instanceof AttendanceReasonDialog));
     }
