@@ -1,5 +1,6 @@
 package com.jallatro.order;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -86,6 +87,7 @@ public class FieldJobsTest extends OrderTestCase
 		detail.findViewById(R.id.RButton).performClick();
 		Activity ledger = follow(detail);
 		assertTrue(shownText(ledger).toString(), waitShown(ledger, "额定功率"));
+		assertFalse(shownText(ledger).toString(), shownText(ledger).contains("暂未填写数据"));
 		detail.findViewById(R.id.device_patrol_record).performClick();
 		Activity records = follow(detail);
 		waitForRows(records, 2).performItemClick(null, 1, 1);

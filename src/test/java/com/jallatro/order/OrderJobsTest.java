@@ -1,6 +1,7 @@
 package com.jallatro.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -74,6 +75,7 @@ public class OrderJobsTest extends OrderTestCase
 		Activity pending = pendingOrders();
 		AbsListView rows = handlingOrders(pending);
 		assertTrue(shownText(pending).toString(), shownText(pending).contains("待处理(" + rows.getAdapter().getCount() + ")"));
+		assertFalse(shownText(pending).toString(), shownText(pending).contains(app().getString(R.string.order_refresh_tip)));
 		Activity info = openOrder(pending, rows, "SO2001");
 		assertTrue(shownText(info).toString(), waitShown(info, "2栋1单元201"));
 		assertTrue(shownText(info).toString(), waitShown(info, "空调不制冷"));
