@@ -52,6 +52,9 @@ public class FieldJobsTest extends OrderTestCase
 		uploadRecordsFirst(meters);
 		waitForRows(meters, 2);
 		assertTrue(shownText(meters).toString(), shownText(meters).contains("2号水泵"));
+		((android.view.View) FieldSteps.textView(meters, "2号水泵").getParent()).performClick();
+		Activity model = follow(meters);
+		assertTrue(shownText(model).toString(), waitShown(model, "进水压力"));
 	}
 
 	@Test
