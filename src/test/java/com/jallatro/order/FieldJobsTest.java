@@ -19,6 +19,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 /** Devices, patrols, scanned spots and an order's materiel, each reached from the login as the app leads there. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -62,6 +63,9 @@ public class FieldJobsTest extends OrderTestCase
 		assertTrue(shownText(route).toString(), shownText(route).contains("巡更路线：夜间巡更路线") && shownText(route).contains("开始时间：2026-12-15 20:00"));
 		tap(route.findViewById(R.id.start));
 		assertTrue(shownText(route).toString(), waitShown(route, "用时"));
+		// An ordered route's spots not yet visited are checked in their order.
+		waitForRows(route, 2).performItemClick(null, 1, 1);
+		assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), app().getString(R.string.patrol_place_sequence_tip).equals(ShadowToast.getTextOfLatestToast()));
 		waitForRows(route, 2).performItemClick(null, 0, 0);
 		answer(route, objects -> {
 			for (String check : new String[] { "通道状况", "照明状况" })
