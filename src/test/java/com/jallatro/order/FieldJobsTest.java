@@ -121,6 +121,24 @@ public class FieldJobsTest extends OrderTestCase
 	}
 
 	@Test
+	public void anOrdersPickedServicesAreSentWithTheHandling()
+	{
+		Activity order = FieldSteps.openPendingOrder("SO3003");
+		tapAction(order, "处理");
+		Activity handle = follow(order);
+		assertTrue(shownText(handle).toString(), waitShown(handle, "服务与物料"));
+		android.view.View services = popupOf(withText(handle.getWindow().getDecorView(), "请填写服务与物料")).getContentView();
+		assertTrue(waitFor(() -> listWith(services, 2) != null));
+		AbsListView rows = listWith(services, 2);
+		rows.getAdapter().getView(0, null, rows).findViewById(R.id.choose).performClick();
+		services.findViewById(R.id.submit).performClick();
+		assertTrue(shownText(handle).toString(), waitShown(handle, "管道疏通"));
+		tap(handle.findViewById(R.id.submit));
+		uploadRecordsFirst(handle);
+		assertTrue(shownText(handle).toString(), waitFor(handle::isFinishing));
+	}
+
+	@Test
 	public void anOrdersMaterielIsChosenWithItsFeeType()
 	{
 		Activity order = FieldSteps.openPendingOrder("SO3003");

@@ -217,6 +217,19 @@ public class OrderJobsTest extends OrderTestCase
 	}
 
 	@Test
+	public void aPaidHandlingAsksToConfirmTheFeeFirst()
+	{
+		Activity handle = handleForm();
+		tap(withText(handle.getWindow().getDecorView(), app().getString(R.string.template_need_paid)));
+		tap(withText(handle.getWindow().getDecorView(), "请选择服务项目"));
+		answer(handle, OrderTestCase::pickFirstFee);
+		tap(handle.findViewById(R.id.submit));
+		uploadRecordsFirst(handle);
+		assertTrue(waitFor(() -> shadowOf(handle).peekNextStartedActivity() != null));
+		assertEquals("OrderPayDetailActivity", screenFor(nextStarted(handle)).getSimpleName());
+	}
+
+	@Test
 	public void feeSearchFromTheServicePickerFindsAServiceByName()
 	{
 		Activity handle = handleForm();
