@@ -315,12 +315,14 @@ public class OrderJobsTest extends OrderTestCase
 		tap(all);
 		assertTrue(shownText(pending).toString(), shownText(pending).contains("已选择0项"));
 		rows.performItemClick(null, rowOf(rows, "SO1002"), 0);
+		rows.performItemClick(null, rowOf(rows, "SO2001"), 0);
 		tap(pending.findViewById(R.id.submitSynchronize));
 		Activity sync = follow(pending);
 		uploadRecordsFirst(sync);
 		assertTrue(waitFor(sync::isFinishing));
 		assertEquals(Activity.RESULT_OK, shadowOf(sync).getResultCode());
 		assertEquals("ACTION_HANDLE", WarpOrderActionDao.getInstance().findActionsByOrderId("SO1002").get(0).actionCode);
+		assertEquals("ACTION_HANDLE", WarpOrderActionDao.getInstance().findActionsByOrderId("SO2001").get(0).actionCode);
 		assertTrue(WarpOrderActionDao.getInstance().findActionsByOrderId("SO1001").isEmpty());
 	}
 

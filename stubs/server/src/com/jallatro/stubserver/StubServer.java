@@ -6,6 +6,8 @@
 // its reply by the request's parameters (query, form or JSON body; "p.f" names field f of the JSON
 // text in parameter p):
 //   {"$cases": [{"when": {"name": "value", ...}, "reply": {...}}, ...], "$else": {...}}
+// A value that no case matches and that is a comma-separated list (as a batch of ids) is answered
+// item by item: the first item's reply, with the arrays of the later items' replies appended.
 // As the backend's session does, the username a device (header deviceId) last logged in with is a
 // parameter of that device's later requests that name no username.
 // Settings: stub.server.port (default 18080), stub.server.data (default stubs/server/data, relative
@@ -132,8 +134,14 @@ public final class StubServer implements HttpHandler {
         if (!(value instanceof JSONObject) || !((JSONObject) value).has("$cases")) {
             return text;
         }
-        JSONObject cases = (JSONObject) value;
-        Map<String, String> params = params(exchange, body);
+        return String.valueOf(reply((JSONObject) value, params(exchange, body)));
+    }
+
+    /**
+     * The first matching case's reply; else, where a parameter a case names holds a comma-separated
+     * list, the reply of its first item with the arrays of every item's own reply joined; else $else.
+     */
+    private static Object reply(JSONObject cases, Map<String, String> params) throws JSONException {
         JSONArray list = cases.optJSONArray("$cases");
         for (int i = 0; list != null && i < list.length(); i++) {
             JSONObject option = list.optJSONObject(i);
@@ -144,10 +152,42 @@ public final class StubServer implements HttpHandler {
                 matches &= when.optString(key).equals(param(params, key));
             }
             if (matches) {
-                return String.valueOf(option.opt("reply"));
+                return option.opt("reply");
             }
         }
-        return String.valueOf(cases.opt("$else"));
+        for (int i = 0; list != null && i < list.length(); i++) {
+            for (Iterator<String> keys = list.optJSONObject(i).optJSONObject("when").keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                String items = param(params, key);
+                if (items == null || !items.contains(",")) {
+                    continue;
+                }
+                JSONObject union = null;
+                for (String item : items.split(",")) {
+                    Map<String, String> one = new HashMap<String, String>(params);
+                    one.put(key, item);
+                    Object reply = reply(cases, one);
+                    if (!(reply instanceof JSONObject)) {
+                        continue;
+                    }
+                    JSONObject part = new JSONObject(reply.toString());
+                    if (union == null) {
+                        union = part;
+                        continue;
+                    }
+                    for (Iterator<String> fields = part.keys(); fields.hasNext(); ) {
+                        String field = fields.next();
+                        JSONArray joined = union.optJSONArray(field);
+                        JSONArray more = part.optJSONArray(field);
+                        for (int j = 0; joined != null && more != null && j < more.length(); j++) {
+                            joined.put(more.get(j));
+                        }
+                    }
+                }
+                return union;
+            }
+        }
+        return cases.opt("$else");
     }
 
     /** A parameter's value; "p.f" names field f of the JSON text in parameter p. */
