@@ -217,6 +217,24 @@ public class OrderJobsTest extends OrderTestCase
 	}
 
 	@Test
+	public void materielFeeOnTheHandlingFormFollowsThePick()
+	{
+		Activity handle = handleForm();
+		tap(withText(handle.getWindow().getDecorView(), app().getString(R.string.template_need_paid)));
+		tap(withText(handle.getWindow().getDecorView(), "请选择物料费用(选填)"));
+		answer(handle, picker -> {
+			AbsListView kinds = (AbsListView) picker.findViewById(R.id.second_level_lv);
+			assertTrue(waitFor(() -> kinds.getAdapter() != null && kinds.getAdapter().getCount() > 0));
+			kinds.performItemClick(null, 0, 0);
+			AbsListView items = (AbsListView) picker.findViewById(R.id.third_level_lv);
+			items.getAdapter().getView(1, null, items).findViewById(R.id.plus_iv).performClick();
+			pickFirstFee(picker);
+		});
+		// 水龙头 25元 and 生料带 3元, one of each.
+		assertTrue(shownText(handle).toString(), waitShown(handle, "28元"));
+	}
+
+	@Test
 	public void feeSearchFromTheServicePickerFindsAServiceByName()
 	{
 		Activity handle = handleForm();

@@ -21,7 +21,7 @@ public class MaterielItemV2 implements Parcelable {
 	public String showName;
 	public String unit;
 	public long price;
-	public float useCount;
+	/** 数量；服务端数据与提交中的键为 useCount */
 	public float num;
 	public float stock;
 	public float reserveNum;
@@ -53,8 +53,7 @@ public class MaterielItemV2 implements Parcelable {
 		this.nameDetail = mO.optString("goodsNameDetail");
 		this.unit = mO.optString("unit");
 		this.price = mO.optLong("price");
-		this.useCount = (float) mO.optDouble("useCount", 0);
-		this.num = (float) mO.optDouble("num", 0);
+		this.num = (float) mO.optDouble("useCount", 0);
 		this.stock = (float) mO.optDouble("stock", 0);
 		this.reserveNum = (float) mO.optDouble("reserveNum", 0);
 		this.verificationType = mO.optInt("verificationType");
@@ -81,7 +80,6 @@ public class MaterielItemV2 implements Parcelable {
 		showName = in.readString();
 		unit = in.readString();
 		price = in.readLong();
-		useCount = in.readFloat();
 		num = in.readFloat();
 		stock = in.readFloat();
 		reserveNum = in.readFloat();
@@ -111,7 +109,6 @@ public class MaterielItemV2 implements Parcelable {
 		dest.writeString(showName);
 		dest.writeString(unit);
 		dest.writeLong(price);
-		dest.writeFloat(useCount);
 		dest.writeFloat(num);
 		dest.writeFloat(stock);
 		dest.writeFloat(reserveNum);
