@@ -73,6 +73,9 @@ public class AttendanceJobsTest extends AppTestCase {
         assertShows(history, "考勤统计");
         assertShows(history, "休假1.0天");
         assertShows(history, "加班0.5天");
+        // The month's late and early totals are minutes.
+        assertShows(history, "12分钟");
+        assertShows(history, "5分钟");
         history.findViewById(R.id.month_history_tv).performClick();
         assertShows(follow(history), "下班打卡");
     }
