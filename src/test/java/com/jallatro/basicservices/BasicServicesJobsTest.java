@@ -156,6 +156,23 @@ public class BasicServicesJobsTest extends AppTestCase {
         assertTrue(withText(owners.getWindow().getDecorView(), "张三") == null);
     }
 
+    /** The rooms offered are the chosen building's; a room with no owner opens customer creation for it. */
+    @Test
+    public void ownerQueryByARoomOfTheSecondBuildingCreatesItsCustomer() {
+        FragmentActivity query = (FragmentActivity) openService("业主查询");
+        query.findViewById(R.id.btn_ld).performClick();
+        ((View) withText(dialogView(query), "2栋").getParent()).performClick();
+        idle();
+        query.findViewById(R.id.btn_dy).performClick();
+        clickRow(withText(dialogView(query), "101"));
+        assertShows(query, "2栋1单元101");
+        query.findViewById(R.id.btn_query).performClick();
+        Activity create = follow(query);
+        assertShows(create, "新建客户");
+        assertShows(create, "2栋");
+        assertShows(create, "101");
+    }
+
     /** The content of the bottom dialog the screen shows, once its list is laid out. */
     private static View dialogView(FragmentActivity screen) {
         assertTrue(waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag("base_bottom_dialog") != null));
