@@ -575,7 +575,7 @@ public abstract class AttrValueParser implements AttrActionListener {
                                         attrValue.serviceItems.add(serviceItem);
                                     } else {
                                         materielItem = new MaterielItemV2();
-                                        materielItem.num = 1;
+                                        materielItem.useCount = 1;
                                         materielItem.isCustom = 1;
                                         materielItem.verificationType = 1;
                                         materielItem.name = msg;

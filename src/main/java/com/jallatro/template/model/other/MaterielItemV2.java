@@ -21,8 +21,7 @@ public class MaterielItemV2 implements Parcelable {
 	public String showName;
 	public String unit;
 	public long price;
-	/** 数量；服务端数据与提交中的键为 useCount */
-	public float num;
+	public float useCount;
 	public float stock;
 	public float reserveNum;
 	public int verificationType;
@@ -53,7 +52,7 @@ public class MaterielItemV2 implements Parcelable {
 		this.nameDetail = mO.optString("goodsNameDetail");
 		this.unit = mO.optString("unit");
 		this.price = mO.optLong("price");
-		this.num = (float) mO.optDouble("useCount", 0);
+		this.useCount = (float) mO.optDouble("useCount", 0);
 		this.stock = (float) mO.optDouble("stock", 0);
 		this.reserveNum = (float) mO.optDouble("reserveNum", 0);
 		this.verificationType = mO.optInt("verificationType");
@@ -80,7 +79,7 @@ public class MaterielItemV2 implements Parcelable {
 		showName = in.readString();
 		unit = in.readString();
 		price = in.readLong();
-		num = in.readFloat();
+		useCount = in.readFloat();
 		stock = in.readFloat();
 		reserveNum = in.readFloat();
 		verificationType = in.readInt();
@@ -109,7 +108,7 @@ public class MaterielItemV2 implements Parcelable {
 		dest.writeString(showName);
 		dest.writeString(unit);
 		dest.writeLong(price);
-		dest.writeFloat(num);
+		dest.writeFloat(useCount);
 		dest.writeFloat(stock);
 		dest.writeFloat(reserveNum);
 		dest.writeInt(verificationType);

@@ -109,7 +109,7 @@ public class AttrValueM implements Parcelable, JsonSerializable, FeeSummary {
 							temp.put("goodsName", item.name);
 							temp.put("goodsBrand", item.brand);
 							temp.put("goodsModel", item.model);
-							temp.put("useCount", Float.toString(item.num));
+							temp.put("useCount", Float.toString(item.useCount));
 							temp.put("price", Long.toString(item.price));
 							temp.put("unit", TextUtils.isEmpty(item.unit) ? "件": item.unit);
 							// Only type 2 sends its own verificationType; every other type sends
@@ -186,8 +186,8 @@ public class AttrValueM implements Parcelable, JsonSerializable, FeeSummary {
 					temp = materielItems.get(i);
 					if(temp.verificationType != 1){
 						// verificationType 1 is skipped; += into a long truncates the float
-						// product, e.g. price 3 × num 0.5 adds 1.
-						total += temp.price * temp.num;
+						// product, e.g. price 3 × useCount 0.5 adds 1.
+						total += temp.price * temp.useCount;
 					}
 				}
 				return NumberUtil.format(total/100.0) + "元";
@@ -222,7 +222,7 @@ public class AttrValueM implements Parcelable, JsonSerializable, FeeSummary {
 			if(materielItems != null && materielItems.size() > 0){
 				for (MaterielItemV2 item : materielItems) {
 					if(item.verificationType != 1){
-						totalFee += NumberUtil.multiply(item.num, item.price);
+						totalFee += NumberUtil.multiply(item.useCount, item.price);
 					}
 				}
 			}

@@ -81,9 +81,9 @@ public class SelectPayMaterielAdapter extends CommonAdapter<MaterielItemV2>
             name.setEllipsize(TextUtils.TruncateAt.END);
             remark.setLines(1);
             remark.setEllipsize(TextUtils.TruncateAt.END);
-            // Line total is price times num divided by 100, shown in 元. For example, price
-            // 1250 and num 2 give 2500 / 100 = "25 ".
-            price.setText(String.format("%s ", NumberUtils.format(NumberUtils.multiply(obj.price, obj.num) / 100f)));
+            // Line total is price times useCount divided by 100, shown in 元. For example, price
+            // 1250 and useCount 2 give 2500 / 100 = "25 ".
+            price.setText(String.format("%s ", NumberUtils.format(NumberUtils.multiply(obj.price, obj.useCount) / 100f)));
             unitTv.setText(unit);
 
             if (2 == obj.displayType)//主表物品
@@ -134,13 +134,13 @@ public class SelectPayMaterielAdapter extends CommonAdapter<MaterielItemV2>
         }
 
 
-        // When num is 0, minus and the number are hidden, so only plus is shown.
+        // When useCount is 0, minus and the number are hidden, so only plus is shown.
         if (!isOtherItem)//主表数据可编辑
         {
             remark.setVisibility(View.VISIBLE);
-            etNum.setText(NumberUtils.format(obj.num));
-            minus.setVisibility(obj.num > 0 ? View.VISIBLE : View.GONE);
-            etNum.setVisibility(obj.num > 0 ? View.VISIBLE : View.GONE);
+            etNum.setText(NumberUtils.format(obj.useCount));
+            minus.setVisibility(obj.useCount > 0 ? View.VISIBLE : View.GONE);
+            etNum.setVisibility(obj.useCount > 0 ? View.VISIBLE : View.GONE);
             plus.setVisibility(View.VISIBLE);
             clearTv.setVisibility(View.GONE);
         } else//新增的物品可删除
@@ -155,7 +155,7 @@ public class SelectPayMaterielAdapter extends CommonAdapter<MaterielItemV2>
 
         // The verification toggle appears only for main-table items with a positive count.
         // verifyType 2 shows the open state.
-        if (2 == obj.displayType && obj.num > 0)//显示是否核销
+        if (2 == obj.displayType && obj.useCount > 0)//显示是否核销
         {
             verificationLl.setVisibility(View.VISIBLE);
             verificationIv.setImageResource(2 == obj.verifyType ? OrderResources.Drawable2.btn_handle_open : OrderResources.Drawable2.btn_handle_close);

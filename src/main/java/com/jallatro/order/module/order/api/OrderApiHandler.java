@@ -918,7 +918,7 @@ public class OrderApiHandler extends BaseProcessor
 							if(2==type){
 								MaterielItemV2 materielItemV2 = new MaterielItemV2();
 								materielItemV2.isCustom = 1;
-								materielItemV2.num = 1;
+								materielItemV2.useCount = 1;
 								materielItemV2.saleType = 1;
 								materielItemV2.name = obj.optString("msg");
 								materielItemV2.price = obj.optLong("price");
@@ -1022,9 +1022,9 @@ public class OrderApiHandler extends BaseProcessor
 							
 							// A part adds to the total only when its status is 2 or its saleType
 							// is 1. For example, a saleType 2 part with status 1 at price 300 adds
-							// nothing. The same part with status 2 and num 2 adds 600.
+							// nothing. The same part with status 2 and useCount 2 adds 600.
 							if(2 == materielItemV2.status || 1 == materielItemV2.saleType)
-							totalFee = (long) (totalFee + (materielItemV2.price * materielItemV2.num));
+							totalFee = (long) (totalFee + (materielItemV2.price * materielItemV2.useCount));
 							attrValue.materielItems.add(materielItemV2);
 						}
 					}

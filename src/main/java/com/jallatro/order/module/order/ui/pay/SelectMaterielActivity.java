@@ -145,18 +145,18 @@ public class SelectMaterielActivity extends BaseActivity implements View.OnClick
             InputMethodUtil.hideSoftInput(this);
 
             MaterielItemV2 item = (MaterielItemV2) v.getTag();
-            if (item.num > 0) {
+            if (item.useCount > 0) {
                 // Quantities can be fractional. A remainder below one unit, such as 0.4, is
                 // cleared to zero in one step. Its share is num × price, so subtracting a whole
                 // unit price would take the total below what was added.
-                if (item.num < 1) {
+                if (item.useCount < 1) {
                     if (2 == item.verificationType || 1 == item.chargeType) {
-                        totalAmount -= ArithUtil.multiply(item.num, item.price);
+                        totalAmount -= ArithUtil.multiply(item.useCount, item.price);
                     }
 
-                    item.num = 0;
+                    item.useCount = 0;
                 } else {
-                    item.num = ArithUtil.subtract(item.num, 1.0F);
+                    item.useCount = ArithUtil.subtract(item.useCount, 1.0F);
 
                     if (2 == item.verificationType || 1 == item.chargeType) {
                         totalAmount -= item.price;
@@ -165,7 +165,7 @@ public class SelectMaterielActivity extends BaseActivity implements View.OnClick
 
                 // An item that reaches zero leaves the selection. When chargeType is 2,
                 // verificationType is also reset to 1, so the item counts as unchosen again.
-                if (0 == item.num) {
+                if (0 == item.useCount) {
                     if (2 == item.chargeType) {
                         item.verificationType = 1; //如果没有选择就去掉
                     }
@@ -189,17 +189,17 @@ public class SelectMaterielActivity extends BaseActivity implements View.OnClick
             MaterielItemV2 item = (MaterielItemV2) v.getTag();
             // A reserveNum of 0 or less means no reserve cap applies. Otherwise the new quantity
             // may not exceed it. 9999 is a hard upper bound in every case.
-            if (item.reserveNum > 0 && (item.num + 1) > item.reserveNum) {
+            if (item.reserveNum > 0 && (item.useCount + 1) > item.reserveNum) {
                 setDialogMessageRes(OrderResources.StringIds.order_cannot_exceed_reserve_tip);
                 return;
             }
 
-            if (item.num >= 9999) {
+            if (item.useCount >= 9999) {
                 setDialogMessageRes(OrderResources.StringIds.order_cannot_exceed_max_tip);
                 return;
             }
 
-            item.num += 1;
+            item.useCount += 1;
             // The same instance may already be in the list, so it is added only once. The badge
             // count and the result list hold one entry per item.
             if (!selectedItems.contains(item)) { //规避移除数据
@@ -227,7 +227,7 @@ public class SelectMaterielActivity extends BaseActivity implements View.OnClick
         } else if (OrderResources.Id.verification_type_iv == v.getId()) {
             MaterielItemV2 item = (MaterielItemV2) v.getTag();
 
-            if (item.num <= 0) {
+            if (item.useCount <= 0) {
                 return;
             }
 
@@ -482,11 +482,11 @@ public class SelectMaterielActivity extends BaseActivity implements View.OnClick
                 // chargeType 1. Amounts are in cents. For example, price 350 with num 2.5 adds
                 // 875.
                 for (MaterielItemV2 selectedItem : thirdList) {
-                    if (selectedItem.num > 0) {
+                    if (selectedItem.useCount > 0) {
                         selectedItems.add(selectedItem);
 
                         if (2 == selectedItem.verificationType || 1 == selectedItem.chargeType) {
-                            totalAmount += ArithUtil.multiply(selectedItem.price, selectedItem.num);
+                            totalAmount += ArithUtil.multiply(selectedItem.price, selectedItem.useCount);
                         }
                     }
                 }
@@ -602,13 +602,13 @@ public class SelectMaterielActivity extends BaseActivity implements View.OnClick
                                         }
 
                                         if (selectedItem.materielId.equals(item.materielId)) {
-                                            selectedItem.num = item.num;
+                                            selectedItem.useCount = item.useCount;
 
                                             // In mode 1 every matched item is charged. In mode 2
                                             // only items with verificationType 2 are charged, and
                                             // their verificationType is carried over.
                                             if (1 == mode || 2 == item.verificationType) {
-                                                totalAmount += ArithUtil.multiply(selectedItem.price, selectedItem.num);
+                                                totalAmount += ArithUtil.multiply(selectedItem.price, selectedItem.useCount);
                                             }
 
                                             if (2 == mode) {

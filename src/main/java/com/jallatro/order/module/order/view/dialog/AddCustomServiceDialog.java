@@ -99,7 +99,7 @@ public class AddCustomServiceDialog extends Dialog implements View.OnClickListen
                 MaterielItemV2 item = new MaterielItemV2();
                 item.isCustom = 1;
                 item.itemType = 1;
-                item.num = 1;
+                item.useCount = 1;
                 item.price = p;
                 item.name = value;
                 listener.onItemAdded(item);

@@ -60,7 +60,7 @@ public class EditNumberPopup extends PopupWindow implements View.OnClickListener
     public void setItem(MaterielItemV2 item) {
         materielItem = item;
         serviceItem = null;
-        numberEdit.setText(item == null ? "" : String.valueOf(item.num));
+        numberEdit.setText(item == null ? "" : String.valueOf(item.useCount));
     }
 
     public void showAt(View anchor) {
@@ -82,7 +82,7 @@ public class EditNumberPopup extends PopupWindow implements View.OnClickListener
         if (serviceItem != null) {
             serviceItem.useCount = value;
         } else if (materielItem != null) {
-            materielItem.num = value;
+            materielItem.useCount = value;
         }
         if (listener != null) {
             listener.onValueChanged();

@@ -68,7 +68,7 @@ public class MaterielPopup extends PopupWindow implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         for (MaterielItemV2 item : items) {
-            item.num = 0;
+            item.useCount = 0;
         }
         items.clear();
         dismiss();
