@@ -31,7 +31,13 @@ public class ApprovalJobsTest extends AppTestCase {
             assertFalse("我审批的".equals(((MainMenuInfo) grid.getAdapter().getItem(i)).name));
         }
         menu.findViewById(ResourceIds.ViewIds.my_create).performClick();
-        assertShows(follow(menu), "我发起的");
+        Activity mine = follow(menu);
+        assertShows(mine, "我发起的");
+        AdapterView<?> pending = Jobs.list(((android.view.ViewGroup) mine.findViewById(ResourceIds.ViewIds.viewPager)).getChildAt(0), 0);
+        assertTrue(waitFor(() -> pending.getCount() >= 3)); // the applications still in their flow, not the finished car CO2005
+        for (int i = 0; i < pending.getCount(); i++) {
+            assertFalse("CO2005".equals(((ApplyHisInfo) pending.getItemAtPosition(i)).serviceId));
+        }
 
         menu.findViewById(ResourceIds.ViewIds.my_receive).performClick();
         Activity list = follow(menu);
