@@ -63,6 +63,7 @@ public class HospitalJobsTest extends AppTestCase {
         assertTrue(Jobs.shows(Jobs.row(main, task("T401")), "运送时间 2026-12-16 08:00:00 至 2026-12-16 12:00:00"));
         assertShows(main, "重要任务\n(2)");
         assertShows(main, "固定任务\n(3)");
+        assertTrue(Jobs.shows(Jobs.row(task(main, "T402"), point("RT04")), "检验科")); // a waiting task's own points
     }
 
     @Test
@@ -166,6 +167,7 @@ public class HospitalJobsTest extends AppTestCase {
         assertShows(task(follow(main), "T502"), "住院部");
         fragment(main, HospitalFixedTaskFragment.class).getView().findViewById(ResourceIds.ViewIds.history_tv).performClick();
         Activity fixed = task(follow(main), "T503");
+        assertTrue(Jobs.shows(Jobs.row(fixed, point("RT02")), "完成时间: 2026-12-15 11:40:00"));
         Jobs.row(fixed, point("RT01")).findViewById(ResourceIds.ViewIds.detatil_tv).performClick();
         assertShows(follow(fixed), "已送达");
     }
