@@ -5,10 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.support.v4.view.ViewPager;
 import android.widget.AdapterView;
 import android.widget.ExpandableListView;
 
 import com.jallatro.base.AppTestCase;
+import com.jallatro.logistics.module.canteen.model.DiningTypeInfo;
 
 import org.junit.After;
 import org.junit.Test;
@@ -68,6 +70,8 @@ public class CanteenJobsTest extends AppTestCase {
         Activity order = Jobs.menu("食堂", "订餐");
         AdapterView<?> types = Jobs.awaitList(order, 2);
         settle(); // the day's order states follow the dining types
+        ((ViewPager) Jobs.firstOf(order.getWindow().getDecorView(), ViewPager.class)).setCurrentItem(1);
+        assertTrue(waitFor(() -> "0".equals(((DiningTypeInfo) types.getAdapter().getItem(1)).status))); // the lunch ordered on 2026-12-15 is not ordered on the next day
         types.getOnItemClickListener().onItemClick(types, null, 0, 0);
         Activity dishes = Jobs.next(order);
         assertShows(dishes, "清炒时蔬");
