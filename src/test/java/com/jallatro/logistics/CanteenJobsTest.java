@@ -63,6 +63,10 @@ public class CanteenJobsTest extends AppTestCase {
         AdapterView<?> types = (AdapterView<?>) menu.findViewById(ResourceIds.ViewIds.dtype);
         types.performItemClick(types.getChildAt(1), 1, 1);
         assertShows(menu, "红烧肉");
+        ViewPager canteens = (ViewPager) Jobs.firstOf(menu.getWindow().getDecorView(), ViewPager.class);
+        canteens.setCurrentItem(1);
+        settle();
+        assertEquals(0, Jobs.list(canteens, 0).getCount()); // 第二食堂 lists none of the first's dishes
     }
 
     @Test
