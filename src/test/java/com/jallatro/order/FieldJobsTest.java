@@ -52,10 +52,10 @@ public class FieldJobsTest extends OrderTestCase
 		assertTrue(meters.getClass().getSimpleName(), meters.getClass().getSimpleName().equals("ReadDeviceListActivity"));
 		uploadRecordsFirst(meters);
 		waitForRows(meters, 2);
-		assertTrue(shownText(meters).toString(), shownText(meters).contains("2号水泵"));
-		((android.view.View) FieldSteps.textView(meters, "2号水泵").getParent()).performClick();
+		assertTrue(shownText(meters).toString(), shownText(meters).contains("2号楼水表") && !shownText(meters).contains("水泵"));
+		((android.view.View) FieldSteps.textView(meters, "2号楼水表").getParent()).performClick();
 		Activity model = follow(meters);
-		assertTrue(shownText(model).toString(), waitShown(model, "进水压力"));
+		assertTrue(shownText(model).toString(), waitShown(model, "1600吨"));
 	}
 
 	@Test
@@ -70,6 +70,7 @@ public class FieldJobsTest extends OrderTestCase
 		// An ordered route's spots not yet visited are checked in their order.
 		waitForRows(route, 2).performItemClick(null, 1, 1);
 		assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), app().getString(R.string.patrol_place_sequence_tip).equals(ShadowToast.getTextOfLatestToast()));
+		assertTrue(shownText(route).toString(), shownText(route).contains("跳检") && !route.findViewById(R.id.skipReason).isShown());
 		waitForRows(route, 2).performItemClick(null, 0, 0);
 		answer(route, objects -> {
 			for (String check : new String[] { "通道状况", "照明状况" })
@@ -100,6 +101,16 @@ public class FieldJobsTest extends OrderTestCase
 		waitForRows(records, 2).performItemClick(null, 1, 1);
 		Activity record = follow(records);
 		assertTrue(shownText(record).toString(), waitShown(record, "压力偏高"));
+	}
+
+	@Test
+	public void aLookedUpDeviceShowsItsOwnRecord()
+	{
+		Activity search = openService("设备管理");
+		((android.widget.EditText) search.findViewById(R.id.number)).setText("EQ002");
+		search.findViewById(R.id.submit).performClick();
+		Activity detail = follow(search);
+		assertTrue(shownText(detail).toString(), waitShown(detail, "2号水泵"));
 	}
 
 	@Test
