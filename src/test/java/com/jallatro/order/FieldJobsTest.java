@@ -52,7 +52,7 @@ public class FieldJobsTest extends OrderTestCase
 		assertTrue(meters.getClass().getSimpleName(), meters.getClass().getSimpleName().equals("ReadDeviceListActivity"));
 		uploadRecordsFirst(meters);
 		waitForRows(meters, 2);
-		assertTrue(shownText(meters).toString(), shownText(meters).contains("2号楼水表") && !shownText(meters).contains("水泵"));
+		assertTrue(shownText(meters).toString(), shownText(meters).contains("设备抄表") && shownText(meters).contains("2号楼水表") && !shownText(meters).contains("水泵"));
 		((android.view.View) FieldSteps.textView(meters, "2号楼水表").getParent()).performClick();
 		Activity model = follow(meters);
 		assertTrue(shownText(model).toString(), waitShown(model, "1600吨"));
@@ -73,6 +73,7 @@ public class FieldJobsTest extends OrderTestCase
 		assertTrue(shownText(route).toString(), shownText(route).contains("跳检") && !route.findViewById(R.id.skipReason).isShown());
 		waitForRows(route, 2).performItemClick(null, 0, 0);
 		answer(route, objects -> {
+			assertTrue(shownText(objects).toString(), waitShown(objects, "快速报事"));
 			for (String check : new String[] { "通道状况", "照明状况" })
 			{
 				int row = check.startsWith("通道") ? 0 : 1;
