@@ -21,7 +21,9 @@ public class WarehouseJobsTest extends OrderTestCase
 	private static void pickAndConfirm(Activity screen)
 	{
 		AbsListView goods = waitForRows(screen, 1);
-		goods.getAdapter().getView(0, null, goods).findViewById(R.id.add).performClick();
+		android.widget.TextView add = (android.widget.TextView) goods.getAdapter().getView(0, null, goods).findViewById(R.id.add);
+		assertTrue(shownText(screen).toString(), add.getText().length() > 0);
+		add.performClick();
 		screen.findViewById(R.id.submit).performClick();
 		Dialog verify = ShadowDialog.getLatestDialog();
 		View dialog = verify.getWindow().getDecorView();
