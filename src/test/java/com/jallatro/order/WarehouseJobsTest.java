@@ -71,6 +71,8 @@ public class WarehouseJobsTest extends OrderTestCase
 		PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
 		listWith(menu.getContentView(), 3).performItemClick(null, 2, 2);
 		Activity purchase = follow(apply);
+		assertTrue(shownText(purchase).toString(), ((EditText) purchase.findViewById(R.id.name)).getHint() != null
+				&& ((android.widget.ImageView) purchase.findViewById(R.id.img1)).getDrawable() != null && !purchase.findViewById(R.id.img2).isShown());
 		((EditText) purchase.findViewById(R.id.name)).setText("水泵");
 		((EditText) purchase.findViewById(R.id.brand)).setText("格兰富");
 		((EditText) purchase.findViewById(R.id.model)).setText("CR3");
