@@ -21,7 +21,9 @@ public class WarehouseJobsTest extends OrderTestCase
 	private static void pickAndConfirm(Activity screen)
 	{
 		AbsListView goods = waitForRows(screen, 1);
-		goods.getAdapter().getView(0, null, goods).findViewById(R.id.add).performClick();
+		android.widget.TextView add = (android.widget.TextView) goods.getAdapter().getView(0, null, goods).findViewById(R.id.add);
+		assertTrue(shownText(screen).toString(), add.getText().length() > 0);
+		add.performClick();
 		screen.findViewById(R.id.submit).performClick();
 		Dialog verify = ShadowDialog.getLatestDialog();
 		View dialog = verify.getWindow().getDecorView();
@@ -69,6 +71,8 @@ public class WarehouseJobsTest extends OrderTestCase
 		PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
 		listWith(menu.getContentView(), 3).performItemClick(null, 2, 2);
 		Activity purchase = follow(apply);
+		assertTrue(shownText(purchase).toString(), ((EditText) purchase.findViewById(R.id.name)).getHint() != null
+				&& ((android.widget.ImageView) purchase.findViewById(R.id.img1)).getDrawable() != null && !purchase.findViewById(R.id.img2).isShown());
 		((EditText) purchase.findViewById(R.id.name)).setText("水泵");
 		((EditText) purchase.findViewById(R.id.brand)).setText("格兰富");
 		((EditText) purchase.findViewById(R.id.model)).setText("CR3");
