@@ -243,6 +243,9 @@ public class TaskJobsTest extends AppTestCase {
     public void aCheckedIndexOpensItsRecordsAndARecordItsDetail() {
         IndexListActivity indexes = qualityTask(2);
         ListView checked = indexes(indexes, "2");
+        // IN002 passed (checkResult "1"): its 合格 badge has the normal colour
+        View badge = checked.getAdapter().getView(checked.getHeaderViewsCount(), null, checked).findViewById(R.id.status);
+        assertEquals(R.drawable.b1_fill_c4_oval, shadowOf(badge.getBackground()).getCreatedFromResId());
         Activity scoring = row(indexes, checked, 0);
         assertShows(scoring, "消防通道");
         scoring.findViewById(R.id.record_list_ll).performClick();
