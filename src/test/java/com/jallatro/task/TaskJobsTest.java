@@ -23,6 +23,7 @@ import com.jallatro.base.AppTestCase;
 import com.jallatro.task.module.task.model.IndexInfo;
 import com.jallatro.task.module.task.model.TaskInfo;
 import com.jallatro.task.module.task.ui.IndexListActivity;
+import com.raltero.view.refresh.PullToRefreshListView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -72,6 +73,11 @@ public class TaskJobsTest extends AppTestCase {
         ListView tasks = (ListView) detail.findViewById(R.id.listview);
         assertTrue(waitFor(() -> tasks.getAdapter() != null && tasks.getAdapter().getCount() == 2));
         assertEquals("T003", ((TaskInfo) tasks.getAdapter().getItem(0)).taskId);
+        // the plan has no feedback of its own, so none of a task's is listed
+        detail.findViewById(R.id.RButton).performClick();
+        Activity feedback = follow(detail);
+        ListView none = ((PullToRefreshListView) feedback.findViewById(R.id.refresh_listview)).getRefreshableView();
+        assertTrue(waitFor(() -> none.getEmptyView() != null));
     }
 
     @Test
@@ -79,6 +85,11 @@ public class TaskJobsTest extends AppTestCase {
         Activity detail = myTask(1);
         assertShows(detail, "2号楼消防检查");
         assertEquals("张经理", text(detail, R.id.charger));
+        // its items are its own: T001's are not listed
+        action(detail, "完成任务");
+        detail.findViewById(R.id.task_item).performClick();
+        Activity items = follow(detail);
+        assertTrue(waitFor(() -> items.findViewById(R.id.normal_empty).isShown()));
     }
 
     @Test
