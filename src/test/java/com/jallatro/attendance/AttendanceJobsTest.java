@@ -7,6 +7,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
@@ -113,6 +114,10 @@ public class AttendanceJobsTest extends AppTestCase {
     @Test
     public void teamHistoryLeadsToEachDepartmentsPeople() {
         Activity team = openService("团队考勤");
+        // 工程部: 6 expected (totalNums), 5 in (checkNums)
+        View row = (View) shown(team, "工程部").getParent();
+        assertEquals("6人", ((TextView) row.findViewById(R.id.shouldIn)).getText().toString());
+        assertEquals("5人", ((TextView) row.findViewById(R.id.haveIn)).getText().toString());
         Activity dept = followRow(team, "工程部");
         assertShows(dept, "迟到");
         Activity late = followRow(dept, "迟到");

@@ -232,8 +232,8 @@ public class TeamAttendanceHistoryActivity extends BaseActivity implements View.
 		public void convert(ViewHolder holder,
 				AttendanceCountInfo data, int position) {
 			holder.setText(Id.departmentName, data.deptName);
-			holder.setText(Id.shouldIn, Integer.toString(data.checkNums)+"人");
-			holder.setText(Id.haveIn, Integer.toString(data.totalNums)+"人");
+			holder.setText(Id.shouldIn, Integer.toString(data.totalNums)+"人");
+			holder.setText(Id.haveIn, Integer.toString(data.checkNums)+"人");
 		
 		}
 		
