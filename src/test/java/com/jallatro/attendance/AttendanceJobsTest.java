@@ -123,7 +123,8 @@ public class AttendanceJobsTest extends AppTestCase {
         Activity late = followRow(dept, "迟到");
         assertShows(late, "张三");
         assertTrue(withText(late.getWindow().getDecorView(), "李四") == null);
-        assertShows(followRow(late, "张三"), "上班迟到");
+        // 张三's late punch is a record (checkFlag 0) with its lateness, not a punch button
+        assertShows(followRow(late, "张三"), "迟到20分钟");
         assertShows(followRow(team, "客服部"), "事假");
     }
 
