@@ -207,6 +207,16 @@ public class TaskJobsTest extends AppTestCase {
         assertEquals("不通过", text(detail, R.id.result));
     }
 
+    @Test
+    public void anApprovedPlanShowsItsResult() {
+        Activity approvals = menuItem("任务审批");
+        approvals.findViewById(R.id.RButton).performClick();
+        Activity history = follow(approvals);
+        Activity detail = row(history, list(history), 0);
+        assertEquals("同意", text(detail, R.id.desc));
+        assertEquals("通过", text(detail, R.id.result)); // ifPass "ok"
+    }
+
     /** 我的任务 > the bussType-4 task at the position > its index list, both pages loaded. */
     static IndexListActivity qualityTask(int position) {
         IndexListActivity indexes = (IndexListActivity) myTask(position);
