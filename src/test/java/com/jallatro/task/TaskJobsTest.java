@@ -179,7 +179,10 @@ public class TaskJobsTest extends AppTestCase {
     @Test
     public void planAndTaskQueriesListEverything() {
         assertEquals(2, list(menuItem("计划查询")).getAdapter().getCount());
-        assertEquals(4, list(menuItem("任务查询")).getAdapter().getCount());
+        ListView tasks = list(menuItem("任务查询"));
+        assertEquals(4, tasks.getAdapter().getCount());
+        // T001 is under way (statusCd "3"), not in approval
+        assertEquals("进行中", ((TextView) tasks.getAdapter().getView(0, null, tasks).findViewById(R.id.status)).getText().toString());
     }
 
     @Test
