@@ -1,5 +1,6 @@
 package com.jallatro.task;
 
+import static com.jallatro.basicservices.ServicesSteps.shown;
 import static com.jallatro.task.TaskSteps.list;
 import static com.jallatro.task.TaskSteps.menuItem;
 import static com.jallatro.task.TaskSteps.myTask;
@@ -250,6 +251,7 @@ public class TaskJobsTest extends AppTestCase {
         assertShows(scoring, "设备外观");
         // R001's recordResult "0" is abnormal
         assertEquals("异常", text(scoring, R.id.result));
+        assertEquals("现场记录", text(scoring, R.id.go_to_record));
         scoring.findViewById(R.id.go_to_record).performClick();
         Activity record = follow(scoring);
         // an abnormal record needs its position
@@ -272,7 +274,12 @@ public class TaskJobsTest extends AppTestCase {
         assertEquals(R.drawable.b1_fill_c4_oval, shadowOf(badge.getBackground()).getCreatedFromResId());
         Activity scoring = row(indexes, checked, 0);
         assertShows(scoring, "消防通道");
-        scoring.findViewById(R.id.record_list_ll).performClick();
+        // a tap on the standard's record falls through the inert list to its block
+        View tap = shown(scoring, "3号楼1层");
+        while (!tap.hasOnClickListeners()) {
+            tap = (View) tap.getParent();
+        }
+        tap.performClick();
         Activity records = follow(scoring);
         Activity detail = row(records, list(records), 0);
         assertShows(detail, "3号楼1层");
