@@ -107,6 +107,7 @@ public class TaskJobsTest extends AppTestCase {
         ListView options = (ListView) picker.getContentView().findViewById(R.id.list);
         options.performItemClick(options.getChildAt(0), 0, 0);
         assertEquals("重要而紧急", priority.getText().toString());
+        assertEquals("提交", text(edit, R.id.submit));
         edit.findViewById(R.id.submit).performClick();
         assertTrue(waitFor(edit::isFinishing));
     }
@@ -121,6 +122,7 @@ public class TaskJobsTest extends AppTestCase {
         assertEquals(1, list(feedback).getAdapter().getCount());
         feedback.findViewById(R.id.RButton).performClick();
         Activity submit = follow(feedback);
+        assertEquals("提交反馈", text(submit, R.id.submit));
         submit.findViewById(R.id.submit).performClick();
         assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast());
         ((EditText) submit.findViewById(R.id.remark)).setText("已处理");
@@ -138,8 +140,10 @@ public class TaskJobsTest extends AppTestCase {
         ListView open = (ListView) items.findViewById(R.id.listview);
         ListView done = (ListView) items.findViewById(R.id.listview2);
         assertTrue(waitFor(() -> open.getAdapter().getCount() == 1 && done.getAdapter().getCount() == 1));
+        assertEquals("添加子项", text(items, R.id.add_item));
         items.findViewById(R.id.add_item).performClick();
         Activity add = follow(items);
+        assertEquals("保存", text(add, R.id.save));
         ((EditText) add.findViewById(R.id.task_item)).setText("检查消防栓");
         add.findViewById(R.id.save).performClick();
         assertTrue(waitFor(add::isFinishing));
@@ -156,6 +160,7 @@ public class TaskJobsTest extends AppTestCase {
         assertEquals(R.drawable.btn_handle_open, shadowOf(handle.getDrawable()).getCreatedFromResId());
         handle.performClick();
         assertEquals(R.drawable.btn_handle_close, shadowOf(handle.getDrawable()).getCreatedFromResId());
+        assertEquals("提交", text(check, R.id.submit));
         check.findViewById(R.id.submit).performClick();
         assertEquals("请选择核查结果", ShadowToast.getTextOfLatestToast());
         check.findViewById(R.id.radio1).performClick();
@@ -170,6 +175,7 @@ public class TaskJobsTest extends AppTestCase {
         action(detail, "关联计划").performClick();
         Activity link = follow(detail);
         ListView plans = list(link);
+        assertEquals("确定", text(link, R.id.submit));
         link.findViewById(R.id.submit).performClick();
         assertEquals("未选择计划", ShadowToast.getTextOfLatestToast());
         plans.performItemClick(plans.getChildAt(0), 0, 0);
@@ -201,6 +207,7 @@ public class TaskJobsTest extends AppTestCase {
         Activity detail = row(approvals, list(approvals), 0);
         assertShows(detail, "月度设备巡检计划");
         assertEquals("张经理", text(detail, R.id.apply_name));
+        assertEquals("提交", text(detail, R.id.submit));
         detail.findViewById(R.id.result).performClick();
         ListView choices = (ListView) shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow()
                 .getContentView().findViewById(R.id.list);
@@ -254,6 +261,7 @@ public class TaskJobsTest extends AppTestCase {
         assertEquals("现场记录", text(scoring, R.id.go_to_record));
         scoring.findViewById(R.id.go_to_record).performClick();
         Activity record = follow(scoring);
+        assertEquals("提交", text(record, R.id.submit));
         // an abnormal record needs its position
         record.findViewById(R.id.record_type_efv).findViewById(1).performClick();
         record.findViewById(R.id.submit).performClick();
@@ -293,6 +301,7 @@ public class TaskJobsTest extends AppTestCase {
         Activity detail = row(indexes, pending, 0);
         assertShows(detail, "消防栓完好");
         assertEquals("B-001", text(detail, R.id.index_code));
+        assertEquals("现场记录", text(detail, R.id.go_to_record));
     }
 
     @Test
@@ -305,6 +314,7 @@ public class TaskJobsTest extends AppTestCase {
         Activity generate = follow(indexes);
         assertShows(generate, "一期项目");
         assertEquals("1", text(generate, R.id.record)); // recordNum
+        assertEquals("生成报告", text(generate, R.id.generate));
         generate.findViewById(R.id.generate).performClick();
         Activity report = follow(generate);
         assertShows(report, "一期项目12月品质报告");

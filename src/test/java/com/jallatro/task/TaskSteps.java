@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.ExpandableListView;
 import android.widget.GridView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.jallatro.base.module.home.model.MainMenuInfo;
 
@@ -30,6 +31,8 @@ final class TaskSteps {
     /** Logs in, opens 任务管理 from the service grid and taps the shortcut (my_plan / my_task). */
     static Activity shortcut(int id) {
         Activity menu = openService("任务管理");
+        // the shortcut has its word
+        org.junit.Assert.assertEquals(id == R.id.my_plan ? "我的计划" : "我的任务", ((TextView) menu.findViewById(id)).getText().toString());
         menu.findViewById(id).performClick();
         return follow(menu);
     }
