@@ -68,6 +68,8 @@ public class TaskJobsTest extends AppTestCase {
         Activity plans = shortcut(R.id.my_plan);
         ListView list = list(plans);
         assertEquals(2, list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount());
+        // its tasks are under way, so it is too
+        assertEquals("进行中", ((TextView) list.getAdapter().getView(list.getHeaderViewsCount() + 1, null, list).findViewById(R.id.status)).getText().toString());
         Activity detail = row(plans, list, 1);
         assertShows(detail, "季度消防检查计划");
         // the tasks tab lists the plan's own tasks, the analysis tab counts them
