@@ -125,7 +125,12 @@ public class AttendanceJobsTest extends AppTestCase {
         assertTrue(withText(late.getWindow().getDecorView(), "李四") == null);
         // 张三's late punch is a record (checkFlag 0) with its lateness, not a punch button
         assertShows(followRow(late, "张三"), "迟到20分钟");
-        assertShows(followRow(team, "客服部"), "事假");
+        Activity service = followRow(team, "客服部");
+        assertShows(service, "事假");
+        // its 正常 people are its own, not 工程部's
+        Activity normal = followRow(service, "正常");
+        assertShows(normal, "郑敏");
+        assertTrue(withText(normal.getWindow().getDecorView(), "张三") == null);
     }
 
     @Test
