@@ -7,6 +7,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
@@ -113,13 +114,23 @@ public class AttendanceJobsTest extends AppTestCase {
     @Test
     public void teamHistoryLeadsToEachDepartmentsPeople() {
         Activity team = openService("团队考勤");
+        // 工程部: 6 expected (totalNums), 5 in (checkNums)
+        View row = (View) shown(team, "工程部").getParent();
+        assertEquals("6人", ((TextView) row.findViewById(R.id.shouldIn)).getText().toString());
+        assertEquals("5人", ((TextView) row.findViewById(R.id.haveIn)).getText().toString());
         Activity dept = followRow(team, "工程部");
         assertShows(dept, "迟到");
         Activity late = followRow(dept, "迟到");
         assertShows(late, "张三");
         assertTrue(withText(late.getWindow().getDecorView(), "李四") == null);
-        assertShows(followRow(late, "张三"), "上班迟到");
-        assertShows(followRow(team, "客服部"), "事假");
+        // 张三's late punch is a record (checkFlag 0) with its lateness, not a punch button
+        assertShows(followRow(late, "张三"), "迟到20分钟");
+        Activity service = followRow(team, "客服部");
+        assertShows(service, "事假");
+        // its 正常 people are its own, not 工程部's
+        Activity normal = followRow(service, "正常");
+        assertShows(normal, "郑敏");
+        assertTrue(withText(normal.getWindow().getDecorView(), "张三") == null);
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.jallatro.task;
 
+import static com.jallatro.basicservices.ServicesSteps.shown;
 import static com.jallatro.task.TaskSteps.list;
 import static com.jallatro.task.TaskSteps.menuItem;
 import static com.jallatro.task.TaskSteps.myTask;
@@ -23,6 +24,7 @@ import com.jallatro.base.AppTestCase;
 import com.jallatro.task.module.task.model.IndexInfo;
 import com.jallatro.task.module.task.model.TaskInfo;
 import com.jallatro.task.module.task.ui.IndexListActivity;
+import com.raltero.view.refresh.PullToRefreshListView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -66,12 +68,19 @@ public class TaskJobsTest extends AppTestCase {
         Activity plans = shortcut(R.id.my_plan);
         ListView list = list(plans);
         assertEquals(2, list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount());
+        // its tasks are under way, so it is too
+        assertEquals("进行中", ((TextView) list.getAdapter().getView(list.getHeaderViewsCount() + 1, null, list).findViewById(R.id.status)).getText().toString());
         Activity detail = row(plans, list, 1);
         assertShows(detail, "季度消防检查计划");
         // the tasks tab lists the plan's own tasks, the analysis tab counts them
         ListView tasks = (ListView) detail.findViewById(R.id.listview);
         assertTrue(waitFor(() -> tasks.getAdapter() != null && tasks.getAdapter().getCount() == 2));
         assertEquals("T003", ((TaskInfo) tasks.getAdapter().getItem(0)).taskId);
+        // the plan has no feedback of its own, so none of a task's is listed
+        detail.findViewById(R.id.RButton).performClick();
+        Activity feedback = follow(detail);
+        ListView none = ((PullToRefreshListView) feedback.findViewById(R.id.refresh_listview)).getRefreshableView();
+        assertTrue(waitFor(() -> none.getEmptyView() != null));
     }
 
     @Test
@@ -79,6 +88,11 @@ public class TaskJobsTest extends AppTestCase {
         Activity detail = myTask(1);
         assertShows(detail, "2号楼消防检查");
         assertEquals("张经理", text(detail, R.id.charger));
+        // its items are its own: T001's are not listed
+        action(detail, "完成任务");
+        detail.findViewById(R.id.task_item).performClick();
+        Activity items = follow(detail);
+        assertTrue(waitFor(() -> items.findViewById(R.id.normal_empty).isShown()));
     }
 
     @Test
@@ -95,6 +109,7 @@ public class TaskJobsTest extends AppTestCase {
         ListView options = (ListView) picker.getContentView().findViewById(R.id.list);
         options.performItemClick(options.getChildAt(0), 0, 0);
         assertEquals("重要而紧急", priority.getText().toString());
+        assertEquals("提交", text(edit, R.id.submit));
         edit.findViewById(R.id.submit).performClick();
         assertTrue(waitFor(edit::isFinishing));
     }
@@ -109,6 +124,7 @@ public class TaskJobsTest extends AppTestCase {
         assertEquals(1, list(feedback).getAdapter().getCount());
         feedback.findViewById(R.id.RButton).performClick();
         Activity submit = follow(feedback);
+        assertEquals("提交反馈", text(submit, R.id.submit));
         submit.findViewById(R.id.submit).performClick();
         assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast());
         ((EditText) submit.findViewById(R.id.remark)).setText("已处理");
@@ -126,8 +142,10 @@ public class TaskJobsTest extends AppTestCase {
         ListView open = (ListView) items.findViewById(R.id.listview);
         ListView done = (ListView) items.findViewById(R.id.listview2);
         assertTrue(waitFor(() -> open.getAdapter().getCount() == 1 && done.getAdapter().getCount() == 1));
+        assertEquals("添加子项", text(items, R.id.add_item));
         items.findViewById(R.id.add_item).performClick();
         Activity add = follow(items);
+        assertEquals("保存", text(add, R.id.save));
         ((EditText) add.findViewById(R.id.task_item)).setText("检查消防栓");
         add.findViewById(R.id.save).performClick();
         assertTrue(waitFor(add::isFinishing));
@@ -144,6 +162,7 @@ public class TaskJobsTest extends AppTestCase {
         assertEquals(R.drawable.btn_handle_open, shadowOf(handle.getDrawable()).getCreatedFromResId());
         handle.performClick();
         assertEquals(R.drawable.btn_handle_close, shadowOf(handle.getDrawable()).getCreatedFromResId());
+        assertEquals("提交", text(check, R.id.submit));
         check.findViewById(R.id.submit).performClick();
         assertEquals("请选择核查结果", ShadowToast.getTextOfLatestToast());
         check.findViewById(R.id.radio1).performClick();
@@ -158,6 +177,7 @@ public class TaskJobsTest extends AppTestCase {
         action(detail, "关联计划").performClick();
         Activity link = follow(detail);
         ListView plans = list(link);
+        assertEquals("确定", text(link, R.id.submit));
         link.findViewById(R.id.submit).performClick();
         assertEquals("未选择计划", ShadowToast.getTextOfLatestToast());
         plans.performItemClick(plans.getChildAt(0), 0, 0);
@@ -168,7 +188,10 @@ public class TaskJobsTest extends AppTestCase {
     @Test
     public void planAndTaskQueriesListEverything() {
         assertEquals(2, list(menuItem("计划查询")).getAdapter().getCount());
-        assertEquals(4, list(menuItem("任务查询")).getAdapter().getCount());
+        ListView tasks = list(menuItem("任务查询"));
+        assertEquals(4, tasks.getAdapter().getCount());
+        // T001 is under way (statusCd "3"), not in approval
+        assertEquals("进行中", ((TextView) tasks.getAdapter().getView(0, null, tasks).findViewById(R.id.status)).getText().toString());
     }
 
     @Test
@@ -186,6 +209,7 @@ public class TaskJobsTest extends AppTestCase {
         Activity detail = row(approvals, list(approvals), 0);
         assertShows(detail, "月度设备巡检计划");
         assertEquals("张经理", text(detail, R.id.apply_name));
+        assertEquals("提交", text(detail, R.id.submit));
         detail.findViewById(R.id.result).performClick();
         ListView choices = (ListView) shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow()
                 .getContentView().findViewById(R.id.list);
@@ -194,6 +218,16 @@ public class TaskJobsTest extends AppTestCase {
         assertEquals("通过", ((TextView) first.findViewById(R.id.name)).getText().toString());
         choices.performItemClick(null, 1, 1);
         assertEquals("不通过", text(detail, R.id.result));
+    }
+
+    @Test
+    public void anApprovedPlanShowsItsResult() {
+        Activity approvals = menuItem("任务审批");
+        approvals.findViewById(R.id.RButton).performClick();
+        Activity history = follow(approvals);
+        Activity detail = row(history, list(history), 0);
+        assertEquals("同意", text(detail, R.id.desc));
+        assertEquals("通过", text(detail, R.id.result)); // ifPass "ok"
     }
 
     /** 我的任务 > the bussType-4 task at the position > its index list, both pages loaded. */
@@ -226,8 +260,10 @@ public class TaskJobsTest extends AppTestCase {
         assertShows(scoring, "设备外观");
         // R001's recordResult "0" is abnormal
         assertEquals("异常", text(scoring, R.id.result));
+        assertEquals("现场记录", text(scoring, R.id.go_to_record));
         scoring.findViewById(R.id.go_to_record).performClick();
         Activity record = follow(scoring);
+        assertEquals("提交", text(record, R.id.submit));
         // an abnormal record needs its position
         record.findViewById(R.id.record_type_efv).findViewById(1).performClick();
         record.findViewById(R.id.submit).performClick();
@@ -243,9 +279,17 @@ public class TaskJobsTest extends AppTestCase {
     public void aCheckedIndexOpensItsRecordsAndARecordItsDetail() {
         IndexListActivity indexes = qualityTask(2);
         ListView checked = indexes(indexes, "2");
+        // IN002 passed (checkResult "1"): its 合格 badge has the normal colour
+        View badge = checked.getAdapter().getView(checked.getHeaderViewsCount(), null, checked).findViewById(R.id.status);
+        assertEquals(R.drawable.b1_fill_c4_oval, shadowOf(badge.getBackground()).getCreatedFromResId());
         Activity scoring = row(indexes, checked, 0);
         assertShows(scoring, "消防通道");
-        scoring.findViewById(R.id.record_list_ll).performClick();
+        // a tap on the standard's record falls through the inert list to its block
+        View tap = shown(scoring, "3号楼1层");
+        while (!tap.hasOnClickListeners()) {
+            tap = (View) tap.getParent();
+        }
+        tap.performClick();
         Activity records = follow(scoring);
         Activity detail = row(records, list(records), 0);
         assertShows(detail, "3号楼1层");
@@ -259,6 +303,7 @@ public class TaskJobsTest extends AppTestCase {
         Activity detail = row(indexes, pending, 0);
         assertShows(detail, "消防栓完好");
         assertEquals("B-001", text(detail, R.id.index_code));
+        assertEquals("现场记录", text(detail, R.id.go_to_record));
     }
 
     @Test
@@ -271,6 +316,7 @@ public class TaskJobsTest extends AppTestCase {
         Activity generate = follow(indexes);
         assertShows(generate, "一期项目");
         assertEquals("1", text(generate, R.id.record)); // recordNum
+        assertEquals("生成报告", text(generate, R.id.generate));
         generate.findViewById(R.id.generate).performClick();
         Activity report = follow(generate);
         assertShows(report, "一期项目12月品质报告");
