@@ -55,6 +55,11 @@ public class BasicServicesJobsTest extends AppTestCase {
         ((EditText) cars.findViewById(R.id.search_et)).setText("粤B12345");
         cars.findViewById(R.id.search_btn).performClick();
         assertShows(cars, "1栋1单元101");
+        // A plate that no car has shows the empty text in place of the last owner.
+        ((EditText) cars.findViewById(R.id.search_et)).setText("粤B00000");
+        cars.findViewById(R.id.search_btn).performClick();
+        assertShows(cars, "未找到该车辆");
+        assertTrue(!shownText(cars).contains("1栋1单元101"));
     }
 
     @Test
@@ -65,6 +70,8 @@ public class BasicServicesJobsTest extends AppTestCase {
         assertShows(receive, "快递签收");
         ((EditText) receive.findViewById(R.id.express_receive_tel_tv)).setText("13800000001");
         assertShows(receive, "1栋1单元101");
+        ((EditText) receive.findViewById(R.id.express_receive_tel_tv)).setText("13800000002");
+        assertShows(receive, "1栋1单元102");
         receive.findViewById(R.id.select_latn).performClick();
         assertTrue(waitFor(() -> inDialogs("圆通") != null));
         clickRow(inDialogs("圆通"));
@@ -78,6 +85,10 @@ public class BasicServicesJobsTest extends AppTestCase {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void scannedExpressShowsItsParcel() throws Exception {
         Activity send = openService("寄快递");
+        showCode("{\"type\":\"express\",\"code\":\"EXP-QR-999\"}");
+        send.findViewById(R.id.scan_express).performClick();
+        handBack(send, follow(send));
+        assertTrue(waitFor(() -> "未查询到该快递".equals(ShadowToast.getTextOfLatestToast())));
         showCode("{\"type\":\"express\",\"code\":\"EXP-QR-301\"}");
         send.findViewById(R.id.scan_express).performClick();
         Activity info = follow(handBack(send, follow(send)));
@@ -128,7 +139,9 @@ public class BasicServicesJobsTest extends AppTestCase {
         query.findViewById(R.id.btn_query).performClick();
         Activity owners = follow(query);
         assertShows(owners, "张三");
-        assertShows(followRow(owners, "李四"), "1栋1单元102");
+        Activity details = followRow(owners, "李四");
+        assertShows(details, "1栋1单元102");
+        assertShows(details, "[录入信息]");
     }
 
     /** Building, unit and room are chosen in the bottom dialogs; the room search finds the room's owner. */
@@ -220,6 +233,19 @@ public class BasicServicesJobsTest extends AppTestCase {
         clickRow(withText(doors.getContentView(), "小区南门"));
         doors.getContentView().findViewById(R.id.RButton).performClick();
         assertShows(visitor, "小区南门");
+        // The owners offered are those of the house picked: 1栋1单元102 is 李四's alone.
+        visitor.findViewById(R.id.house).performClick();
+        for (String row : new String[] {"1栋", "1单元", "102"}) {
+            View rows = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+            assertTrue(waitFor(() -> withText(rows, row) != null));
+            clickRow(withText(rows, row));
+        }
+        assertShows(visitor, "1栋-1单元-102");
+        settle();
+        visitor.findViewById(R.id.owner).performClick();
+        View owners = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertTrue(waitFor(() -> withText(owners, "李四") != null));
+        assertTrue(withText(owners, "张三") == null);
         visitor.findViewById(R.id.RButton).performClick();
         Activity history = follow(visitor);
         assertShows(history, "访客 : 王五");
@@ -230,10 +256,10 @@ public class BasicServicesJobsTest extends AppTestCase {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void scannedVisitorPassIsRegistered() throws Exception {
         Activity scanner = openService("访客通行");
-        showCode("http://127.0.0.1/uhomecp-admin/rest-api/v4/adminuser/getVistCustInfoByLogId.json?vistLogid=801");
+        showCode("http://127.0.0.1/uhomecp-admin/rest-api/v4/adminuser/getVistCustInfoByLogId.json?vistLogid=9002");
         Activity visitor = follow(scanner);
-        assertShows(visitor, "王五");
-        assertShows(visitor, "1栋1单元101");
+        assertShows(visitor, "赵六");
+        assertShows(visitor, "2栋1单元201");
         assertShows(visitor, "小区南门");
         visitor.findViewById(R.id.create).performClick();
         assertTrue(waitFor(visitor::isFinishing));

@@ -64,6 +64,9 @@ public class ServicesRulesTest extends AppTestCase {
         ((EditText) send.findViewById(R.id.scan_code)).setText("864209");
         send.findViewById(R.id.query_scan_code).performClick();
         assertEquals("手机号码不能为空", ShadowToast.getTextOfLatestToast());
+        ((EditText) send.findViewById(R.id.tel_et)).setText("13800000002");
+        send.findViewById(R.id.query_scan_code).performClick();
+        assertTrue(waitFor(() -> "未查询到该快递".equals(ShadowToast.getTextOfLatestToast())));
         ((EditText) send.findViewById(R.id.tel_et)).setText("13800000001");
         send.findViewById(R.id.query_scan_code).performClick();
         assertShows(follow(send), "SF1234567890");
