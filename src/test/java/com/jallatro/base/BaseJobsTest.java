@@ -277,6 +277,9 @@ public class BaseJobsTest extends AppTestCase
 		assertEquals(View.GONE, tools.findViewById(R.id.testH5Layout).getVisibility());
 		tools.findViewById(R.id.getSmsCode).performClick();
 		Activity tool = follow(tools);
+		((EditText) tool.findViewById(R.id.input)).setText("13800000009");
+		tool.findViewById(R.id.get).performClick();
+		assertTrue(waitFor(() -> "该手机号暂无验证码".equals(ShadowToast.getTextOfLatestToast())));
 		((EditText) tool.findViewById(R.id.input)).setText(DEMO_PHONE);
 		tool.findViewById(R.id.get).performClick();
 		assertShows(tool, "尾号0000的手机验证码：246810");
