@@ -43,7 +43,11 @@ public class BasicServicesJobsTest extends AppTestCase {
         // The north gate is a Bluetooth lock that the lock stand-in has in range.
         shown(doors, "小区北门").performClick();
         assertTrue(waitFor(() -> "开门成功啦！".equals(ShadowToast.getTextOfLatestToast())));
-        doors.findViewById(R.id.show_build_iv).performClick();
+        // The tab of the page shown is marked.
+        View buildTab = shown(doors, "楼栋门");
+        buildTab.performClick();
+        assertEquals(R.drawable.btn_key_pre, shadowOf(buildTab.getBackground()).getCreatedFromResId());
+        shown(doors, "选择楼栋").performClick();
         assertTrue(waitFor(() -> inDialogs("1栋") != null && inDialogs("2栋") != null));
         clickRow(inDialogs("2栋"));
         assertShows(doors, "2栋二维码门");
