@@ -122,7 +122,9 @@ public class BasicServicesJobsTest extends AppTestCase {
 
     @Test
     public void communityNewsListsTheNews() {
-        assertShows(openService("社区资讯"), "停水通知");
+        Activity page = followRow(openService("社区资讯"), "停水通知");
+        assertShows(page, "内容详情");
+        assertTrue(page.getIntent().getStringExtra("extra_data2").contains("infoId=N1"));
     }
 
     @Test
