@@ -4,6 +4,7 @@ import static com.jallatro.basicservices.ServicesSteps.clickRow;
 import static com.jallatro.basicservices.ServicesSteps.followRow;
 import static com.jallatro.basicservices.ServicesSteps.handBack;
 import static com.jallatro.basicservices.ServicesSteps.inDialogs;
+import static com.jallatro.basicservices.ServicesSteps.pullUp;
 import static com.jallatro.basicservices.ServicesSteps.shown;
 import static com.jallatro.basicservices.ServicesSteps.showCode;
 import static com.jallatro.basicservices.ServicesSteps.withText;
@@ -118,6 +119,8 @@ public class BasicServicesJobsTest extends AppTestCase {
         Activity monitors = openService("视频监控");
         assertShows(monitors, "南门摄像头");
         assertShows(monitors, "地下车库");
+        // The next page holds no more cameras.
+        assertEquals(2, pullUp(monitors));
     }
 
     @Test
@@ -255,6 +258,7 @@ public class BasicServicesJobsTest extends AppTestCase {
         visitor.findViewById(R.id.RButton).performClick();
         Activity history = follow(visitor);
         assertShows(history, "访客 : 王五");
+        assertEquals(2, pullUp(history));
         assertShows(followRow(history, "访客 : 赵六"), "赵六");
     }
 

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -15,6 +16,7 @@ import com.google.zxing.EncodeHintType;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.jallatro.base.AppTestCase;
+import com.raltero.view.refresh.PullToRefreshListView;
 
 
 import java.awt.image.BufferedImage;
@@ -112,5 +114,14 @@ public final class ServicesSteps {
         file.deleteOnExit();
         ImageIO.write(image, "png", file);
         System.setProperty(CAPTURE_IMAGE, file.getAbsolutePath());
+    }
+
+    /** Pulls the screen's list up at its end, as a user loads more, and gives its rows once answered. */
+    public static int pullUp(Activity screen) {
+        PullToRefreshListView pull = (PullToRefreshListView) screen.findViewById(R.id.refresh_listview);
+        pull.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 400, 0));
+        pull.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        AppTestCase.settle();
+        return pull.getRefreshableView().getAdapter().getCount();
     }
 }
