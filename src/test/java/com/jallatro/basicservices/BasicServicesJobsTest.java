@@ -242,6 +242,12 @@ public class BasicServicesJobsTest extends AppTestCase {
         clickRow(withText(doors.getContentView(), "小区南门"));
         doors.getContentView().findViewById(R.id.RButton).performClick();
         assertShows(visitor, "小区南门");
+        // Each count is a number and 次, which the submit strips to send the number.
+        visitor.findViewById(R.id.num).performClick();
+        View counts = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertTrue(waitFor(() -> withText(counts, "5次") != null));
+        clickRow(withText(counts, "5次"));
+        assertShows(visitor, "5次");
         // The owners offered are those of the house picked: 1栋1单元102 is 李四's alone.
         visitor.findViewById(R.id.house).performClick();
         for (String row : new String[] {"1栋", "1单元", "102"}) {
