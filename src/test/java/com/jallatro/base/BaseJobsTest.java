@@ -1,6 +1,7 @@
 package com.jallatro.base;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -249,6 +250,11 @@ public class BaseJobsTest extends AppTestCase
 		edit.findViewById(R.id.RButton).performClick();
 		assertEquals(app().getString(R.string.tip_input_diffrent_pwd), ShadowToast.getTextOfLatestToast());
 		((EditText) edit.findViewById(R.id.sure_new_pwd)).setText("654321");
+		((EditText) edit.findViewById(R.id.old_pwd)).setText("111111");
+		edit.findViewById(R.id.RButton).performClick();
+		assertTrue(waitFor(() -> "原密码错误".equals(ShadowToast.getTextOfLatestToast())));
+		assertFalse(edit.isFinishing());
+		((EditText) edit.findViewById(R.id.old_pwd)).setText(DEMO_PASSWORD);
 		edit.findViewById(R.id.RButton).performClick();
 		assertTrue(waitFor(() -> edit.isFinishing()));
 	}
