@@ -206,6 +206,8 @@ public class BaseJobsTest extends AppTestCase
 		assertTrue(waitFor(() -> TypeDbAdapter.getInstance().getByType("2").size() == 2));
 		Activity change = openItem(me, "切换项目");
 		assertShows(change, "金田路大厦");
+		// The search bar shows only once the list is scrolled past its fourth row.
+		assertFalse(change.findViewById(R.id.search_et).isShown());
 		ListView list = (ListView) change.findViewById(R.id.list);
 		int other = "金田路大厦".equals(((TreeItem) list.getItemAtPosition(1)).title) ? 1 : 0;
 		list.performItemClick(null, other, 0);
