@@ -119,6 +119,8 @@ public class BasicServicesJobsTest extends AppTestCase {
         Activity monitors = openService("视频监控");
         assertShows(monitors, "南门摄像头");
         assertShows(monitors, "地下车库");
+        assertShows(monitors, "返回");
+        assertEquals(View.GONE, monitors.findViewById(R.id.RButton).getVisibility());
         // The next page holds no more cameras.
         assertEquals(2, pullUp(monitors));
     }
