@@ -214,7 +214,9 @@ public class BasicServicesJobsTest extends AppTestCase {
         Activity create = follow(query);
         assertShows(create, "新建客户");
         create.findViewById(ResourceIds.Id.build).performClick();
-        assertShows(handBack(create, chooseRow(follow(create), "2栋")), "2栋");
+        Activity builds = follow(create);
+        assertEquals(View.GONE, builds.findViewById(R.id.RButton).getVisibility());
+        assertShows(handBack(create, chooseRow(builds, "2栋")), "2栋");
         create.findViewById(ResourceIds.Id.unit).performClick();
         assertShows(handBack(create, chooseRow(follow(create), "1单元")), "1单元");
         create.findViewById(ResourceIds.Id.house).performClick();
