@@ -244,6 +244,8 @@ public class BasicServicesJobsTest extends AppTestCase {
         assertTrue(waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null));
         PopupWindow doors = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         clickRow(withText(doors.getContentView(), "小区南门"));
+        // A door row is its check box and name alone.
+        assertTrue(doors.getContentView().findViewById(R.id.list).findViewById(R.id.RButton) == null);
         doors.getContentView().findViewById(R.id.RButton).performClick();
         assertShows(visitor, "小区南门");
         // Each count is a number and 次, which the submit strips to send the number.
@@ -254,6 +256,7 @@ public class BasicServicesJobsTest extends AppTestCase {
         assertShows(visitor, "5次");
         // The owners offered are those of the house picked: 1栋1单元102 is 李四's alone.
         visitor.findViewById(R.id.house).performClick();
+        assertTrue(withText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "取消") != null);
         for (String row : new String[] {"1栋", "1单元", "102"}) {
             View rows = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
             assertTrue(waitFor(() -> withText(rows, row) != null));
