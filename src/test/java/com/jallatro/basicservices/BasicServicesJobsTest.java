@@ -51,7 +51,8 @@ public class BasicServicesJobsTest extends AppTestCase {
         shown(doors, "选择楼栋").performClick();
         assertTrue(waitFor(() -> inDialogs("1栋") != null && inDialogs("2栋") != null));
         clickRow(inDialogs("2栋"));
-        assertShows(doors, "2栋二维码门");
+        shown(doors, "2栋二维码门").performClick();
+        assertTrue(waitFor(() -> inDialogs("关闭") != null));
     }
 
     @Test
