@@ -1,6 +1,7 @@
 package com.jallatro.base;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -205,6 +206,8 @@ public class BaseJobsTest extends AppTestCase
 		assertTrue(waitFor(() -> TypeDbAdapter.getInstance().getByType("2").size() == 2));
 		Activity change = openItem(me, "切换项目");
 		assertShows(change, "金田路大厦");
+		// The search bar shows only once the list is scrolled past its fourth row.
+		assertFalse(change.findViewById(R.id.search_et).isShown());
 		ListView list = (ListView) change.findViewById(R.id.list);
 		int other = "金田路大厦".equals(((TreeItem) list.getItemAtPosition(1)).title) ? 1 : 0;
 		list.performItemClick(null, other, 0);
@@ -249,6 +252,11 @@ public class BaseJobsTest extends AppTestCase
 		edit.findViewById(R.id.RButton).performClick();
 		assertEquals(app().getString(R.string.tip_input_diffrent_pwd), ShadowToast.getTextOfLatestToast());
 		((EditText) edit.findViewById(R.id.sure_new_pwd)).setText("654321");
+		((EditText) edit.findViewById(R.id.old_pwd)).setText("111111");
+		edit.findViewById(R.id.RButton).performClick();
+		assertTrue(waitFor(() -> "原密码错误".equals(ShadowToast.getTextOfLatestToast())));
+		assertFalse(edit.isFinishing());
+		((EditText) edit.findViewById(R.id.old_pwd)).setText(DEMO_PASSWORD);
 		edit.findViewById(R.id.RButton).performClick();
 		assertTrue(waitFor(() -> edit.isFinishing()));
 	}
@@ -277,6 +285,9 @@ public class BaseJobsTest extends AppTestCase
 		assertEquals(View.GONE, tools.findViewById(R.id.testH5Layout).getVisibility());
 		tools.findViewById(R.id.getSmsCode).performClick();
 		Activity tool = follow(tools);
+		((EditText) tool.findViewById(R.id.input)).setText("13800000009");
+		tool.findViewById(R.id.get).performClick();
+		assertTrue(waitFor(() -> "该手机号暂无验证码".equals(ShadowToast.getTextOfLatestToast())));
 		((EditText) tool.findViewById(R.id.input)).setText(DEMO_PHONE);
 		tool.findViewById(R.id.get).performClick();
 		assertShows(tool, "尾号0000的手机验证码：246810");

@@ -4,6 +4,7 @@ import static com.jallatro.basicservices.ServicesSteps.clickRow;
 import static com.jallatro.basicservices.ServicesSteps.followRow;
 import static com.jallatro.basicservices.ServicesSteps.handBack;
 import static com.jallatro.basicservices.ServicesSteps.inDialogs;
+import static com.jallatro.basicservices.ServicesSteps.pullUp;
 import static com.jallatro.basicservices.ServicesSteps.shown;
 import static com.jallatro.basicservices.ServicesSteps.showCode;
 import static com.jallatro.basicservices.ServicesSteps.withText;
@@ -43,10 +44,15 @@ public class BasicServicesJobsTest extends AppTestCase {
         // The north gate is a Bluetooth lock that the lock stand-in has in range.
         shown(doors, "小区北门").performClick();
         assertTrue(waitFor(() -> "开门成功啦！".equals(ShadowToast.getTextOfLatestToast())));
-        doors.findViewById(R.id.show_build_iv).performClick();
+        // The tab of the page shown is marked.
+        View buildTab = shown(doors, "楼栋门");
+        buildTab.performClick();
+        assertEquals(R.drawable.btn_key_pre, shadowOf(buildTab.getBackground()).getCreatedFromResId());
+        shown(doors, "选择楼栋").performClick();
         assertTrue(waitFor(() -> inDialogs("1栋") != null && inDialogs("2栋") != null));
         clickRow(inDialogs("2栋"));
-        assertShows(doors, "2栋二维码门");
+        shown(doors, "2栋二维码门").performClick();
+        assertTrue(waitFor(() -> inDialogs("关闭") != null));
     }
 
     @Test
@@ -55,6 +61,11 @@ public class BasicServicesJobsTest extends AppTestCase {
         ((EditText) cars.findViewById(R.id.search_et)).setText("粤B12345");
         cars.findViewById(R.id.search_btn).performClick();
         assertShows(cars, "1栋1单元101");
+        // A plate that no car has shows the empty text in place of the last owner.
+        ((EditText) cars.findViewById(R.id.search_et)).setText("粤B00000");
+        cars.findViewById(R.id.search_btn).performClick();
+        assertShows(cars, "未找到该车辆");
+        assertTrue(!shownText(cars).contains("1栋1单元101"));
     }
 
     @Test
@@ -65,6 +76,8 @@ public class BasicServicesJobsTest extends AppTestCase {
         assertShows(receive, "快递签收");
         ((EditText) receive.findViewById(R.id.express_receive_tel_tv)).setText("13800000001");
         assertShows(receive, "1栋1单元101");
+        ((EditText) receive.findViewById(R.id.express_receive_tel_tv)).setText("13800000002");
+        assertShows(receive, "1栋1单元102");
         receive.findViewById(R.id.select_latn).performClick();
         assertTrue(waitFor(() -> inDialogs("圆通") != null));
         clickRow(inDialogs("圆通"));
@@ -78,6 +91,10 @@ public class BasicServicesJobsTest extends AppTestCase {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void scannedExpressShowsItsParcel() throws Exception {
         Activity send = openService("寄快递");
+        showCode("{\"type\":\"express\",\"code\":\"EXP-QR-999\"}");
+        send.findViewById(R.id.scan_express).performClick();
+        handBack(send, follow(send));
+        assertTrue(waitFor(() -> "未查询到该快递".equals(ShadowToast.getTextOfLatestToast())));
         showCode("{\"type\":\"express\",\"code\":\"EXP-QR-301\"}");
         send.findViewById(R.id.scan_express).performClick();
         Activity info = follow(handBack(send, follow(send)));
@@ -103,11 +120,17 @@ public class BasicServicesJobsTest extends AppTestCase {
         Activity monitors = openService("视频监控");
         assertShows(monitors, "南门摄像头");
         assertShows(monitors, "地下车库");
+        assertShows(monitors, "返回");
+        assertEquals(View.GONE, monitors.findViewById(R.id.RButton).getVisibility());
+        // The next page holds no more cameras.
+        assertEquals(2, pullUp(monitors));
     }
 
     @Test
     public void communityNewsListsTheNews() {
-        assertShows(openService("社区资讯"), "停水通知");
+        Activity page = followRow(openService("社区资讯"), "停水通知");
+        assertShows(page, "内容详情");
+        assertTrue(page.getIntent().getStringExtra("extra_data2").contains("infoId=N1"));
     }
 
     @Test
@@ -128,7 +151,9 @@ public class BasicServicesJobsTest extends AppTestCase {
         query.findViewById(R.id.btn_query).performClick();
         Activity owners = follow(query);
         assertShows(owners, "张三");
-        assertShows(followRow(owners, "李四"), "1栋1单元102");
+        Activity details = followRow(owners, "李四");
+        assertShows(details, "1栋1单元102");
+        assertShows(details, "[录入信息]");
     }
 
     /** Building, unit and room are chosen in the bottom dialogs; the room search finds the room's owner. */
@@ -190,7 +215,9 @@ public class BasicServicesJobsTest extends AppTestCase {
         Activity create = follow(query);
         assertShows(create, "新建客户");
         create.findViewById(ResourceIds.Id.build).performClick();
-        assertShows(handBack(create, chooseRow(follow(create), "2栋")), "2栋");
+        Activity builds = follow(create);
+        assertEquals(View.GONE, builds.findViewById(R.id.RButton).getVisibility());
+        assertShows(handBack(create, chooseRow(builds, "2栋")), "2栋");
         create.findViewById(ResourceIds.Id.unit).performClick();
         assertShows(handBack(create, chooseRow(follow(create), "1单元")), "1单元");
         create.findViewById(ResourceIds.Id.house).performClick();
@@ -218,11 +245,34 @@ public class BasicServicesJobsTest extends AppTestCase {
         assertTrue(waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null));
         PopupWindow doors = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         clickRow(withText(doors.getContentView(), "小区南门"));
+        // A door row is its check box and name alone.
+        assertTrue(doors.getContentView().findViewById(R.id.list).findViewById(R.id.RButton) == null);
         doors.getContentView().findViewById(R.id.RButton).performClick();
         assertShows(visitor, "小区南门");
+        // Each count is a number and 次, which the submit strips to send the number.
+        visitor.findViewById(R.id.num).performClick();
+        View counts = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertTrue(waitFor(() -> withText(counts, "5次") != null));
+        clickRow(withText(counts, "5次"));
+        assertShows(visitor, "5次");
+        // The owners offered are those of the house picked: 1栋1单元102 is 李四's alone.
+        visitor.findViewById(R.id.house).performClick();
+        assertTrue(withText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "取消") != null);
+        for (String row : new String[] {"1栋", "1单元", "102"}) {
+            View rows = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+            assertTrue(waitFor(() -> withText(rows, row) != null));
+            clickRow(withText(rows, row));
+        }
+        assertShows(visitor, "1栋-1单元-102");
+        settle();
+        visitor.findViewById(R.id.owner).performClick();
+        View owners = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertTrue(waitFor(() -> withText(owners, "李四") != null));
+        assertTrue(withText(owners, "张三") == null);
         visitor.findViewById(R.id.RButton).performClick();
         Activity history = follow(visitor);
         assertShows(history, "访客 : 王五");
+        assertEquals(2, pullUp(history));
         assertShows(followRow(history, "访客 : 赵六"), "赵六");
     }
 
@@ -230,10 +280,10 @@ public class BasicServicesJobsTest extends AppTestCase {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void scannedVisitorPassIsRegistered() throws Exception {
         Activity scanner = openService("访客通行");
-        showCode("http://127.0.0.1/uhomecp-admin/rest-api/v4/adminuser/getVistCustInfoByLogId.json?vistLogid=801");
+        showCode("http://127.0.0.1/uhomecp-admin/rest-api/v4/adminuser/getVistCustInfoByLogId.json?vistLogid=9002");
         Activity visitor = follow(scanner);
-        assertShows(visitor, "王五");
-        assertShows(visitor, "1栋1单元101");
+        assertShows(visitor, "赵六");
+        assertShows(visitor, "2栋1单元201");
         assertShows(visitor, "小区南门");
         visitor.findViewById(R.id.create).performClick();
         assertTrue(waitFor(visitor::isFinishing));
