@@ -213,6 +213,7 @@ public class BaseJobsTest extends AppTestCase
 		list.performItemClick(null, other, 0);
 		assertTrue(waitFor(() -> "切换项目成功".equals(ShadowToast.getTextOfLatestToast())));
 		assertTrue(change.isFinishing());
+		assertEquals("金田路大厦", UserPrefs.getInstance().getJobCommunityName());
 	}
 
 	@Test

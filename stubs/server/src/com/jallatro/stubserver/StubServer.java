@@ -9,7 +9,9 @@
 // A value that no case matches and that is a comma-separated list (as a batch of ids) is answered
 // item by item: the first item's reply, with the arrays of the later items' replies appended.
 // As the backend's session does, the username a device (header deviceId) last logged in with is a
-// parameter of that device's later requests that name no username.
+// parameter of that device's later requests that name no username; so is the value of parameter p
+// that the device last sent to a data file holding "$session": "p" (as the switch of the job
+// community), until its next login.
 // Settings: stub.server.port (default 18080), stub.server.data (default stubs/server/data, relative
 // to the working directory).
 package com.jallatro.stubserver;
@@ -41,7 +43,7 @@ import java.util.concurrent.Executors;
 
 public final class StubServer implements HttpHandler {
     private static HttpServer server;
-    private static final Map<String, String> sessions = new ConcurrentHashMap<String, String>();
+    private static final Map<String, Map<String, String>> sessions = new ConcurrentHashMap<String, Map<String, String>>();
     private final File dataDir;
 
     private StubServer(File dataDir) {
@@ -131,10 +133,15 @@ public final class StubServer implements HttpHandler {
     /** The reply a data file gives this request: the file, or the first of its cases that matches. */
     private static String choose(String text, HttpExchange exchange, byte[] body) throws JSONException {
         Object value = new JSONTokener(text).nextValue();
-        if (!(value instanceof JSONObject) || !((JSONObject) value).has("$cases")) {
+        if (!(value instanceof JSONObject) || !((JSONObject) value).has("$cases") && !((JSONObject) value).has("$session")) {
             return text;
         }
-        return String.valueOf(reply((JSONObject) value, params(exchange, body)));
+        Map<String, String> params = params(exchange, body);
+        String kept = ((JSONObject) value).optString("$session", null);
+        if (kept != null && params.containsKey(kept)) {
+            session(exchange).put(kept, params.get(kept));
+        }
+        return String.valueOf(reply((JSONObject) value, params));
     }
 
     /**
@@ -218,13 +225,21 @@ public final class StubServer implements HttpHandler {
         } else {
             addForm(params, text);
         }
-        String device = String.valueOf(exchange.getRequestHeaders().getFirst("deviceId"));
+        Map<String, String> session = session(exchange);
         if (params.containsKey("username")) {
-            sessions.put(device, params.get("username"));
-        } else if (sessions.containsKey(device)) {
-            params.put("username", sessions.get(device));
+            session.clear();
+            session.put("username", params.get("username"));
+        }
+        for (Map.Entry<String, String> kept : session.entrySet()) {
+            params.putIfAbsent(kept.getKey(), kept.getValue());
         }
         return params;
+    }
+
+    /** What the backend keeps for the device (header deviceId) that sent this request. */
+    private static Map<String, String> session(HttpExchange exchange) {
+        String device = String.valueOf(exchange.getRequestHeaders().getFirst("deviceId"));
+        return sessions.computeIfAbsent(device, key -> new ConcurrentHashMap<String, String>());
     }
 
     private static void addForm(Map<String, String> params, String form) {
