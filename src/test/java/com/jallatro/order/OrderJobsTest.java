@@ -319,6 +319,7 @@ public class OrderJobsTest extends OrderTestCase
 		Activity detail = follow(method);
 		assertTrue(shownText(detail).toString(), waitShown(detail, "更换水龙头"));
 		assertTrue(shownText(detail).toString(), waitShown(detail, "九牧"));
+		assertTrue(shownText(detail).toString(), waitShown(detail, "是否核销：是"));
 	}
 
 	@Test

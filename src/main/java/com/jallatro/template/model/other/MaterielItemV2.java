@@ -25,7 +25,6 @@ public class MaterielItemV2 implements Parcelable {
 	public float stock;
 	public float reserveNum;
 	public int verificationType;
-	public int verifyType;
 	public int type;
 	public int saleType;
 	public int itemType;
@@ -56,7 +55,6 @@ public class MaterielItemV2 implements Parcelable {
 		this.stock = (float) mO.optDouble("stock", 0);
 		this.reserveNum = (float) mO.optDouble("reserveNum", 0);
 		this.verificationType = mO.optInt("verificationType");
-		this.verifyType = mO.optInt("verifyType");
 		this.type = mO.optInt("type");
 		this.saleType = mO.optInt("saleType");
 		this.displayType = mO.optInt("displayType");
@@ -83,7 +81,6 @@ public class MaterielItemV2 implements Parcelable {
 		stock = in.readFloat();
 		reserveNum = in.readFloat();
 		verificationType = in.readInt();
-		verifyType = in.readInt();
 		type = in.readInt();
 		saleType = in.readInt();
 		itemType = in.readInt();
@@ -112,7 +109,6 @@ public class MaterielItemV2 implements Parcelable {
 		dest.writeFloat(stock);
 		dest.writeFloat(reserveNum);
 		dest.writeInt(verificationType);
-		dest.writeInt(verifyType);
 		dest.writeInt(type);
 		dest.writeInt(saleType);
 		dest.writeInt(itemType);

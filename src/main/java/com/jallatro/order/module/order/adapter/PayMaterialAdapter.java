@@ -52,13 +52,13 @@ public class PayMaterialAdapter extends CommonAdapter<MaterielItemV2> {
             }
         } else {
             name.setText(obj.name);
-            remark.setText(String.format("品牌：%s\n型号：%s\n是否核销：%s", TextUtils.isEmpty(obj.brand) ? "无" : obj.brand, TextUtils.isEmpty(obj.model) ? "无" : obj.model, 2 == obj.verifyType ? "是" : "否"));
+            remark.setText(String.format("品牌：%s\n型号：%s\n是否核销：%s", TextUtils.isEmpty(obj.brand) ? "无" : obj.brand, TextUtils.isEmpty(obj.model) ? "无" : obj.model, 2 == obj.verificationType ? "是" : "否"));
             num.setText(String.format("数量：%s%s", NumberUtils.format(obj.useCount), obj.unit));
         }
 
-        // The total is 0 unless the item is verified (verifyType 2) or has displayType 1.
+        // The total is 0 unless the item is verified (verificationType 2) or has displayType 1.
         // Otherwise, price 500 and useCount 3 give 1500 / 100 = 15.
-        if (2 != obj.verifyType && 1 != obj.displayType)//不核销不计费
+        if (2 != obj.verificationType && 1 != obj.displayType)//不核销不计费
         {
             total.setText("0");
         } else {

@@ -154,11 +154,11 @@ public class SelectPayMaterielAdapter extends CommonAdapter<MaterielItemV2>
         }
 
         // The verification toggle appears only for main-table items with a positive count.
-        // verifyType 2 shows the open state.
+        // verificationType 2 shows the open state.
         if (2 == obj.displayType && obj.useCount > 0)//显示是否核销
         {
             verificationLl.setVisibility(View.VISIBLE);
-            verificationIv.setImageResource(2 == obj.verifyType ? OrderResources.Drawable2.btn_handle_open : OrderResources.Drawable2.btn_handle_close);
+            verificationIv.setImageResource(2 == obj.verificationType ? OrderResources.Drawable2.btn_handle_open : OrderResources.Drawable2.btn_handle_close);
         } else
         {
             verificationLl.setVisibility(View.GONE);
