@@ -270,6 +270,26 @@ public class OrderJobsTest extends OrderTestCase
 	}
 
 	@Test
+	public void feeSearchFromTheMaterielPickerFindsAGoodByName()
+	{
+		Activity handle = handleForm();
+		tap(withText(handle.getWindow().getDecorView(), app().getString(R.string.template_need_paid)));
+		tap(withText(handle.getWindow().getDecorView(), "请选择物料费用(选填)"));
+		Activity picker = open(nextStarted(handle));
+		assertTrue(waitShown(picker, "五金"));
+		picker.findViewById(R.id.RButton).performClick();
+		Activity search = answer(picker, screen -> {
+			AbsListView found = (AbsListView) screen.findViewById(R.id.listview);
+			assertTrue(waitFor(() -> {
+				((EditText) screen.findViewById(R.id.search_content_tv)).setText("生料");
+				return found.getAdapter().getCount() == 1;
+			}));
+			found.performItemClick(null, 0, 0);
+		});
+		assertEquals("0,0,1", shadowOf(search).getResultIntent().getStringExtra("extra_data2"));
+	}
+
+	@Test
 	public void businessTypeIsSwitchedFromTheHandlingForm()
 	{
 		Activity handle = handleForm();
