@@ -309,7 +309,7 @@ public class OrderJobsTest extends OrderTestCase
 		method.findViewById(R.id.submit_btn).performClick();
 		answer(method, cash -> cash.findViewById(R.id.submit_btn).performClick());
 		Activity result = follow(method);
-		assertTrue(shownText(result).toString(), waitShown(result, app().getString(R.string.order_pay_cash_btn)));
+		assertTrue(shownText(result).toString(), waitShown(result, "支付成功") && waitShown(result, "查看工单"));
 	}
 
 	@Test
