@@ -79,6 +79,7 @@ public class OrderJobsTest extends OrderTestCase
 		Activity info = openOrder(pending, rows, "SO2001");
 		assertTrue(shownText(info).toString(), waitShown(info, "2栋1单元201"));
 		assertTrue(shownText(info).toString(), waitShown(info, "空调不制冷"));
+		assertEquals(View.GONE, info.findViewById(R.id.company_ll).getVisibility());
 	}
 
 	@Test
