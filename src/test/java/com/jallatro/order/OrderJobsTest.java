@@ -122,6 +122,8 @@ public class OrderJobsTest extends OrderTestCase
 		assertTrue(shownText(form).toString(), waitShown(form, "问题描述"));
 		assertTrue(shownText(form).toString(), waitShown(form, "室内"));
 		assertTrue(shownText(form).toString(), shownText(form).contains("预约日期"));
+		assertEquals(View.GONE, form.findViewById(R.id.reservateLayout).getVisibility());
+		assertEquals(app().getString(R.string.order_category_hint), String.valueOf(((TextView) form.findViewById(R.id.busiType)).getHint()));
 		listWith(popupOf(form.findViewById(R.id.busiType)).getContentView(), 2).performItemClick(null, 1, 1);
 		assertTrue(shownText(form).toString(), shownText(form).contains("门窗维修"));
 		firstTextField(form.getWindow().getDecorView()).setText("门把手松动");
