@@ -231,7 +231,10 @@ public class OrderJobsTest extends OrderTestCase
 		tap(handle.findViewById(R.id.submit));
 		uploadRecordsFirst(handle);
 		assertTrue(waitFor(() -> shadowOf(handle).peekNextStartedActivity() != null));
-		assertEquals("OrderPayDetailActivity", screenFor(nextStarted(handle)).getSimpleName());
+		Activity confirm = open(nextStarted(handle));
+		assertEquals("OrderPayDetailActivity", confirm.getClass().getSimpleName());
+		assertTrue(waitShown(confirm, "更换水龙头"));
+		assertEquals(View.GONE, confirm.findViewById(R.id.material_lv).getVisibility());
 	}
 
 	@Test
