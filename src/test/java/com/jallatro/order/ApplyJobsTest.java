@@ -1,5 +1,6 @@
 package com.jallatro.order;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -40,6 +41,7 @@ public class ApplyJobsTest extends OrderTestCase
 		waitForRows(list, 2).performItemClick(null, 0, 0);
 		Activity detail = follow(list);
 		assertTrue(shownText(detail).toString(), waitShown(detail, "审批意见") && waitShown(detail, "请假事由") && waitShown(detail, "李经理"));
+		assertFalse(shownText(detail).toString(), shownText(detail).contains("部门审批 同意"));
 		lastTextField(detail).setText("同意请假");
 		tap(detail.findViewById(R.id.submit));
 		assertTrue(shownText(detail).toString(), waitFor(detail::isFinishing));
