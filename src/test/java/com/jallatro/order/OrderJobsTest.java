@@ -21,6 +21,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.jallatro.order.module.order.dao.WarpOrderActionDao;
+import com.jallatro.order.module.order.view.popup.HouseSearchPopup;
 import com.jallatro.order.module.patrol.service.TimingTaskService;
 import com.jallatro.template.model.other.MaterielItemV2;
 import com.jallatro.template.model.other.ServiceItemV2;
@@ -145,6 +146,13 @@ public class OrderJobsTest extends OrderTestCase
 		Activity search = pendingMenu(pendingOrders(), "工单搜索");
 		Activity info = openOrder(search, waitForRows(search, 4), "SO1003");
 		assertTrue(shownText(info).toString(), waitShown(info, "1栋1单元103"));
+		// A house picked from the room lookup finds that house's order alone.
+		((EditText) search.findViewById(R.id.search_et)).setText("102");
+		assertTrue(waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() instanceof HouseSearchPopup));
+		listWith(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), 2).performItemClick(null, 1, 1);
+		AbsListView rows = waitForRows(search, 1);
+		assertTrue(waitFor(() -> rows.getAdapter().getCount() == 1));
+		assertEquals(0, rowOf(rows, "SO1002"));
 	}
 
 	@Test
