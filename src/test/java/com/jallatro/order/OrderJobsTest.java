@@ -97,6 +97,15 @@ public class OrderJobsTest extends OrderTestCase
 	}
 
 	@Test
+	public void aPlannedOrderShowsItsTrackAndCreateTime()
+	{
+		Activity info = handlingOrder("SO3003", "1栋1单元105");
+		assertTrue(shownText(info).toString(), waitShown(info, "已派单 1栋1单元105"));
+		assertTrue(((TextView) info.findViewById(R.id.order_create_time)).length() > 0);
+		assertNull(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
 	public void teamworkReplyOpensAsAReadOnlyForm()
 	{
 		Activity info = handlingOrder("SO1002", "1栋1单元102");
