@@ -21,6 +21,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.jallatro.order.module.order.dao.WarpOrderActionDao;
+import com.jallatro.order.module.order.model.TrackFlags;
 import com.jallatro.order.module.order.view.popup.HouseSearchPopup;
 import com.jallatro.order.module.patrol.service.TimingTaskService;
 import com.jallatro.template.model.other.MaterielItemV2;
@@ -77,6 +78,16 @@ public class OrderJobsTest extends OrderTestCase
 		AbsListView rows = handlingOrders(pending);
 		assertTrue(shownText(pending).toString(), shownText(pending).contains("待处理(" + rows.getAdapter().getCount() + ")"));
 		assertFalse(shownText(pending).toString(), shownText(pending).contains(app().getString(R.string.order_refresh_tip)));
+		// The service tags filter the list: 入户维修 holds SO2001 alone.
+		tap(pending.findViewById(R.id.btn_dcl));
+		AbsListView tags = listWith(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), 2);
+		int tag = 0;
+		while (!"入户维修".equals(((TrackFlags) tags.getAdapter().getItem(tag)).name))
+		{
+			tag++;
+		}
+		tags.performItemClick(null, tag, tag);
+		assertTrue(waitFor(() -> rows.getAdapter().getCount() == 1));
 		Activity info = openOrder(pending, rows, "SO2001");
 		assertTrue(shownText(info).toString(), waitShown(info, "2栋1单元201"));
 		assertTrue(shownText(info).toString(), waitShown(info, "空调不制冷"));
