@@ -2,11 +2,13 @@ package com.jallatro.order;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.EditText;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 /** The application jobs (申请审批), each reached from the login and the service grid. */
 public class ApplyJobsTest extends OrderTestCase
@@ -45,6 +47,20 @@ public class ApplyJobsTest extends OrderTestCase
 		lastTextField(detail).setText("同意请假");
 		tap(detail.findViewById(R.id.submit));
 		assertTrue(shownText(detail).toString(), waitFor(detail::isFinishing));
+	}
+
+	@Test
+	public void myApplicationsAreScreenedByType()
+	{
+		Activity main = openService("申请审批");
+		main.findViewById(R.id.my_create).performClick();
+		Activity list = follow(main);
+		waitForRows(list, 2);
+		tap(withText(list.getWindow().getDecorView(), "待审批"));
+		android.widget.PopupWindow screen = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+		assertTrue(waitFor(screen::isShowing));
+		tap(withText(screen.getContentView(), "确定"));
+		assertFalse(screen.isShowing());
 	}
 
 	@Test
