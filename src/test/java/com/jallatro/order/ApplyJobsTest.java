@@ -1,5 +1,6 @@
 package com.jallatro.order;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -50,12 +51,13 @@ public class ApplyJobsTest extends OrderTestCase
 	}
 
 	@Test
-	public void myApplicationsAreScreenedByType()
+	public void myApplicationsListEachTabsOwnAndAreScreened()
 	{
 		Activity main = openService("申请审批");
-		main.findViewById(R.id.my_create).performClick();
+		main.findViewById(R.id.my_receive).performClick();
 		Activity list = follow(main);
-		waitForRows(list, 2);
+		// 待审批 holds the two under approval (1, 4); the approved one (2) is under 已审批.
+		assertEquals(2, waitForRows(list, 2).getAdapter().getCount());
 		tap(withText(list.getWindow().getDecorView(), "待审批"));
 		android.widget.PopupWindow screen = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
 		assertTrue(waitFor(screen::isShowing));
