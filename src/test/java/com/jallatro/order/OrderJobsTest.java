@@ -158,6 +158,10 @@ public class OrderJobsTest extends OrderTestCase
 		Activity history = pendingMenu(pendingOrders(), "工单历史");
 		Activity info = openOrder(history, waitForRows(history, 2), "SO1004");
 		assertTrue(shownText(info).toString(), waitShown(info, "1栋1单元104"));
+		// The project filter takes the project picked.
+		tap(history.findViewById(R.id.community));
+		listWith(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), 2).performItemClick(null, 1, 1);
+		assertNotNull(history.findViewById(R.id.community).getTag());
 	}
 
 	@Test

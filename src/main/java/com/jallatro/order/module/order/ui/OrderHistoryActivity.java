@@ -391,10 +391,10 @@ public class OrderHistoryActivity extends BaseActivity implements View.OnClickLi
                         pageNo = 1;
                         // This compare must run before the tag is updated. Types are reloaded only
                         // when the community really changes.
-                        if (!item.id.equals(communityView.getTag())) {
-                            loadTypes(item.id);
+                        if (!item.summary.equals(communityView.getTag())) {
+                            loadTypes(item.summary);
                         }
-                        communityView.setTag(item.id);
+                        communityView.setTag(item.summary);
                         loadOrders();
                     }
                 });
@@ -476,7 +476,7 @@ public class OrderHistoryActivity extends BaseActivity implements View.OnClickLi
                     communityItems = (ArrayList<TreeItem>) response.getResultData();
                     String organId = UserPrefs.getInstance().getJobCommunityId();
                     for (TreeItem item : communityItems) {
-                        if (organId.equals(item.id)) {
+                        if (organId.equals(item.summary)) {
                             item.expanded = true;
                             break;
                         }
