@@ -168,13 +168,17 @@ public class OrderJobsTest extends OrderTestCase
 	public void searchOpensTheFoundOrder()
 	{
 		Activity search = pendingMenu(pendingOrders(), "工单搜索");
-		Activity info = openOrder(search, waitForRows(search, 4), "SO1003");
+		AbsListView rows = waitForRows(search, 4);
+		Activity info = openOrder(search, rows, "SO1003");
 		assertTrue(shownText(info).toString(), waitShown(info, "1栋1单元103"));
+		// The status picked (已完成) finds the finished orders.
+		tap(search.findViewById(R.id.status));
+		listWith(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), 3).performItemClick(null, 2, 2);
+		assertTrue(waitFor(() -> rows.getAdapter().getCount() == 2));
 		// A house picked from the room lookup finds that house's order alone.
 		((EditText) search.findViewById(R.id.search_et)).setText("102");
 		assertTrue(waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() instanceof HouseSearchPopup));
 		listWith(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), 2).performItemClick(null, 1, 1);
-		AbsListView rows = waitForRows(search, 1);
 		assertTrue(waitFor(() -> rows.getAdapter().getCount() == 1));
 		assertEquals(0, rowOf(rows, "SO1002"));
 	}

@@ -392,9 +392,9 @@ public class OrderSearchActivity extends BaseActivity implements OnClickListener
 						public void onServiceTypeSelected(TreeItem item) {
 							showDialogIfNeeded();
 							pageNo = 1;
-							// Only the summary String is stored, so searchOrders takes its String
+							// Only the id String is stored, so searchOrders takes its String
 							// branch.
-							typeView.setTag(item.summary);
+							typeView.setTag(item.id);
 							searchOrders();
 						}
 					});
@@ -430,7 +430,7 @@ public class OrderSearchActivity extends BaseActivity implements OnClickListener
 						public void onFilterSelected(TreeItem item) {
 							showDialogIfNeeded();
 							pageNo = 1;
-							statusView.setTag(item.summary);
+							statusView.setTag(item.id);
 							searchOrders();
 						}
 					});
