@@ -156,8 +156,13 @@ public class OrderJobsTest extends OrderTestCase
 	public void historyOpensEachRowsOwnRecord()
 	{
 		Activity history = pendingMenu(pendingOrders(), "工单历史");
-		Activity info = openOrder(history, waitForRows(history, 2), "SO1004");
+		AbsListView rows = waitForRows(history, 2);
+		Activity info = openOrder(history, rows, "SO1004");
 		assertTrue(shownText(info).toString(), waitShown(info, "1栋1单元104"));
+		// No handled order is still in progress (处理中).
+		tap(history.findViewById(R.id.status));
+		listWith(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), 3).performItemClick(null, 1, 1);
+		assertTrue(waitFor(() -> rows.getAdapter().getCount() == 0));
 		// The project filter takes the project picked.
 		tap(history.findViewById(R.id.community));
 		listWith(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), 2).performItemClick(null, 1, 1);
