@@ -162,7 +162,8 @@ public class OrderJobsTest extends OrderTestCase
 		// No handled order is still in progress (处理中).
 		tap(history.findViewById(R.id.status));
 		listWith(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), 3).performItemClick(null, 1, 1);
-		assertTrue(waitFor(() -> rows.getAdapter().getCount() == 0));
+		settle();
+		assertEquals(0, rows.getAdapter().getCount());
 		// The project filter takes the project picked.
 		tap(history.findViewById(R.id.community));
 		listWith(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), 2).performItemClick(null, 1, 1);
