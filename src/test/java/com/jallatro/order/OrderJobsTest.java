@@ -112,7 +112,7 @@ public class OrderJobsTest extends OrderTestCase
 	{
 		Activity info = handlingOrder("SO3003", "1栋1单元105");
 		assertTrue(shownText(info).toString(), waitShown(info, "已派单 1栋1单元105"));
-		assertTrue(((TextView) info.findViewById(R.id.order_create_time)).length() > 0);
+		assertTrue(waitFor(() -> ((TextView) info.findViewById(R.id.order_create_time)).length() > 0));
 		assertNull(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast());
 	}
 
