@@ -23,6 +23,7 @@ import android.widget.TextView;
 import com.jallatro.order.module.order.dao.WarpOrderActionDao;
 import com.jallatro.order.module.order.model.TrackFlags;
 import com.jallatro.order.module.order.view.popup.HouseSearchPopup;
+import com.jallatro.order.module.order.view.popup.MaterielPopup;
 import com.jallatro.order.module.patrol.service.TimingTaskService;
 import com.jallatro.template.model.other.MaterielItemV2;
 import com.jallatro.template.model.other.ServiceItemV2;
@@ -291,6 +292,11 @@ public class OrderJobsTest extends OrderTestCase
 			kinds.performItemClick(null, 0, 0);
 			AbsListView items = (AbsListView) picker.findViewById(R.id.third_level_lv);
 			items.getAdapter().getView(1, null, items).findViewById(R.id.plus_iv).performClick();
+			// The picked goods' popup lists them.
+			picker.findViewById(R.id.shopping_iv).performClick();
+			assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() instanceof MaterielPopup);
+			AbsListView picked = listWith(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), 1);
+			assertNotNull(picked.getAdapter().getView(0, null, picked));
 			pickFirstFee(picker);
 		});
 		// 水龙头 25元 and 生料带 3元, one of each.
