@@ -304,6 +304,20 @@ public class OrderJobsTest extends OrderTestCase
 	}
 
 	@Test
+	public void aCustomServiceAsksForItsName()
+	{
+		Activity handle = handleForm();
+		tap(withText(handle.getWindow().getDecorView(), app().getString(R.string.template_need_paid)));
+		tap(withText(handle.getWindow().getDecorView(), "请选择服务项目"));
+		Activity picker = open(nextStarted(handle));
+		AbsListView kinds = (AbsListView) picker.findViewById(R.id.first_level_lv);
+		assertTrue(waitFor(() -> kinds.getAdapter() != null && kinds.getAdapter().getCount() > 1));
+		kinds.performItemClick(null, kinds.getAdapter().getCount() - 1, 0);
+		tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app().getString(R.string.ok)));
+		assertEquals(app().getString(R.string.materiel_name_tip), ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
 	public void feeSearchFromTheServicePickerFindsAServiceByName()
 	{
 		Activity handle = handleForm();
