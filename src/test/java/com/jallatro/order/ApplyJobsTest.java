@@ -2,6 +2,7 @@ package com.jallatro.order;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -54,6 +55,7 @@ public class ApplyJobsTest extends OrderTestCase
 	public void myApplicationsListEachTabsOwnAndAreScreened()
 	{
 		Activity main = openService("申请审批");
+		assertSame(main.findViewById(R.id.my_receive), main.findViewById(R.id.btn_receive_tv).getParent());
 		main.findViewById(R.id.my_receive).performClick();
 		Activity list = follow(main);
 		// 待审批 holds the two under approval (1, 4); the approved one (2) is under 已审批.
@@ -93,6 +95,7 @@ public class ApplyJobsTest extends OrderTestCase
 		answer(form, times -> {
 			((android.widget.RadioButton) times.findViewById(R.id.hours2)).setChecked(true);
 			waitForRows(times, 2).performItemClick(null, 3, 3);
+			assertTrue(shownText(times).contains(app().getString(R.string.ok)));
 			times.findViewById(R.id.submit).performClick();
 		});
 		lastTextField(form).setText("周例会");

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -78,6 +79,7 @@ public class OrderJobsTest extends OrderTestCase
 		Activity pending = pendingOrders();
 		AbsListView rows = handlingOrders(pending);
 		assertTrue(shownText(pending).toString(), shownText(pending).contains("待处理(" + rows.getAdapter().getCount() + ")"));
+		assertSame(pending.findViewById(R.id.btn_dcl), pending.findViewById(R.id.tv_dcl).getParent());
 		assertFalse(shownText(pending).toString(), shownText(pending).contains(app().getString(R.string.order_refresh_tip)));
 		// The service tags filter the list: 入户维修 holds SO2001 alone.
 		tap(pending.findViewById(R.id.btn_dcl));
@@ -101,6 +103,7 @@ public class OrderJobsTest extends OrderTestCase
 		Activity info = handlingOrder("SO1002", "1栋1单元102");
 		assertTrue(shownText(info).toString(), waitShown(info, "协同人：赵工，协同信息"));
 		assertTrue(waitFor(() -> info.findViewById(R.id.add_urgent).getVisibility() == View.VISIBLE));
+		assertTrue(shownText(info).toString(), shownText(info).contains("加急"));
 		View popup = popupOf(info.findViewById(R.id.add_urgent)).getContentView();
 		((EditText) popup.findViewById(R.id.content)).setText("请尽快处理");
 		popup.findViewById(R.id.ok).performClick();
@@ -178,6 +181,7 @@ public class OrderJobsTest extends OrderTestCase
 		AbsListView rows = waitForRows(search, 4);
 		Activity info = openOrder(search, rows, "SO1003");
 		assertTrue(shownText(info).toString(), waitShown(info, "1栋1单元103"));
+		assertTrue(shownText(search).toString(), shownText(search).contains("状态"));
 		// The status picked (已完成) finds the finished orders.
 		tap(search.findViewById(R.id.status));
 		listWith(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), 3).performItemClick(null, 2, 2);
@@ -403,6 +407,7 @@ public class OrderJobsTest extends OrderTestCase
 	{
 		Activity method = payOrder();
 		assertTrue(waitFor(() -> method.findViewById(R.id.total_price_tv).getTag() != null));
+		assertTrue(shownText(method).contains(app().getString(R.string.order_payment_detail_title)));
 		method.findViewById(R.id.pay_detail_tv).performClick();
 		Activity detail = follow(method);
 		assertTrue(shownText(detail).toString(), waitShown(detail, "更换水龙头"));
