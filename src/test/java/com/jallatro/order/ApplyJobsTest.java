@@ -4,13 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.EditText;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 /** The application jobs (申请审批), each reached from the login and the service grid. */
 public class ApplyJobsTest extends OrderTestCase
@@ -60,8 +58,7 @@ public class ApplyJobsTest extends OrderTestCase
 		Activity list = follow(main);
 		// 待审批 holds the two under approval (1, 4); the approved one (2) is under 已审批.
 		assertEquals(2, waitForRows(list, 2).getAdapter().getCount());
-		tap(withText(list.getWindow().getDecorView(), "待审批"));
-		android.widget.PopupWindow screen = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+		android.widget.PopupWindow screen = popupOf(withText(list.getWindow().getDecorView(), "待审批"));
 		assertTrue(waitFor(screen::isShowing));
 		tap(withText(screen.getContentView(), "确定"));
 		assertFalse(screen.isShowing());
