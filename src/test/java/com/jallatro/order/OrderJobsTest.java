@@ -82,8 +82,7 @@ public class OrderJobsTest extends OrderTestCase
 		assertSame(pending.findViewById(R.id.btn_dcl), pending.findViewById(R.id.tv_dcl).getParent());
 		assertFalse(shownText(pending).toString(), shownText(pending).contains(app().getString(R.string.order_refresh_tip)));
 		// The service tags filter the list: 入户维修 holds SO2001 alone.
-		tap(pending.findViewById(R.id.btn_dcl));
-		AbsListView tags = listWith(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), 2);
+		AbsListView tags = listWith(popupOf(pending.findViewById(R.id.btn_dcl)).getContentView(), 2);
 		int tag = 0;
 		while (!"入户维修".equals(((TrackFlags) tags.getAdapter().getItem(tag)).name))
 		{
@@ -164,13 +163,11 @@ public class OrderJobsTest extends OrderTestCase
 		Activity info = openOrder(history, rows, "SO1004");
 		assertTrue(shownText(info).toString(), waitShown(info, "1栋1单元104"));
 		// No handled order is still in progress (处理中).
-		tap(history.findViewById(R.id.status));
-		listWith(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), 3).performItemClick(null, 1, 1);
+		listWith(popupOf(history.findViewById(R.id.status)).getContentView(), 3).performItemClick(null, 1, 1);
 		settle();
 		assertEquals(0, rows.getAdapter().getCount());
 		// The project filter takes the project picked.
-		tap(history.findViewById(R.id.community));
-		listWith(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), 2).performItemClick(null, 1, 1);
+		listWith(popupOf(history.findViewById(R.id.community)).getContentView(), 2).performItemClick(null, 1, 1);
 		assertNotNull(history.findViewById(R.id.community).getTag());
 	}
 
@@ -183,8 +180,7 @@ public class OrderJobsTest extends OrderTestCase
 		assertTrue(shownText(info).toString(), waitShown(info, "1栋1单元103"));
 		assertTrue(shownText(search).toString(), shownText(search).contains("状态"));
 		// The status picked (已完成) finds the finished orders.
-		tap(search.findViewById(R.id.status));
-		listWith(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), 3).performItemClick(null, 2, 2);
+		listWith(popupOf(search.findViewById(R.id.status)).getContentView(), 3).performItemClick(null, 2, 2);
 		assertTrue(waitFor(() -> rows.getAdapter().getCount() == 2));
 		// A house picked from the room lookup finds that house's order alone.
 		((EditText) search.findViewById(R.id.search_et)).setText("102");
