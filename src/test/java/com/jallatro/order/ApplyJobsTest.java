@@ -1,5 +1,8 @@
 package com.jallatro.order;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -40,9 +43,25 @@ public class ApplyJobsTest extends OrderTestCase
 		waitForRows(list, 2).performItemClick(null, 0, 0);
 		Activity detail = follow(list);
 		assertTrue(shownText(detail).toString(), waitShown(detail, "审批意见") && waitShown(detail, "请假事由") && waitShown(detail, "李经理"));
+		assertFalse(shownText(detail).toString(), shownText(detail).contains("部门审批 同意"));
 		lastTextField(detail).setText("同意请假");
 		tap(detail.findViewById(R.id.submit));
 		assertTrue(shownText(detail).toString(), waitFor(detail::isFinishing));
+	}
+
+	@Test
+	public void myApplicationsListEachTabsOwnAndAreScreened()
+	{
+		Activity main = openService("申请审批");
+		assertSame(main.findViewById(R.id.my_receive), main.findViewById(R.id.btn_receive_tv).getParent());
+		main.findViewById(R.id.my_receive).performClick();
+		Activity list = follow(main);
+		// 待审批 holds the two under approval (1, 4); the approved one (2) is under 已审批.
+		assertEquals(2, waitForRows(list, 2).getAdapter().getCount());
+		android.widget.PopupWindow screen = popupOf(withText(list.getWindow().getDecorView(), "待审批"));
+		assertTrue(waitFor(screen::isShowing));
+		tap(withText(screen.getContentView(), "确定"));
+		assertFalse(screen.isShowing());
 	}
 
 	@Test
@@ -73,6 +92,7 @@ public class ApplyJobsTest extends OrderTestCase
 		answer(form, times -> {
 			((android.widget.RadioButton) times.findViewById(R.id.hours2)).setChecked(true);
 			waitForRows(times, 2).performItemClick(null, 3, 3);
+			assertTrue(shownText(times).contains(app().getString(R.string.ok)));
 			times.findViewById(R.id.submit).performClick();
 		});
 		lastTextField(form).setText("周例会");

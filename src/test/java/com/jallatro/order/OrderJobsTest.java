@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.jallatro.order.module.order.dao.WarpOrderActionDao;
+import com.jallatro.order.module.order.model.TrackFlags;
+import com.jallatro.order.module.order.view.popup.HouseSearchPopup;
+import com.jallatro.order.module.order.view.popup.MaterielPopup;
 import com.jallatro.order.module.patrol.service.TimingTaskService;
 import com.jallatro.template.model.other.MaterielItemV2;
 import com.jallatro.template.model.other.ServiceItemV2;
@@ -75,10 +79,21 @@ public class OrderJobsTest extends OrderTestCase
 		Activity pending = pendingOrders();
 		AbsListView rows = handlingOrders(pending);
 		assertTrue(shownText(pending).toString(), shownText(pending).contains("待处理(" + rows.getAdapter().getCount() + ")"));
+		assertSame(pending.findViewById(R.id.btn_dcl), pending.findViewById(R.id.tv_dcl).getParent());
 		assertFalse(shownText(pending).toString(), shownText(pending).contains(app().getString(R.string.order_refresh_tip)));
+		// The service tags filter the list: 入户维修 holds SO2001 alone.
+		AbsListView tags = listWith(popupOf(pending.findViewById(R.id.btn_dcl)).getContentView(), 2);
+		int tag = 0;
+		while (!"入户维修".equals(((TrackFlags) tags.getAdapter().getItem(tag)).name))
+		{
+			tag++;
+		}
+		tags.performItemClick(null, tag, tag);
+		assertTrue(waitFor(() -> rows.getAdapter().getCount() == 1));
 		Activity info = openOrder(pending, rows, "SO2001");
 		assertTrue(shownText(info).toString(), waitShown(info, "2栋1单元201"));
 		assertTrue(shownText(info).toString(), waitShown(info, "空调不制冷"));
+		assertEquals(View.GONE, info.findViewById(R.id.company_ll).getVisibility());
 	}
 
 	@Test
@@ -87,10 +102,20 @@ public class OrderJobsTest extends OrderTestCase
 		Activity info = handlingOrder("SO1002", "1栋1单元102");
 		assertTrue(shownText(info).toString(), waitShown(info, "协同人：赵工，协同信息"));
 		assertTrue(waitFor(() -> info.findViewById(R.id.add_urgent).getVisibility() == View.VISIBLE));
+		assertTrue(shownText(info).toString(), shownText(info).contains("加急"));
 		View popup = popupOf(info.findViewById(R.id.add_urgent)).getContentView();
 		((EditText) popup.findViewById(R.id.content)).setText("请尽快处理");
 		popup.findViewById(R.id.ok).performClick();
 		settle();
+		assertNull(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void aPlannedOrderShowsItsTrackAndCreateTime()
+	{
+		Activity info = handlingOrder("SO3003", "1栋1单元105");
+		assertTrue(shownText(info).toString(), waitShown(info, "已派单 1栋1单元105"));
+		assertTrue(waitFor(() -> ((TextView) info.findViewById(R.id.order_create_time)).length() > 0));
 		assertNull(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast());
 	}
 
@@ -121,6 +146,8 @@ public class OrderJobsTest extends OrderTestCase
 		assertTrue(shownText(form).toString(), waitShown(form, "问题描述"));
 		assertTrue(shownText(form).toString(), waitShown(form, "室内"));
 		assertTrue(shownText(form).toString(), shownText(form).contains("预约日期"));
+		assertEquals(View.GONE, form.findViewById(R.id.reservateLayout).getVisibility());
+		assertEquals(app().getString(R.string.order_category_hint), String.valueOf(((TextView) form.findViewById(R.id.busiType)).getHint()));
 		listWith(popupOf(form.findViewById(R.id.busiType)).getContentView(), 2).performItemClick(null, 1, 1);
 		assertTrue(shownText(form).toString(), shownText(form).contains("门窗维修"));
 		firstTextField(form.getWindow().getDecorView()).setText("门把手松动");
@@ -132,16 +159,35 @@ public class OrderJobsTest extends OrderTestCase
 	public void historyOpensEachRowsOwnRecord()
 	{
 		Activity history = pendingMenu(pendingOrders(), "工单历史");
-		Activity info = openOrder(history, waitForRows(history, 2), "SO1004");
+		AbsListView rows = waitForRows(history, 2);
+		Activity info = openOrder(history, rows, "SO1004");
 		assertTrue(shownText(info).toString(), waitShown(info, "1栋1单元104"));
+		// No handled order is still in progress (处理中).
+		listWith(popupOf(history.findViewById(R.id.status)).getContentView(), 3).performItemClick(null, 1, 1);
+		settle();
+		assertEquals(0, rows.getAdapter().getCount());
+		// The project filter takes the project picked.
+		listWith(popupOf(history.findViewById(R.id.community)).getContentView(), 2).performItemClick(null, 1, 1);
+		assertNotNull(history.findViewById(R.id.community).getTag());
 	}
 
 	@Test
 	public void searchOpensTheFoundOrder()
 	{
 		Activity search = pendingMenu(pendingOrders(), "工单搜索");
-		Activity info = openOrder(search, waitForRows(search, 4), "SO1003");
+		AbsListView rows = waitForRows(search, 4);
+		Activity info = openOrder(search, rows, "SO1003");
 		assertTrue(shownText(info).toString(), waitShown(info, "1栋1单元103"));
+		assertTrue(shownText(search).toString(), shownText(search).contains("状态"));
+		// The status picked (已完成) finds the finished orders.
+		listWith(popupOf(search.findViewById(R.id.status)).getContentView(), 3).performItemClick(null, 2, 2);
+		assertTrue(waitFor(() -> rows.getAdapter().getCount() == 2));
+		// A house picked from the room lookup finds that house's order alone.
+		((EditText) search.findViewById(R.id.search_et)).setText("102");
+		assertTrue(waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() instanceof HouseSearchPopup));
+		listWith(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), 2).performItemClick(null, 1, 1);
+		assertTrue(waitFor(() -> rows.getAdapter().getCount() == 1));
+		assertEquals(0, rowOf(rows, "SO1002"));
 	}
 
 	@Test
@@ -228,7 +274,10 @@ public class OrderJobsTest extends OrderTestCase
 		tap(handle.findViewById(R.id.submit));
 		uploadRecordsFirst(handle);
 		assertTrue(waitFor(() -> shadowOf(handle).peekNextStartedActivity() != null));
-		assertEquals("OrderPayDetailActivity", screenFor(nextStarted(handle)).getSimpleName());
+		Activity confirm = open(nextStarted(handle));
+		assertEquals("OrderPayDetailActivity", confirm.getClass().getSimpleName());
+		assertTrue(waitShown(confirm, "更换水龙头"));
+		assertEquals(View.GONE, confirm.findViewById(R.id.material_lv).getVisibility());
 	}
 
 	@Test
@@ -243,10 +292,29 @@ public class OrderJobsTest extends OrderTestCase
 			kinds.performItemClick(null, 0, 0);
 			AbsListView items = (AbsListView) picker.findViewById(R.id.third_level_lv);
 			items.getAdapter().getView(1, null, items).findViewById(R.id.plus_iv).performClick();
+			// The picked goods' popup lists them.
+			picker.findViewById(R.id.shopping_iv).performClick();
+			assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() instanceof MaterielPopup);
+			AbsListView picked = listWith(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), 1);
+			assertNotNull(picked.getAdapter().getView(0, null, picked));
 			pickFirstFee(picker);
 		});
 		// 水龙头 25元 and 生料带 3元, one of each.
 		assertTrue(shownText(handle).toString(), waitShown(handle, "28元"));
+	}
+
+	@Test
+	public void aCustomServiceAsksForItsName()
+	{
+		Activity handle = handleForm();
+		tap(withText(handle.getWindow().getDecorView(), app().getString(R.string.template_need_paid)));
+		tap(withText(handle.getWindow().getDecorView(), "请选择服务项目"));
+		Activity picker = open(nextStarted(handle));
+		AbsListView kinds = (AbsListView) picker.findViewById(R.id.first_level_lv);
+		assertTrue(waitFor(() -> kinds.getAdapter() != null && kinds.getAdapter().getCount() > 1));
+		kinds.performItemClick(null, kinds.getAdapter().getCount() - 1, 0);
+		tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app().getString(R.string.ok)));
+		assertEquals(app().getString(R.string.materiel_name_tip), ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test
@@ -262,6 +330,26 @@ public class OrderJobsTest extends OrderTestCase
 			AbsListView found = (AbsListView) screen.findViewById(R.id.listview);
 			assertTrue(waitFor(() -> {
 				((EditText) screen.findViewById(R.id.search_content_tv)).setText("疏通");
+				return found.getAdapter().getCount() == 1;
+			}));
+			found.performItemClick(null, 0, 0);
+		});
+		assertEquals("0,0,1", shadowOf(search).getResultIntent().getStringExtra("extra_data2"));
+	}
+
+	@Test
+	public void feeSearchFromTheMaterielPickerFindsAGoodByName()
+	{
+		Activity handle = handleForm();
+		tap(withText(handle.getWindow().getDecorView(), app().getString(R.string.template_need_paid)));
+		tap(withText(handle.getWindow().getDecorView(), "请选择物料费用(选填)"));
+		Activity picker = open(nextStarted(handle));
+		assertTrue(waitShown(picker, "五金"));
+		picker.findViewById(R.id.RButton).performClick();
+		Activity search = answer(picker, screen -> {
+			AbsListView found = (AbsListView) screen.findViewById(R.id.listview);
+			assertTrue(waitFor(() -> {
+				((EditText) screen.findViewById(R.id.search_content_tv)).setText("生料");
 				return found.getAdapter().getCount() == 1;
 			}));
 			found.performItemClick(null, 0, 0);
@@ -289,7 +377,7 @@ public class OrderJobsTest extends OrderTestCase
 		method.findViewById(R.id.submit_btn).performClick();
 		answer(method, cash -> cash.findViewById(R.id.submit_btn).performClick());
 		Activity result = follow(method);
-		assertTrue(shownText(result).toString(), waitShown(result, app().getString(R.string.order_pay_cash_btn)));
+		assertTrue(shownText(result).toString(), waitShown(result, "支付成功") && waitShown(result, "查看工单"));
 	}
 
 	@Test
@@ -315,10 +403,12 @@ public class OrderJobsTest extends OrderTestCase
 	{
 		Activity method = payOrder();
 		assertTrue(waitFor(() -> method.findViewById(R.id.total_price_tv).getTag() != null));
+		assertTrue(shownText(method).contains(app().getString(R.string.order_payment_detail_title)));
 		method.findViewById(R.id.pay_detail_tv).performClick();
 		Activity detail = follow(method);
 		assertTrue(shownText(detail).toString(), waitShown(detail, "更换水龙头"));
 		assertTrue(shownText(detail).toString(), waitShown(detail, "九牧"));
+		assertTrue(shownText(detail).toString(), waitShown(detail, "是否核销：是"));
 	}
 
 	@Test
