@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -18,6 +19,7 @@ import android.webkit.WebView;
 import android.widget.AbsListView;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import com.jallatro.order.module.order.dao.WarpOrderActionDao;
@@ -31,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 
 /** The order, device and patrol jobs, each reached from the login as the app leads there, against the stand-in server. */
@@ -199,6 +202,26 @@ public class OrderJobsTest extends OrderTestCase
 		uploadRecordsFirst(handle);
 		assertTrue(shownText(handle).toString(), waitFor(handle::isFinishing));
 		assertEquals(Activity.RESULT_OK, shadowOf(handle).getResultCode());
+	}
+
+	@Test
+	public void aColleagueWithPendingOrdersIsPickedOnceConfirmed()
+	{
+		Activity info = handlingOrder("SO1002", "1栋1单元102");
+		tapAction(info, "挂起");
+		Activity handle = follow(info);
+		assertTrue(shownText(handle).toString(), waitShown(handle, "跟进人"));
+		tap(withText(handle.getWindow().getDecorView(), "请选择跟进人"));
+		answer(handle, contacts -> {
+			ExpandableListView rows = (ExpandableListView) contacts.findViewById(R.id.expandableListView);
+			assertTrue(waitShown(contacts, "李四"));
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+			rows.performItemClick(null, rows.getFlatListPosition(ExpandableListView.getPackedPositionForChild(0, 0)), 0);
+			assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != null
+					&& withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "该员工还有4条待办工单，是否继续？") != null));
+			ShadowDialog.getLatestDialog().findViewById(R.id.alert_rbtn).performClick();
+		});
+		assertNotNull(shownText(handle).toString(), withText(handle.getWindow().getDecorView(), "李四"));
 	}
 
 	@Test
