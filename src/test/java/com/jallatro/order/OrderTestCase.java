@@ -69,10 +69,13 @@ public abstract class OrderTestCase extends AppTestCase
 	static PopupWindow popupOf(View view)
 	{
 		PopupWindow before = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-		for (int i = 0; i < 3 && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() == before; i++)
-		{
-			tap(view);
-		}
+		waitFor(() -> {
+			if (shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() == before)
+			{
+				tap(view);
+			}
+			return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != before;
+		});
 		return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
 	}
 
