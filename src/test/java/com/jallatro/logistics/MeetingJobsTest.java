@@ -13,10 +13,14 @@ import android.widget.AdapterView;
 import android.widget.EditText;
 
 import com.jallatro.base.AppTestCase;
+import com.jallatro.logistics.module.meetingroom.model.MtrInfo;
 import com.jallatro.logistics.module.meetingroom.model.TimeChunk;
 
 import org.junit.After;
 import org.junit.Test;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 /** Meeting rooms: booking from the day's rooms, the filter, and the steps of a booking's flow. */
 public class MeetingJobsTest extends AppTestCase {
@@ -54,6 +58,11 @@ public class MeetingJobsTest extends AppTestCase {
             }
             return days.getChildCount() > 1;
         }));
+        // Each day's rooms come for that day, today's and tomorrow's.
+        for (int day = 0; day < 2; day++) {
+            MtrInfo room = (MtrInfo) Jobs.list(days.getChildAt(day), 1).getAdapter().getItem(0);
+            assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + day * 86400000L)), room.bookDate);
+        }
         AdapterView<?> list = Jobs.list(days.getChildAt(1), 1);
         list.getChildAt(0).performClick();
         Activity time = Jobs.next(rooms);

@@ -6,6 +6,8 @@
 // its reply by the request's parameters (query, form or JSON body; "p.f" names field f of the JSON
 // text in parameter p):
 //   {"$cases": [{"when": {"name": "value", ...}, "reply": {...}}, ...], "$else": {...}}
+// In such a reply, "${p}" stands for the value of the request's parameter p (as a day's rooms carry
+// the day asked for).
 // A value that no case matches and that is a comma-separated list (as a batch of ids) is answered
 // item by item: the first item's reply, with the arrays of the later items' replies appended.
 // As the backend's session does, the username a device (header deviceId) last logged in with is a
@@ -40,6 +42,8 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public final class StubServer implements HttpHandler {
     private static HttpServer server;
@@ -141,7 +145,13 @@ public final class StubServer implements HttpHandler {
         if (kept != null && params.containsKey(kept)) {
             session(exchange).put(kept, params.get(kept));
         }
-        return String.valueOf(reply((JSONObject) value, params));
+        Matcher named = Pattern.compile("\\$\\{([^}]+)\\}").matcher(String.valueOf(reply((JSONObject) value, params)));
+        StringBuffer reply = new StringBuffer();
+        while (named.find()) {
+            String quoted = JSONObject.quote(String.valueOf(param(params, named.group(1))));
+            named.appendReplacement(reply, Matcher.quoteReplacement(quoted.substring(1, quoted.length() - 1)));
+        }
+        return named.appendTail(reply).toString();
     }
 
     /**
