@@ -47,6 +47,8 @@ import java.util.regex.Pattern;
 
 public final class StubServer implements HttpHandler {
     private static HttpServer server;
+    /** "${p}" in a reply: the request's parameter p. */
+    private static final Pattern PARAMETER = Pattern.compile("\\$\\{([^}]+)\\}");
     private static final Map<String, Map<String, String>> sessions = new ConcurrentHashMap<String, Map<String, String>>();
     private final File dataDir;
 
@@ -145,7 +147,7 @@ public final class StubServer implements HttpHandler {
         if (kept != null && params.containsKey(kept)) {
             session(exchange).put(kept, params.get(kept));
         }
-        Matcher named = Pattern.compile("\\$\\{([^}]+)\\}").matcher(String.valueOf(reply((JSONObject) value, params)));
+        Matcher named = PARAMETER.matcher(String.valueOf(reply((JSONObject) value, params)));
         StringBuffer reply = new StringBuffer();
         while (named.find()) {
             String quoted = JSONObject.quote(String.valueOf(param(params, named.group(1))));
