@@ -30,7 +30,8 @@ public class ImageUtils {
      * @return 成功时返回true
      */
     public static boolean addWatermark(String filePath, String iconAsset, int size, int textColor, int shadowColor) {
-        Bitmap source = BitmapFactory.decodeFile(filePath);
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        Bitmap source = BitmapFactory.decodeFile(filePath, options);
         if (source == null) {
             return false;
         }
@@ -59,7 +60,9 @@ public class ImageUtils {
         FileOutputStream out = null;
         try {
             out = new FileOutputStream(filePath);
-            return bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            Bitmap.CompressFormat format = "image/jpeg".equals(options.outMimeType)
+                    ? Bitmap.CompressFormat.JPEG : Bitmap.CompressFormat.PNG;
+            return bitmap.compress(format, 100, out);
         } catch (IOException e) {
             return false;
         } finally {
