@@ -508,7 +508,7 @@ public class BleCcidReader extends BaseGattSession {
           byte[] check = new byte[0x10];
 
           if ((response == null)
-              || (response.length < (authResponseReply.length + 0x10))) {
+              || (response.length < (authRequestReply.length + 0x10))) {
             encrypted = false;
             synchronized (this) {
               authState = 0;
@@ -710,7 +710,11 @@ public class BleCcidReader extends BaseGattSession {
       }
 
       authState = 1;
-      return sendEscapeCommand(authRequestCommand);
+      if (!sendEscapeCommand(authRequestCommand)) {
+        authState = 0;
+        return false;
+      }
+      return true;
     }
   }
 
