@@ -420,7 +420,7 @@ public class AttendanceMainActivity extends BaseLocationActivity implements View
 				}
 				if(1 == info.checkFlag){
 					long currentTimeMillis = System.currentTimeMillis();
-					SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+					SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 				    try {
 					long time = format.parse(info.fixCheckinginTime).getTime();
 					// A check-in row is marked late when now is past the fixed time. A check-out
