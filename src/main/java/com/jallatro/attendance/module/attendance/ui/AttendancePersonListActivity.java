@@ -110,6 +110,9 @@ public class AttendancePersonListActivity extends BaseActivity implements OnClic
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		// Subtract one because the header view takes position 0, e.g. position 1 maps to
 		// contacts[0].
+		if (position < 1 || position > contacts.size()) {
+			return;
+		}
 		ContactInfo contact = contacts.get(position - 1);
 		Bundle arg = new Bundle();
 		arg.putString("extra_data1", checkDay);
