@@ -293,6 +293,7 @@ public class MyAttendanceMonthHistoryActivity extends BaseActivity implements Vi
 						findViewById(Id.listview).setVisibility(View.VISIBLE);
 						findViewById(Id.listTitle).setVisibility(View.VISIBLE);
 						findViewById(Id.listTitleLine).setVisibility(View.VISIBLE);
+						records.clear();
 						records.addAll(infos);
 						recordAdapter.notifyDataSetChanged();
 					}
@@ -418,6 +419,7 @@ public class MyAttendanceMonthHistoryActivity extends BaseActivity implements Vi
 				patch.setVisibility(View.GONE);
 			}
 			
+			desc.setVisibility(View.VISIBLE);
 			if (data.checkStatus == 4){ //未打卡
 				time.setText("无");
 				desc.setText(data.checkDesc);
