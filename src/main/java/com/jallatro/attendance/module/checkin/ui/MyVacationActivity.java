@@ -147,9 +147,12 @@ public class MyVacationActivity extends BaseActivity implements
 
 		/**
 		 * Styles only the last character: for a 3-character string both spans cover index 2 to 3.
-		 * The string must be non-empty, since an empty one gives a start of -1.
+		 * An empty or null string is returned as an empty, unstyled string.
 		 */
 		public SpannableString formatDays(String days) {
+			if (days == null || days.length() == 0) {
+				return new SpannableString("");
+			}
 			SpannableString ss = new SpannableString(days);
 			ss.setSpan(
 					new AbsoluteSizeSpan(MyVacationActivity.this.getResources()
