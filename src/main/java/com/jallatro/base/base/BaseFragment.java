@@ -88,7 +88,6 @@ public abstract class BaseFragment extends BaseFrameworkFragment
             if(parent != null){
                 rootView.destroyDrawingCache();
                 parent.removeView(rootView);
-                rootView = null;
             }
         }else{
             // This branch runs only while rootView is null. rootView is returned as-is, so
