@@ -209,9 +209,9 @@ public abstract class BaseLocationActivity extends BaseActivity implements Locat
     public void searchNearby(double lat, double lng, String query, int radius, int capacity, int page) {
         if (currentLatLng != null) {
             if(poiSearch != null){
-                currentLatLng = new LatLng(lat, lng);
+                LatLng center = new LatLng(lat, lng);
                 PoiNearbySearchOption nearbySearchOption = new PoiNearbySearchOption().keyword(query)
-                        .sortType(PoiSortType.distance_from_near_to_far).location(currentLatLng)
+                        .sortType(PoiSortType.distance_from_near_to_far).location(center)
                         .radius(radius).pageNum(page).pageCapacity(capacity);
                 poiSearch.searchNearby(nearbySearchOption);
             }
@@ -320,7 +320,7 @@ public abstract class BaseLocationActivity extends BaseActivity implements Locat
 
     public void setGesturesEnabled(boolean enabled) {
         if (null != baiduMap) {
-            baiduMap.getUiSettings().setAllGesturesEnabled(!enabled);
+            baiduMap.getUiSettings().setAllGesturesEnabled(enabled);
         }
     }
 
