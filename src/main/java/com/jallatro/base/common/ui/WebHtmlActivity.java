@@ -180,16 +180,16 @@ public class WebHtmlActivity extends BaseActivity implements View.OnClickListene
                         menuItems.add(menu);
 
                         sharePopup = new BottomMenuPopup(WebHtmlActivity.this,menuItems,true);
-                        sharePopup.setListener(new BottomMenuPopup.OnMenuItemSelectListener(){
-                            @Override
-                            public void onItemSelected(MenuItem item){
-                                if(item.code == 1){
-                                    installApk(url);
-                                }
-
-                            }
-                        });
                     }
+                    sharePopup.setListener(new BottomMenuPopup.OnMenuItemSelectListener(){
+                        @Override
+                        public void onItemSelected(MenuItem item){
+                            if(item.code == 1){
+                                installApk(url);
+                            }
+
+                        }
+                    });
                     if(!sharePopup.isShowing()){
                         sharePopup.show(findViewById(R.id.layout));
                     }
@@ -221,7 +221,7 @@ public class WebHtmlActivity extends BaseActivity implements View.OnClickListene
             // 刷新操作
             if(url.contains("refresh")){
                 progressBar.setVisibility(View.VISIBLE);
-                loadUrl(contentUrl);
+                loadHtmlContent(contentUrl);
             }
         }else if(url.startsWith("uhomeoc://")){
             JSONObject json = parseJsCallback(url);
