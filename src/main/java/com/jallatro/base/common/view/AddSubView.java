@@ -10,6 +10,7 @@ import android.text.InputType;
 import android.text.TextWatcher;
 import android.text.method.DigitsKeyListener;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
@@ -110,7 +111,7 @@ public class AddSubView extends LinearLayout implements TextWatcher, View.OnClic
                 inputView.setTextSize(contetTextColor);
             }
             if (contetTextSize > 0) {
-                inputView.setTextSize(contetTextSize);
+                inputView.setTextSize(TypedValue.COMPLEX_UNIT_PX, contetTextSize);
             }
             if (backgroundDrawable != null) {
                 this.setBackgroundDrawable(backgroundDrawable);
@@ -170,9 +171,10 @@ public class AddSubView extends LinearLayout implements TextWatcher, View.OnClic
                 }
 
             }
-            // Called without a null check, so setValueListener must be called before the buttons
-            // are used.
-            valueListener.onValueChanged(inputValue, position);
+            // Called only when a value listener has been set.
+            if (valueListener != null) {
+                valueListener.onValueChanged(inputValue, position);
+            }
         } else if (id == AppResources.id.ic_minus) {
             // At or below buyMin the value drops to 0, not to buyMin, and the field text is not
             // rewritten.
@@ -184,7 +186,9 @@ public class AddSubView extends LinearLayout implements TextWatcher, View.OnClic
                 notifyReachBuyMin();
 
             }
-            valueListener.onValueChanged(inputValue, position);
+            if (valueListener != null) {
+                valueListener.onValueChanged(inputValue, position);
+            }
         } else if (id == AppResources.id.et_input) {
             inputView.setSelection(inputView.getText().toString().length());
         }
