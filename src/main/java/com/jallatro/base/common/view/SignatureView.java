@@ -274,8 +274,8 @@ public class SignatureView extends View {
         //底边界
         bottom = bottom + padding > h - 1 ? h - 1 : bottom + padding;
 
-        // Width is right - left, so the column at right itself is excluded.
-        Bitmap bitmapTmp = Bitmap.createBitmap(bitmap, left, top, right - left, bottom - top);
+        // Width is right - left + 1, so the column at right itself is included.
+        Bitmap bitmapTmp = Bitmap.createBitmap(bitmap, left, top, right - left + 1, bottom - top + 1);
 
         return bitmapTmp;
     }
