@@ -154,8 +154,9 @@ public class DatabaseHelper extends SQLiteOpenHelper
     }
 
     /**
-     * Blocks are cumulative: each runs when oldVersion is below its number. A database at version
-     * 3 runs the 4, 5, 6, 8, 9, 10, 11 and 12 blocks in that order. There is no block for 7, so
+     * Blocks are cumulative: each runs when oldVersion is below its number, except that alters of
+     * tables an earlier block already created with all columns are skipped. A database at version
+     * 3 runs the 4, 5, 6, 8, 9, 10 and 12 blocks in that order. There is no block for 7, so
      * versions 6 and 7 both start at the 8 block. Each block has its own transaction. If any
      * statement in a block throws, only that block is rolled back, the message is logged, and the
      * following blocks still run.
@@ -206,15 +207,19 @@ public class DatabaseHelper extends SQLiteOpenHelper
             db.beginTransaction();
             try
             {
-                db.execSQL("alter table device_detail add detailDelFlag INTEGER");
+                // From version 1, the version 2 block already created device_detail with all columns.
+                if (oldVersion >= 2)
+                {
+                    db.execSQL("alter table device_detail add detailDelFlag INTEGER");
 
-                db.execSQL("alter table device_detail add buildId INTEGER");
+                    db.execSQL("alter table device_detail add buildId INTEGER");
 
-                db.execSQL("alter table device_detail add unitId INTEGER");
+                    db.execSQL("alter table device_detail add unitId INTEGER");
 
-                db.execSQL("alter table device_detail add houseId INTEGER");
+                    db.execSQL("alter table device_detail add houseId INTEGER");
 
-                db.execSQL("alter table device_detail add floor INTEGER");
+                    db.execSQL("alter table device_detail add floor INTEGER");
+                }
 
                 db.execSQL("alter table order_detail add templateType TEXT");
 
@@ -267,10 +272,13 @@ public class DatabaseHelper extends SQLiteOpenHelper
                 db.execSQL("alter table order_list add hasRedPoint INTEGER");
                 db.execSQL("alter table menu add rescode TEXT");
 
-                db.execSQL("alter table patrol_spot add userStartTime TEXT");
-                db.execSQL("alter table patrol_spot add userEndTime TEXT");
-                db.execSQL("alter table patrol_spot add needPhoto INTEGER");
-                db.execSQL("alter table patrol_spot add photoPath TEXT");
+                if (oldVersion >= 2)
+                {
+                    db.execSQL("alter table patrol_spot add userStartTime TEXT");
+                    db.execSQL("alter table patrol_spot add userEndTime TEXT");
+                    db.execSQL("alter table patrol_spot add needPhoto INTEGER");
+                    db.execSQL("alter table patrol_spot add photoPath TEXT");
+                }
                 // Existing patrol rows are deleted rather than migrated, so no row from before
                 // this step remains with the new patrol_spot columns unset.
                 db.execSQL("delete from patrol_detail");
@@ -293,7 +301,7 @@ public class DatabaseHelper extends SQLiteOpenHelper
             }
         }
 
-        if (oldVersion < 6)
+        if (oldVersion >= 2 && oldVersion < 6)
         {
             db.beginTransaction();
             try
@@ -342,7 +350,7 @@ public class DatabaseHelper extends SQLiteOpenHelper
             }
         }
 
-        if (oldVersion < 8)
+        if (oldVersion >= 2 && oldVersion < 8)
         {
             db.beginTransaction();
             try
@@ -420,7 +428,7 @@ public class DatabaseHelper extends SQLiteOpenHelper
             }
         }
 
-        if (oldVersion < 11)
+        if (oldVersion >= 9 && oldVersion < 11)
         {
             db.beginTransaction();
             try
@@ -439,7 +447,7 @@ public class DatabaseHelper extends SQLiteOpenHelper
             }
         }
 
-        if (oldVersion < 12){
+        if (oldVersion >= 2 && oldVersion < 12){
             try
             {
                 db.beginTransaction();
