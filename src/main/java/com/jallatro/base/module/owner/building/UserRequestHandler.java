@@ -706,7 +706,8 @@ public class UserRequestHandler extends BaseProcessor
 		Set<String> set;
 		if (response.getResultCode() == 0)
 		{
-			JSONArray array = result.optJSONObject("data").optJSONArray("tags");
+			JSONObject data = result.optJSONObject("data");
+			JSONArray array = data != null ? data.optJSONArray("tags") : null;
 			if (array != null && array.length() > 0)
 			{
 				set = new HashSet<String>();
