@@ -283,10 +283,10 @@ public class MessageCenterActivity extends BaseActivity implements OnClickListen
 						adapter.notifyDataSetChanged();
 						editButton.setVisibility(View.VISIBLE);
 					} else {
-						editButton.setVisibility(View.GONE);
+						editButton.setVisibility(messages.size() > 0 ? View.VISIBLE : View.GONE);
 					}
 				} else {
-					editButton.setVisibility(View.GONE);
+					editButton.setVisibility(messages.size() > 0 ? View.VISIBLE : View.GONE);
 				}
 				break;
 			}
