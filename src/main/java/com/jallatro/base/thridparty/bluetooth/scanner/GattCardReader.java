@@ -93,6 +93,11 @@ public class GattCardReader extends ReaderBase {
                 // checks are skipped.
                 if (status != BluetoothGatt.GATT_SUCCESS) {
                     notifyPair();
+                    cardReader = null;
+                    if (gatt != null) {
+                        gatt.close();
+                        gatt = null;
+                    }
                     return;
                 }
                 if (newState == BluetoothProfile.STATE_CONNECTED) {
