@@ -81,15 +81,15 @@ public class IBeaconScanner extends BaseScanner {
 			startByte++;
 		}
 
-		// The record must extend past startByte+42, where txPower is read; shorter records give
+		// The record must extend past startByte+24, where txPower is read; shorter records give
 		// null even when the pattern was found.
-		if (patternFound && startByte + 24 + 18 < scanRecord.length) {
+		if (patternFound && startByte + 24 < scanRecord.length) {
 			// Read major, minor
 			int major = (scanRecord[startByte + 20] & 0xff) * 0x100 + (scanRecord[startByte + 21] & 0xff);
 			// Both IDs are big-endian 16-bit values, e.g. bytes 0x01 0x02 give 258.
 			int minor = (scanRecord[startByte + 22] & 0xff) * 0x100 + (scanRecord[startByte + 23] & 0xff);
 			// Read txPower
-			byte txPower = scanRecord[startByte + 24 + 18];
+			byte txPower = scanRecord[startByte + 24];
 			// Create uuid
 
 			byte[] proximityUuidBytes = new byte[16];
