@@ -20,8 +20,7 @@ public class LocationService {
 		initialFix = true;
 		this.locationManager = new BaiduLocationManager(option);
 		this.listenerAdapter = new HandlerLocationListener(callback);
-		// Registered only here, while stop unregisters it, so after stop a new start delivers no
-		// callbacks through this service.
+		// Registered here; stop unregisters it and start registers it again.
 		locationManager.registerListener(listenerAdapter);
 	}
 
@@ -35,6 +34,8 @@ public class LocationService {
 	public void start() {
 		// Cleared on every start; callers restore it with setInitialFix.
 		initialFix = false;
+		locationManager.unregisterListener(listenerAdapter);
+		locationManager.registerListener(listenerAdapter);
 		locationManager.start();
 	}
 
