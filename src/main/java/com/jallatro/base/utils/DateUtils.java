@@ -44,7 +44,7 @@ public class DateUtils {
         if (TextUtils.isEmpty(datetime)){
             return "";
         }
-        SimpleDateFormat sdf=new SimpleDateFormat("yyyy-MM-dd ");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy-MM-dd");
         Calendar ca=Calendar.getInstance();
         String today=sdf.format(ca.getTime());
         ca.roll(Calendar.DAY_OF_YEAR,-1);
