@@ -63,19 +63,19 @@ public class DecimalInputFilter implements InputFilter
         String text = sourceStr.substring(0, dstart);
         // When the text before the cursor is just "0" and a nonzero number is typed, the field is
         // replaced, so "0" then "5" gives "5" rather than "05".
-        if ("0".equals(text) && !".".equals(destStr) && Integer.valueOf(destStr) != 0)
+        if ("0".equals(text) && !".".equals(destStr) && destStr.matches("\\d*[1-9]\\d*"))
         {
             editText.setText(destStr);
             editText.setSelection(1);
             return "";
         }
 
-        String addText = text + destStr + sourceStr.substring(dstart);
+        String addText = text + destStr + sourceStr.substring(dend);
 
         Matcher m = pattern.matcher(addText);
         if (m.matches())
         {
-            return dest.subSequence(dstart, dend) + destStr;
+            return null;
         }
         else
         {
