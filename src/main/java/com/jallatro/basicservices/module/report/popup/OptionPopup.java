@@ -125,7 +125,7 @@ public class OptionPopup extends PopupWindow{
                     Map<String , String> selectedOptions = new HashMap<>();
                     if(groups != null) {
                         for(OptionGroup group: groups){
-                            // Every group needs a checked item. The first group without one shows
+                            // Every group with options needs a checked item. The first group without one shows
                             // its title in a toast, and nothing is sent.
                             boolean anyChecked = false ;
                             if(group.options != null){
@@ -139,13 +139,13 @@ public class OptionPopup extends PopupWindow{
                                     }
                                 }
                             }
-                            if(!anyChecked){
+                            if(!anyChecked && group.options != null && group.options.size() > 0){
                                 ToastUtil.show(context , "请选择"+group.title);
                                 return ;
                             }
                         }
                     }
-                    // Empty only when groups is null or has no entries.
+                    // Empty only when groups is null or no group has options.
                     if(selectedOptions.size() > 0) {
                         activity.sendSelection(selectedOptions);
                         OptionPopup.this.dismiss();
