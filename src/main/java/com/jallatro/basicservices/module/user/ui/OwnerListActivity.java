@@ -213,6 +213,10 @@ public class OwnerListActivity extends BaseActivity implements View.OnClickListe
 			// A non-zero result ends the pull-down animation and sets the empty view, whichever
 			// action was sent.
 			refreshListView.onPullDownRefreshComplete();
+			if (request.getActionId() == 15006) {
+				pageNo--;
+				refreshListView.onPullUpRefreshComplete();
+			}
 			if (listView.getEmptyView() == null) {
 				listView.setEmptyView(findViewById(ResourceIds.Id.normal_empty));
 			}
@@ -223,6 +227,10 @@ public class OwnerListActivity extends BaseActivity implements View.OnClickListe
 	protected void handleError(Request request, Response response) {
 		super.handleError(request, response);
 		refreshListView.onPullDownRefreshComplete();
+		if (request.getActionId() == 15006) {
+			pageNo--;
+			refreshListView.onPullUpRefreshComplete();
+		}
 		if (listView.getEmptyView() == null) {
 			listView.setEmptyView(findViewById(ResourceIds.Id.normal_empty));
 		}
