@@ -36,6 +36,9 @@ public class BuildingSelectDialog extends BaseBottomDialog {
         this.activity = activity;
     }
 
+    public BuildingSelectDialog() {
+    }
+
     @Override
     public int getLayoutId() {
         return ResourceIds.Layout.layout_building_select_dialog;
@@ -43,6 +46,12 @@ public class BuildingSelectDialog extends BaseBottomDialog {
 
     @Override
     public void initView(View view) {
+
+        if (activity == null) {
+            // Rebuilt by the system without its building list; close instead of showing it empty.
+            dismiss();
+            return;
+        }
 
         recyclerView = (RecyclerView) view.findViewById(ResourceIds.Id.recycler_view);
 

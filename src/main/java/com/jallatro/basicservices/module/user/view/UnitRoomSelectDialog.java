@@ -48,6 +48,9 @@ public class UnitRoomSelectDialog extends BaseBottomDialog {
         this.activity = activity;
     }
 
+    public UnitRoomSelectDialog() {
+    }
+
     public void setOnSelectListener(OnSelectListener<HouseBean> listener) {
         this.listener = listener;
     }
@@ -59,6 +62,12 @@ public class UnitRoomSelectDialog extends BaseBottomDialog {
 
     @Override
     public void initView(View view) {
+
+        if (activity == null) {
+            // Rebuilt by the system without its unit list; close instead of showing it empty.
+            dismiss();
+            return;
+        }
 
         searchLayout = (LinearLayout) view.findViewById(ResourceIds.Id.ll_search);
 
