@@ -50,6 +50,7 @@ public class RoomSelectDialog extends BaseDialog implements OnClickListener{
 	private ArrayList<RoomInfo> rooms;
 	private int step;
 	private String buildId = null;
+	private int buildPathLength = 0;
 	private Context context;
 
 	public RoomSelectDialog(Context context,RoomSelectListener listener, final String title,ArrayList<RoomInfo> rooms,int step) {
@@ -125,7 +126,7 @@ public class RoomSelectDialog extends BaseDialog implements OnClickListener{
 					dismiss();   
 				}
 				break;  
-			// Reply to the step 1 request. The tap that sent it has already set step to 2.
+			// Reply to the step 1 request. Step becomes 2 here, once the units are replaced.
 			case 15003:  
 				if(response.getResultData() != null){
 					rooms = (ArrayList<RoomInfo>) response.getResultData(); 
@@ -174,6 +175,7 @@ public class RoomSelectDialog extends BaseDialog implements OnClickListener{
 						// The path restarts from the tapped building name, and its id is kept for
 						// the unit request.
 						selectedPath = new StringBuilder(roomInfo.name);
+						buildPathLength = selectedPath.length();
 						params.put("buildId", buildId);
 						sendRequest(UserInfoApi.getInstance(),15002, params);
 					}
@@ -184,11 +186,10 @@ public class RoomSelectDialog extends BaseDialog implements OnClickListener{
 						params.put("buildId", buildId);
 						params.put("houseUnit", roomInfo.name);
 						// The path grows by "-name", so "B1" becomes "B1-U2" and then "B1-U2-301".
+						selectedPath.setLength(buildPathLength);
 						selectedPath.append("-").append(roomInfo.name);
 						sendRequest(UserInfoApi.getInstance(),15003, params);
-						// Step becomes 2 as soon as the request is sent, not only when the reply
-						// arrives.
-						step = 2;
+						// Step becomes 2 only when the reply arrives.
 					}
 					break;
 					case 2:
