@@ -207,9 +207,9 @@ public class VisitorProcessor extends BaseHttpProcessor {
 
             JSONArray doors = json.optJSONArray("visitorDoors");
             List<Door> doorList = new ArrayList<>();
-            // There is no try/catch here. "data" must be an object and "visitorDoors" must be an
-            // array, or the cast or length call throws out to the caller.
-            for (int i = 0; i < doors.length(); i++) {
+            // There is no try/catch here. "data" must be an object, or the cast throws out to the
+            // caller. A missing or null "visitorDoors" array gives an empty door list.
+            for (int i = 0; doors != null && i < doors.length(); i++) {
                 JSONObject doorJson = (JSONObject) doors.opt(i);
                 Door door = new Door();
                 door.allowableNum = doorJson.optInt("allowableNum");
