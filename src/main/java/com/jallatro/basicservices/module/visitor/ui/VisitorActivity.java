@@ -354,6 +354,7 @@ public class VisitorActivity extends BaseActivity implements View.OnClickListene
 					houseText.setText((CharSequence) value);
 					houseText.setTag(tag);
 					ownerText.setText("");
+					ownerText.setTag(null);
 					// A null tag becomes "", which loadOwners treats like no house and clears
 					// ownerList.
 					houseId = tag == null ? "" : tag.toString();
@@ -512,7 +513,7 @@ public class VisitorActivity extends BaseActivity implements View.OnClickListene
 						msg = response.getResultDesc();
 					}
 					ArrayList<VisitorInfo> list = (ArrayList<VisitorInfo>)response.getResultData();
-					VisitorInfo info = list.get(0);
+					VisitorInfo info = list.isEmpty() ? null : list.get(0);
 					if (info != null && info instanceof VisitorInfo) {
 						nameEdit.setText(info.visitorName);
 						telEdit.setText(info.visitorTel);
