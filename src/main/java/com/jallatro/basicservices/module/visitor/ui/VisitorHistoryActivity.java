@@ -151,6 +151,9 @@ public class VisitorHistoryActivity extends BaseActivity implements View.OnClick
                 refreshListView.onPullUpRefreshComplete();
             }
         } else {
+            if (request.getActionId() == 4005 && loadingMore) {
+                pageNo--;
+            }
             refreshListView.onPullDownRefreshComplete();
             refreshListView.onPullUpRefreshComplete();
         }
@@ -160,8 +163,10 @@ public class VisitorHistoryActivity extends BaseActivity implements View.OnClick
     protected void handleError(Request request, Response response) {
         super.handleError(request, response);
         if (request.getActionId() == 4005) {
-            // A failed request rolls back pageNo, the same way a bad payload does.
-            pageNo--;
+            // A failed load-more rolls back pageNo, the same way a bad payload does.
+            if (loadingMore) {
+                pageNo--;
+            }
             refreshListView.onPullDownRefreshComplete();
             refreshListView.onPullUpRefreshComplete();
         }
