@@ -92,8 +92,8 @@ public abstract class BaseImageFormView extends TitledFormView implements View.O
 		contentTxtSize = a.getDimensionPixelSize(ResourceIds.Styleables.ImageFormView_formContentTxtSize, 22);
 		contentTxtBg = a.getResourceId(ResourceIds.Styleables.ImageFormView_formContextTxtBg, 0);
 		
-		imageWidth = a.getDimensionPixelSize(ResourceIds.Styleables.ImageFormView_formImageWidth, imageWidth);
-		imageHeight = a.getDimensionPixelSize(ResourceIds.Styleables.ImageFormView_formImageHeight, imageHeight);
+		imageWidth = a.getDimensionPixelSize(ResourceIds.Styleables.ImageFormView_formImageWidth, LayoutParams.WRAP_CONTENT);
+		imageHeight = a.getDimensionPixelSize(ResourceIds.Styleables.ImageFormView_formImageHeight, LayoutParams.WRAP_CONTENT);
 		
 		innerBetweenMargin = a.getDimensionPixelSize(ResourceIds.Styleables.ImageFormView_formContentInnerBetweenMargin, 20);
 		
