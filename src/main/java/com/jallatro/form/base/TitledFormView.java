@@ -132,7 +132,7 @@ public abstract class TitledFormView extends BaseFormView
 						int lineCount = titleView.getLineCount();
 						// A multi-line title can be taller than the content, so the line goes
 						// under the title instead; addRule replaces the earlier BELOW anchor.
-						if(lineCount > 1)
+						if(orientation == 0 && lineCount > 1)
 						{
 							layoutParams2.addRule(RelativeLayout.BELOW, ResourceIds.Ids.form_title);
 						}
