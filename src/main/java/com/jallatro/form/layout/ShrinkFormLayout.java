@@ -92,15 +92,19 @@ public class ShrinkFormLayout extends LinearLayout implements View.OnClickListen
         maxChildCount = array.getInt(ResourceIds.Styleables.ShrinkFormLayout_formMaxNum, 0);
         unfolded = array.getBoolean(ResourceIds.Styleables.ShrinkFormLayout_formIsUnfold, false);
         drawablePadding = array.getDimensionPixelSize(ResourceIds.Styleables.ShrinkFormLayout_formDrawablePadding, 10);
-        // The toggle drawables exist under the same condition as toggleText, so both are either
-        // present together or absent together.
+        // The toggle drawables are only read under the same condition as toggleText, and either
+        // may still be absent from the layout.
         if (!TextUtils.isEmpty(unfoldText) && !TextUtils.isEmpty(collapseText)) {
             selectedDrawable = array.getDrawable(ResourceIds.Styleables.ShrinkFormLayout_formSelectedBtnDrawable);
             noSelectDrawable = array.getDrawable(ResourceIds.Styleables.ShrinkFormLayout_formNoSelectBtnDrawable);
             // setCompoundDrawables uses the bounds already set on each drawable, so without these
             // bounds the icons would draw at zero size.
-            selectedDrawable.setBounds(0, 0, selectedDrawable.getMinimumWidth(), selectedDrawable.getMinimumHeight());
-            noSelectDrawable.setBounds(0, 0, noSelectDrawable.getMinimumWidth(), noSelectDrawable.getMinimumHeight());
+            if (selectedDrawable != null) {
+                selectedDrawable.setBounds(0, 0, selectedDrawable.getMinimumWidth(), selectedDrawable.getMinimumHeight());
+            }
+            if (noSelectDrawable != null) {
+                noSelectDrawable.setBounds(0, 0, noSelectDrawable.getMinimumWidth(), noSelectDrawable.getMinimumHeight());
+            }
         }
         array.recycle();
     }
@@ -185,8 +189,8 @@ public class ShrinkFormLayout extends LinearLayout implements View.OnClickListen
         int totalHeight = 0;
         for (int i = 0; i < childCount; i++) {
             View child = getChildAt(i);
-            // Only declared LayoutParams heights are summed, not measured heights. WRAP_CONTENT
-            // (-2) or MATCH_PARENT (-1) would subtract from the total.
+            // The title row adds its declared LayoutParams height, and content children add their
+            // measured heights.
             if (ResourceIds.Ids.form_shrink_title_layout == child.getId()) {
                 LayoutParams layoutParams = (LayoutParams) child.getLayoutParams();
                 totalHeight += layoutParams.height + layoutParams.bottomMargin + layoutParams.topMargin;
@@ -196,7 +200,7 @@ public class ShrinkFormLayout extends LinearLayout implements View.OnClickListen
             } else {
                 visibleCount++;
                 LayoutParams layoutParams = (LayoutParams) child.getLayoutParams();
-                totalHeight += layoutParams.height + layoutParams.bottomMargin + layoutParams.topMargin;
+                totalHeight += child.getMeasuredHeight() + layoutParams.bottomMargin + layoutParams.topMargin;
                 // With maxChildCount 2, title 88 and two 100 px children with no margins or
                 // padding, the height is 88 + 100 + 100 = 288.
                 if (visibleCount >= maxChildCount) {
