@@ -214,9 +214,14 @@ public class AddSubFormView extends TitledFormView implements View.OnClickListen
                         return;
                     }
 
-                    // The text must parse as a double. Otherwise Double.valueOf throws
-                    // NumberFormatException.
-                    double value = Double.valueOf(str);
+                    // Text that does not parse as a double yet, such as a lone minus sign or
+                    // decimal point, is left as typed.
+                    double value;
+                    try {
+                        value = Double.valueOf(str);
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     if (value == lastValue)
                         return;
 
