@@ -320,11 +320,11 @@ public class AudioFormView extends TitledFormView implements View.OnClickListene
                 return;
             }
 
-            String path = SdCardUtils.getStorageDir() + fileName;
+            final String path = SdCardUtils.getStorageDir() + fileName;
             File file = new File(path);
             // A zero-length file counts as absent and is downloaded again.
             if (file.exists() && file.length() > 0) {
-                startPlayback();
+                startPlayback(path);
                 pathString = path;
             }else {
                 contentView.setText("下载中...");
@@ -336,7 +336,7 @@ public class AudioFormView extends TitledFormView implements View.OnClickListene
 
                     @Override
                     public void onSuccess(String file) {
-                        startPlayback();
+                        startPlayback(path);
                     }
 
                     @Override
@@ -362,6 +362,10 @@ public class AudioFormView extends TitledFormView implements View.OnClickListene
      * block the UI. Results go to the handler: 3 on start, 2 on completion, 1 on any failure.
      */
     private void startPlayback() {
+        startPlayback((String) contentView.getTag());
+    }
+
+    private void startPlayback(final String playPath) {
         stopPlayback();
         contentView.setText("播放中...");
         contentView.setCompoundDrawables(playAnimation, null, null, null);
@@ -369,7 +373,7 @@ public class AudioFormView extends TitledFormView implements View.OnClickListene
             @Override
             public void run() {
                 try {
-                    String pathString = (String) contentView.getTag();
+                    String pathString = playPath;
                     mediaPlayer = new MediaPlayer();
                     mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
                     mediaPlayer.setDataSource(pathString);
