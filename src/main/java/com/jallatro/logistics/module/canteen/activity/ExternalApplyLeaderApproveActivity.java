@@ -53,7 +53,7 @@ public class ExternalApplyLeaderApproveActivity extends BaseActivity implements 
             passed = getIntent().getExtras().getBoolean("extra_data2");
             ((TextView) findViewById(ResourceIds.ViewIds.title)).setText(passed ? ResourceIds.StringIds.logistics_pass : ResourceIds.StringIds.logistics_unpass);
             opinionView.setRequired(!passed);
-            if (orderInfo == null) return;
+            if (orderInfo == null || orderInfo.flowInfo == null) return;
 
             if ("DR_LEADER_AUDIT".equals(orderInfo.flowInfo.procSegment)) {//分管领导边审批
                 if (passed) {
