@@ -56,7 +56,7 @@ public class ExternalApplyManagerApproveActivity extends BaseActivity implements
 
             // For any other audit code, auditFlagName stays null, and org.json's put then leaves
             // auditFlagName out of the request.
-            if ("DR_MANAGER_AUDIT".equals(orderInfo.flowInfo.procSegment)) {//现场经理边审批
+            if (orderInfo.flowInfo != null && "DR_MANAGER_AUDIT".equals(orderInfo.flowInfo.procSegment)) {//现场经理边审批
                 if (passed) {
                     auditFlagName = getString(ResourceIds.StringIds.logistics_pass);
                     opinionView.setHint(ResourceIds.StringIds.logistics_opinion_pass_hint2);
