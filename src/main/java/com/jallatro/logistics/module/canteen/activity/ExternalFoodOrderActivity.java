@@ -55,7 +55,7 @@ public class ExternalFoodOrderActivity extends BaseActivity implements View.OnCl
         setContentView(ResourceIds.LayoutIds.canteen_external_order_apply_activity);
         // The menu item's name becomes the title when one is passed; otherwise the default title
         // is used.
-        MainMenuInfo menuItemInfo = (MainMenuInfo)getIntent().getExtras().get("extra_menu_item");
+        MainMenuInfo menuItemInfo = getIntent().getExtras() == null ? null : (MainMenuInfo)getIntent().getExtras().get("extra_menu_item");
         if (menuItemInfo != null) {
             ((TextView) findViewById(ResourceIds.ViewIds.title)).setText(menuItemInfo.name);
         } else {
