@@ -47,6 +47,7 @@ public class MenuFragment extends BaseFragment implements AdapterView.OnItemClic
     private String queryDate;
 
     private int selectedTypePosition = 0;
+    private int requestTypePosition = -1;
     private ArrayList<FoodInfo> selectedFoods = new ArrayList<FoodInfo>();
 
 
@@ -143,6 +144,11 @@ public class MenuFragment extends BaseFragment implements AdapterView.OnItemClic
      * non-empty.
      */
     private void loadFoodsForType(){
+        // One food request at a time; a type selected meanwhile is loaded when it returns.
+        if(requestTypePosition >= 0){
+            return;
+        }
+        requestTypePosition = selectedTypePosition;
         FoodTypeInfo foodTypeInfo = foodTypes.get(selectedTypePosition);
         JSONObject obj = new JSONObject();
         try{
@@ -158,6 +164,7 @@ public class MenuFragment extends BaseFragment implements AdapterView.OnItemClic
                 sendRequest(CanteenApi.getInstance(), 20002, obj);
             }
         } catch (JSONException e) {
+            requestTypePosition = -1;
             e.printStackTrace();
         }
     }
@@ -165,6 +172,11 @@ public class MenuFragment extends BaseFragment implements AdapterView.OnItemClic
     @Override
     protected void handleResponse(Request request, Response response) {
         int code = response.getCode();
+        int foodsPosition = requestTypePosition;
+        boolean isFoodRequest = request.getCode() == 20020 || request.getCode() == 20002;
+        if(isFoodRequest){
+            requestTypePosition = -1;
+        }
         if(code == 0){
             switch (request.getCode()){
                 case 20003:
@@ -197,13 +209,15 @@ public class MenuFragment extends BaseFragment implements AdapterView.OnItemClic
                                 }
                             }
                         }
-                        foods.clear();
-                        foods.addAll(currFoods);
-                        // Cache on the current type so selecting it again in onItemClick skips the
+                        if(foodsPosition == selectedTypePosition){
+                            foods.clear();
+                            foods.addAll(currFoods);
+                        }
+                        // Cache on the requested type so selecting it again in onItemClick skips the
                         // request. The list is new, but its items are the same objects as in
                         // foods, so count changes show in both.
-                        foodTypes.get(selectedTypePosition).foodList = new ArrayList<>();
-                        foodTypes.get(selectedTypePosition).foodList.addAll(currFoods);
+                        foodTypes.get(foodsPosition).foodList = new ArrayList<>();
+                        foodTypes.get(foodsPosition).foodList.addAll(currFoods);
                         foodAdapter.notifyDataSetChanged();
                     }else {
                         menuListView.setEmptyView(findView(ResourceIds.ViewIds.normal_empty));
@@ -217,14 +231,16 @@ public class MenuFragment extends BaseFragment implements AdapterView.OnItemClic
                         // Only this response sets and shows the business time; 20020 never does.
                         businessTimeView.setText("营业时间：" + tempMenuInfo.supplyStartTime + "-" + tempMenuInfo.supplyEndTime);
                         businessTimeView.setVisibility(View.VISIBLE);
-                        foods.clear();
-                        foods.addAll(tempMenuInfo.foodList);
+                        if(foodsPosition == selectedTypePosition){
+                            foods.clear();
+                            foods.addAll(tempMenuInfo.foodList);
+                        }
                         foodAdapter.notifyDataSetChanged();
                         if(foods.size() <= 0){
                             menuListView.setEmptyView(findView(ResourceIds.ViewIds.normal_empty));
                         }
-                        foodTypes.get(selectedTypePosition).foodList = new ArrayList<>();
-                        foodTypes.get(selectedTypePosition).foodList.addAll(tempMenuInfo.foodList);
+                        foodTypes.get(foodsPosition).foodList = new ArrayList<>();
+                        foodTypes.get(foodsPosition).foodList.addAll(tempMenuInfo.foodList);
                     }else {
                         menuListView.setEmptyView(findView(ResourceIds.ViewIds.normal_empty));
                     }
@@ -247,6 +263,16 @@ public class MenuFragment extends BaseFragment implements AdapterView.OnItemClic
             }
 
             showToast(response.getMessage());
+        }
+        if(isFoodRequest){
+            loadPendingType(foodsPosition);
+        }
+    }
+
+    private void loadPendingType(int requestedPosition){
+        ArrayList<FoodInfo> list = foodTypes.get(selectedTypePosition).foodList;
+        if(requestedPosition != selectedTypePosition && (null == list || list.size() <= 0)){
+            loadFoodsForType();
         }
     }
 
