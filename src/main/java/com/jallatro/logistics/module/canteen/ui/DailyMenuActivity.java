@@ -53,6 +53,8 @@ public class DailyMenuActivity extends BaseActivity implements ViewPager.OnPageC
 	 */
 	private String diningType = "1";
 	private int currentPosition = 0;
+	private int diningTypesPosition = -1;
+	private int dishesPosition = -1;
 	private TextView dateView;
 	private NoScrollGridView diningTypeGrid;
 	private ArrayList<DiningTypeInfo> diningTypes;
@@ -86,6 +88,7 @@ public class DailyMenuActivity extends BaseActivity implements ViewPager.OnPageC
 				// Changing the date reloads dishes for the current canteen and dining type.
 				// loadDishes reads the date back from this title text.
 				dateView.setText(year + "-" + month + "-" + day);	
+				clearCachedFoods();
 				loadDishes();
 			}
 		});
@@ -142,6 +145,7 @@ public class DailyMenuActivity extends BaseActivity implements ViewPager.OnPageC
 				}
 				break;
 			case 20002:
+				if(dishesPosition != currentPosition) break;
 				ArrayList<DailyMenuInfo> menus = (ArrayList<DailyMenuInfo>) response.getResultData();
 				if(menus != null && menus.size() > 0){
 					this.dishes.clear();
@@ -155,6 +159,7 @@ public class DailyMenuActivity extends BaseActivity implements ViewPager.OnPageC
 				}
 				break;
 			case 20029:
+				if(diningTypesPosition != currentPosition) break;
 				ArrayList<DiningTypeInfo> diningTypes = (ArrayList<DiningTypeInfo>) response.getResultData();
 				if(diningTypes != null && diningTypes.size() > 0){
 					// showDiningTypes must run first, because it fills this.diningTypes, which the
@@ -203,6 +208,7 @@ public class DailyMenuActivity extends BaseActivity implements ViewPager.OnPageC
 		JSONObject postData = new JSONObject();
 		try {
 			postData.put("drIds", canteens.get(currentPosition).drId);
+			diningTypesPosition = currentPosition;
 			sendRequest(CanteenApi.getInstance(), 20029, postData);
 			// The selector is hidden until the 20029 result arrives, so the previous canteen's
 			// types do not show for the new one.
@@ -226,6 +232,7 @@ public class DailyMenuActivity extends BaseActivity implements ViewPager.OnPageC
 		JSONObject postData = new JSONObject();
 		try {
 			postData.put("drId", canteens.get(currentPosition).drId);
+			dishesPosition = currentPosition;
 			postData.put("diningType", diningType);
 			// Sends the title text as the query date. It is either DateUtils.getToday() or
 			// year-month-day from the picker.
@@ -233,6 +240,12 @@ public class DailyMenuActivity extends BaseActivity implements ViewPager.OnPageC
 			sendRequest(CanteenApi.getInstance(), 20002, postData);
 		} catch (JSONException e) {
 			e.printStackTrace();
+		}
+	}
+	
+	private void clearCachedFoods(){
+		for(CanteenInfo canteen : canteens){
+			canteen.foods = null;
 		}
 	}
 	
@@ -268,6 +281,7 @@ public class DailyMenuActivity extends BaseActivity implements ViewPager.OnPageC
 			// the selected type just refreshes the highlight.
 			if(!newDiningType.equals(diningType)){
 				diningType = newDiningType;
+				clearCachedFoods();
 				loadDishes();
 			}
 			diningTypeAdapter.notifyDataSetChanged();
