@@ -223,7 +223,7 @@ public class FoodOrderStatisticsActivity extends BaseActivity implements ViewPag
                         }
                         // The pager adapter and tab strip are rebuilt on every statistics reply,
                         // so the tabs follow the dining types of the selected date and canteen.
-                        pagerAdapter = new FoodRankPgAdapter(dayInfo.typeList);
+                        pagerAdapter = new FoodRankPgAdapter(dayInfo.typeList != null ? dayInfo.typeList : new ArrayList<DiningTypeInfo>());
                         viewPager.setAdapter(pagerAdapter);
                         tabStrip.setTabLayout(getResources().getDimensionPixelSize(ResourceIds.Dimens.x24), 3, Integer.MAX_VALUE);
                         tabStrip.setViewPager(viewPager);
