@@ -271,6 +271,7 @@ public class MyFoodOrderActivity extends BaseActivity implements View.OnClickLis
 		// Loading is dismissed for every response, including failed ones, before the result code
 		// is checked.
 		dismissDialog();
+		refreshListView.onPullUpRefreshComplete();
 		if (0 == response.getResultCode())
 		{
 			if (20015 == request.getActionId())
