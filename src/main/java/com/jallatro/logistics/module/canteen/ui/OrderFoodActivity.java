@@ -182,8 +182,16 @@ public class OrderFoodActivity extends BaseActivity implements ViewPager.OnPageC
 				break;
 			case 20017:
 				ArrayList<DiningTypeInfo> dayDiningType = (ArrayList<DiningTypeInfo>) data.getResultData();
-				if (dayDiningType != null && dayDiningType.size()>0) {
-					// Only types whose id appears in the day's response get a new orderStatus.
+				JSONObject query = (JSONObject) request.getRequestData();
+				if (!DateUtils.dateFormat.format(dateForOffset(viewPager.getCurrentItem())).equals(query.optString("queryDate"))) {
+					break;
+				}
+				if (dayDiningType != null) {
+					// Types whose id appears in the day's response take its status; the rest are
+					// set back to "0".
+					for (DiningTypeInfo allInfo: allDiningTypes) {
+						allInfo.status = "0";
+					}
 					for (DiningTypeInfo allInfo: allDiningTypes) {
 						for (DiningTypeInfo dayInfo: dayDiningType) {
 							if (allInfo.id.equals(dayInfo.id)) {
