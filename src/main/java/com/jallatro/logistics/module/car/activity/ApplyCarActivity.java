@@ -99,9 +99,8 @@ public class ApplyCarActivity extends BaseActivity implements FormViewClickListe
         ContactInfo contactInfo = new ContactInfo();
         ContactInfo applyUserInfo = null;
         //编辑申请
-        if (null != getIntent().getExtras())
+        Object obj = null != getIntent().getExtras() ? getIntent().getExtras().get("extra_data1") : null;
         {
-            Object obj = getIntent().getExtras().get("extra_data1");
             if (obj instanceof CarApplyDetailInfo)
             {
                 detailInfo = (CarApplyDetailInfo) obj;
@@ -432,7 +431,8 @@ public class ApplyCarActivity extends BaseActivity implements FormViewClickListe
                     break;
             }
             // The fleet list is handled outside the switch because the switch has no case for
-            // 23001. A non-empty list preselects its first fleet, unless that entry is null.
+            // 23001. A non-empty list preselects its first fleet, unless that entry is null or an
+            // existing order is being edited.
             if (23001 == request.getActionId())
             {
                 dismissDialog();
@@ -441,7 +441,7 @@ public class ApplyCarActivity extends BaseActivity implements FormViewClickListe
                 if (fleetList != null && fleetList.size() > 0)
                 {
                     FleetInfo first = fleetList.get(0);
-                    if (first != null)
+                    if (first != null && null == detailInfo)
                     {
                         fleetSelector.setText(first.fleetName, first.fleetId);
                     }
