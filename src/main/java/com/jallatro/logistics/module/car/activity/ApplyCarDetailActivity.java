@@ -255,7 +255,7 @@ public class ApplyCarDetailActivity extends BaseActivity implements OnClickListe
 				return;
 			}
 			/**服务评价*/
-			if("CAR_APPLY_EVALUATION".equals(actionType)){
+			if("CAR_APPLY_EVALUATION".equals(actionType) && !"1".equals(detailInfo.cancelFlag)){
 				Intent intent = new Intent(this, CarEvaluateActivity.class);
 				intent.putExtra("extra_data1", detailInfo);
 				startActivityForResult(intent, REQUEST_CODE);
