@@ -70,6 +70,7 @@ public class FeeListActivity extends BaseActivity implements android.view.View.O
 					{
 						feeList.remove(position);
 						feeAdapter.notifyDataSetChanged();
+						refreshSummary();
 					}
 					
 					@Override
