@@ -110,9 +110,18 @@ public class ReturnCarActivity extends BaseActivity implements android.view.View
 						return;
 					}
 					
-					double before = TextUtils.isEmpty(applyDetail.sendInfo.startMileage) ? 0 : Double.valueOf(applyDetail.sendInfo.startMileage);
-					
-					double real = Double.valueOf(returnMilage) -  before;
+					double real;
+					try
+					{
+						double before = TextUtils.isEmpty(applyDetail.sendInfo.startMileage) ? 0 : Double.valueOf(applyDetail.sendInfo.startMileage);
+						
+						real = Double.valueOf(returnMilage) -  before;
+					}
+					catch (NumberFormatException e)
+					{
+						realMileageView.setText("");
+						return;
+					}
 					
 					if(real >= 0)
 					{
@@ -203,7 +212,16 @@ public class ReturnCarActivity extends BaseActivity implements android.view.View
 			}
 			
 			String backMileage = returnMileageView.getUserInputData();
-			double returnValue = Double.valueOf(backMileage);
+			double returnValue;
+			try
+			{
+				returnValue = Double.valueOf(backMileage);
+			}
+			catch (NumberFormatException e)
+			{//不是数字，如只有小数点
+				showToast(ResourceIds.StringIds.car_return_milage_hint2);
+				return;
+			}
 			double sendValue = TextUtils.isEmpty(applyDetail.sendInfo.startMileage) ? 0 : Double.valueOf(applyDetail.sendInfo.startMileage);
 			// The return mileage may equal the mileage before dispatch but not fall below it.
 			if(returnValue < sendValue)
