@@ -158,13 +158,15 @@ public class FixedHistoryTaskActivity extends BaseActivity implements View.OnCli
 			if(25020==request.getActionId()){
 				//填充数据，任务详情
 				taskInfo=(TransportTaskInfo) response.getResultData();
-				Logger.debug("fixedhis","mTaskInfo="+taskInfo.toString());
+				Logger.debug("fixedhis","mTaskInfo="+taskInfo);
 				if(taskInfo!=null){
 					fillTaskDetail();
 				}
 				// The execution list is fetched only after the detail arrives, because its request
 				// uses taskInfo.taskId from that response.
-				requestExecuteList();
+				if(taskInfo!=null){
+					requestExecuteList();
+				}
 			}
 			
 			if(25019==request.getActionId()){
