@@ -197,13 +197,13 @@ public class FixedTaskActivity extends BaseDeviceControlActivity implements View
             dismissDialog();
             if (25020 == request.getActionId()) {
                 taskInfo = (TransportTaskInfo) response.getResultData();
-                Logger.debug("fixed", "mTaskInfo=" + taskInfo.toString());
+                Logger.debug("fixed", "mTaskInfo=" + taskInfo);
                 if (this.taskInfo != null) {
                     bindTaskInfo();
+                    // The execute list is requested only after the task details arrive, because its
+                    // request needs the taskId.
+                    loadExecuteList();
                 }
-                // The execute list is requested only after the task details arrive, because its
-                // request needs the taskId.
-                loadExecuteList();
             }
 
             if (25019 == request.getActionId()) {
