@@ -10,6 +10,7 @@ import android.support.v4.app.FragmentTransaction;
 import android.support.v4.view.ViewPager;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -143,6 +144,29 @@ public class HospitalMainActivity extends BaseDeviceControlActivity implements V
         @Override
         public Fragment getItem(int position) {
         	return fragments.get(position);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+        	Fragment fragment = (Fragment) super.instantiateItem(container, position);
+        	fragments.set(position, fragment);
+        	switch (position) {
+        	case 0:
+        		importantFragment = (HospitalImportantFragment) fragment;
+        		break;
+        	case 1:
+        		scheduleFragment = (HospitalScheduleTaskFragment) fragment;
+        		break;
+        	case 2:
+        		myselfFragment = (HospitalMyselfTaskFragment) fragment;
+        		break;
+        	case 3:
+        		fixedFragment = (HospitalFixedTaskFragment) fragment;
+        		break;
+        	default:
+        		break;
+        	}
+        	return fragment;
         }
     }
     
@@ -416,8 +440,8 @@ public class HospitalMainActivity extends BaseDeviceControlActivity implements V
 		if (id == ResourceIds.ViewIds.main_task_rl) {
 			// A new instance is created on every click, whereas statisticsFragment is created once
 			// and reused.
-			importantFragment = HospitalImportantFragment.newInstance();
-			fragmentTransaction.replace(ResourceIds.ViewIds.main_fl, importantFragment);
+			Fragment taskFragment = HospitalImportantFragment.newInstance();
+			fragmentTransaction.replace(ResourceIds.ViewIds.main_fl, taskFragment);
 			setTabsVisible(true);
 			updateTabIcons(1);
 		}else if (id == ResourceIds.ViewIds.main_statistics_rl) {
