@@ -218,9 +218,11 @@ public class MyselfHistoryTaskDetailActivity extends  BaseActivity implements Vi
             if("3".equals(taskInfo.levelType)){
                 statusView.setText(taskInfo.levelName);
                 statusView.setBackgroundResource(ResourceIds.Drawable2.b2_fill_c4_oval);
+                statusView.setVisibility(View.VISIBLE);
             } else if("2".equals(taskInfo.levelType)){
                 statusView.setText(taskInfo.levelName);
                 statusView.setBackgroundResource(ResourceIds.Drawable2.b3_fill_c4_oval);
+                statusView.setVisibility(View.VISIBLE);
             } else if("1".equals(taskInfo.levelType)){
                 statusView.setVisibility(View.GONE);
             }
