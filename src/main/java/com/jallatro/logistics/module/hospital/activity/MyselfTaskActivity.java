@@ -189,7 +189,7 @@ public class MyselfTaskActivity extends BaseDeviceControlActivity implements Vie
 			dismissDialog();
 			if (25009 == request.getActionId()) { //查询详情
 				taskInfo = (TransportTaskInfo) response.getResultData();
-				Logger.debug("myselfAct", "mtask="+taskInfo.toString());
+				Logger.debug("myselfAct", "mtask="+taskInfo);
 				if(taskInfo!=null){
 				
 					// A newly loaded detail clears the cached transporter list before the views
