@@ -134,12 +134,14 @@ public class ScheduleHistoryTaskActivity extends BaseActivity implements View.On
 			if(request.getActionId() == 25015 && response.getResultData() != null){
 				taskInfo = (TaskInfo) response.getResultData();
 				if(taskInfo==null){
+					taskAdapter.notifyDataSetChanged();
 					return;
 				}
 				ArrayList<TransportTaskInfo> contentList = taskInfo.taskList;
 				// An empty page returns early without advancing pageNo. The next pull-up asks for
 				// the same page again.
 				if(contentList == null || contentList.size() <= 0){
+					taskAdapter.notifyDataSetChanged();
 					return;
 				}
 				Logger.debug("history", "onProcessUiResult data size="+contentList.size());
