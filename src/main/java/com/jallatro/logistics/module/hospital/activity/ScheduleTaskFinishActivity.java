@@ -107,7 +107,7 @@ public class ScheduleTaskFinishActivity extends BaseActivity implements View.OnC
 				transporters.addAll(transportTask.userList);
 			}
 			
-			if (transportTask.userList != null)
+			if (transportTask != null && transportTask.userList != null)
 			{
 				// The schedule section is shown whenever the task has a transporter list, even an
 				// empty one.
@@ -121,7 +121,7 @@ public class ScheduleTaskFinishActivity extends BaseActivity implements View.OnC
 			return;
 		}
 
-		if (transporters != null && transporters.size() > 0)
+		if (transporters != null)
 		{
 			transporterAdapter = new TransporterAdapter(this, transporters,
 					ResourceIds.LayoutIds.hospital_shedule_finish_list_item);
