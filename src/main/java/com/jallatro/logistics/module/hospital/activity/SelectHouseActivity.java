@@ -93,7 +93,7 @@ public class SelectHouseActivity extends BaseActivity implements View.OnClickLis
 			@Override
 			public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView)
 			{
-				requestHouses("");
+				requestHouses(searchInput.getText().toString());
 				Logger.debug("house", "onPullUpToRefresh");
 			}
 		});
@@ -210,6 +210,7 @@ public class SelectHouseActivity extends BaseActivity implements View.OnClickLis
 		if(pageNo == 1)
 		{
 			houses.clear();
+			houseAdapter.notifyDataSetChanged();
 			refreshList.onPullDownRefreshComplete();
 		}
 		else
