@@ -242,21 +242,21 @@ public class TaskFilterWindow extends PopupWindow implements View.OnClickListene
         if (id == ResourceIds.ViewIds.confirm) {
             // Picks are written into the items' selected flags only on confirm. Until then, clicks
             // and reset change only the arrays and the adapters.
-            for (int i = 0; i < stateSelected.length; i++) {
+            for (int i = 0; i < stateSelected.length && i < stateItems.size(); i++) {
                 if (stateSelected[i] == 1) {
                     stateItems.get(i).selected = true;
                 } else {
                     stateItems.get(i).selected = false;
                 }
             }
-            for (int i = 0; i < degreeSelected.length; i++) {
+            for (int i = 0; i < degreeSelected.length && i < degreeItems.size(); i++) {
                 if (degreeSelected[i] == 1) {
                     degreeItems.get(i).selected = true;
                 } else {
                     degreeItems.get(i).selected = false;
                 }
             }
-            for (int i = 0; i < transportSelected.length; i++) {
+            for (int i = 0; i < transportSelected.length && i < transportItems.size(); i++) {
                 if (transportSelected[i] == 1) {
                     transportItems.get(i).selected = true;
                 } else {
