@@ -178,10 +178,11 @@ public class HospitalCountFragment extends BaseFragment implements View.OnClickL
         super.handleResponse(request, response);
         int size = 0;
         if(transItems != null) size = transItems.size();
-        // While pageNo is 1, the list is cleared for every response, including 25017 and 25024,
-        // not only for the ranking page.
+        // While pageNo is 1, the list is cleared only by a successful ranking page response.
         if(pageNo == 1){
-            transItems.clear();
+            if (25018 == request.getActionId() && response.getResultCode() == 0) {
+                transItems.clear();
+            }
             refreshListView.onPullDownRefreshComplete();
         }else {
             refreshListView.onPullUpRefreshComplete();
