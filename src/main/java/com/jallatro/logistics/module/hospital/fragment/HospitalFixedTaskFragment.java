@@ -3,6 +3,7 @@ package com.jallatro.logistics.module.hospital.fragment;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -171,8 +172,13 @@ public class HospitalFixedTaskFragment extends BaseFragment implements
 
 			holder.setText(R.id.task_des_tv, item.transTypeParentCodeName);
 			TextView stateTv = holder.getView(R.id.task_state_tv);
-			// Only state codes "4" and "3" set the state view; any other code leaves its text and
-			// color untouched.
+			// The state view first gets the state name and the layout's own color; state codes "4"
+			// and "3" then change it.
+			if (stateTv.getTag(R.id.task_state_tv) == null) {
+				stateTv.setTag(R.id.task_state_tv, stateTv.getTextColors());
+			}
+			stateTv.setText(item.statusName);
+			stateTv.setTextColor((ColorStateList) stateTv.getTag(R.id.task_state_tv));
 			if (!TextUtils.isEmpty(item.status)) {
 				if ("4".equals(item.status)) {
 					stateTv.setText(item.statusName);
@@ -182,7 +188,7 @@ public class HospitalFixedTaskFragment extends BaseFragment implements
 					stateTv.setTextColor(getResources().getColorStateList(
 							R.color.theme));
 					// For example remainMinutes "20" gives stateName followed by ",剩余20分钟".
-					// Without remainMinutes only the color changes, not the text.
+					// Without remainMinutes only the state name is shown.
 					if (!TextUtils.isEmpty(item.remainTime))
 						stateTv.setText(item.statusName + ",剩余"
 								+ item.remainTime + "分钟");
