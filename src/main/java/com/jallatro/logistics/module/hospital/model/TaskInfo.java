@@ -37,6 +37,10 @@ public class TaskInfo implements Parcelable {
         dispatchTaskCount = in.readString();
         fixedTaskCount = in.readString();
         robTaskCount = in.readString();
+        importantCount = in.readString();
+        unfinishedCount = in.readString();
+        fixedCount = in.readString();
+        finishedCount = in.readString();
         status = in.readString();
         urgency = in.readString();
         transTypeParentCode = in.readString();
@@ -53,6 +57,10 @@ public class TaskInfo implements Parcelable {
         dest.writeString(dispatchTaskCount);
         dest.writeString(fixedTaskCount);
         dest.writeString(robTaskCount);
+        dest.writeString(importantCount);
+        dest.writeString(unfinishedCount);
+        dest.writeString(fixedCount);
+        dest.writeString(finishedCount);
         dest.writeString(status);
         dest.writeString(urgency);
         dest.writeString(transTypeParentCode);
