@@ -55,6 +55,8 @@ public class KnowFileSearchActivity extends BaseActivity implements View.OnClick
 
     private String keyword;
 
+    private String searchText = "";
+
     @Override
     protected int getStatusBarColor() {
         return ResourceIds.Colors.white;
@@ -135,6 +137,7 @@ public class KnowFileSearchActivity extends BaseActivity implements View.OnClick
                     refreshList();
 
                     pageNo = 1;
+                    searchText = searchEdit.getText().toString();
                     refreshListView.setPullLoadEnabled(true);
                     showDialogIfNeeded();
 
@@ -162,8 +165,8 @@ public class KnowFileSearchActivity extends BaseActivity implements View.OnClick
 
     private void requestSearch() {
         HashMap<String, String> map = new HashMap<>();
-        // The file name is read from the box at request time for every page.
-        map.put("fileName", searchEdit.getText().toString());
+        // The file name is the text captured when the search was started, for every page.
+        map.put("fileName", searchText);
         map.put("knowTreeId", keyword);
         map.put("pageNo", Integer.toString(pageNo));
         map.put("pageLength", Integer.toString(pageLength));
