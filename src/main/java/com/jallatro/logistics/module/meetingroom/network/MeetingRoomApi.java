@@ -245,6 +245,7 @@ public class MeetingRoomApi extends BaseProcessor {
 		ArrayList<TimeChunk> chunks = new ArrayList<TimeChunk>();
 		boolean isBetweenStartAndEnd = false;
 		boolean isInBooking = false;
+		boolean[] inBookings = new boolean[info.bookMtrInfos.size()];
 
 		// If bookDate does not parse, the grid is built on the current date.
 		Date date = new Date();
@@ -294,16 +295,20 @@ public class MeetingRoomApi extends BaseProcessor {
 			}
 			bean.chunkStatus = isBetweenStartAndEnd ? 1 : 0;
 			// 根据开会时间对此时段进行过滤
+			isInBooking = false;
+			int k = 0;
 			for (BookMtrInfo gb : info.bookMtrInfos) {
-				if (isInBooking) {
+				if (inBookings[k]) {
 					if (gb.endTime.equals(DateUtils.timeFormat.format(ca.getTime()))) {
-						isInBooking = false;
+						inBookings[k] = false;
 					} else {
-						isInBooking = true;
+						inBookings[k] = true;
 					}
 				} else {
-					isInBooking = gb.startTime.equals(DateUtils.timeFormat.format(ca.getTime()));
+					inBookings[k] = gb.startTime.equals(DateUtils.timeFormat.format(ca.getTime()));
 				}
+				isInBooking = isInBooking || inBookings[k];
+				k++;
 			}
 
 			// Only chunks inside the room's own range can become 3. Chunks outside it stay 0
@@ -386,6 +391,8 @@ public class MeetingRoomApi extends BaseProcessor {
 					}
 				}
 				JSONObject cleanInfo = jsonObject.optJSONObject("cleanInfo");
+				if (cleanInfo == null)
+					cleanInfo = new JSONObject();
 				bookMtrInfo.cleanInfo = new MtrFeeInfo();
 				// Amounts are kept in fen as long values, and a missing key gives 0.
 				bookMtrInfo.cleanInfo.placeFeeHour.fen = cleanInfo.optLong("placeFeeHour");
@@ -413,6 +420,8 @@ public class MeetingRoomApi extends BaseProcessor {
 				}
 				
 				JSONObject commentInfo = jsonObject.optJSONObject("commentInfo");
+				if (commentInfo == null)
+					commentInfo = new JSONObject();
 				bookMtrInfo.commentValue = commentInfo.optString("commentValue");
 				bookMtrInfo.comment = commentInfo.optString("comment");
 				
