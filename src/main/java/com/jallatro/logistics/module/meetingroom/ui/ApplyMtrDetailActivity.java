@@ -483,10 +483,10 @@ public class ApplyMtrDetailActivity extends BaseActivity implements OnClickListe
     //填写所用物品费用 显示各个物品的个数
     private void fillMaterialText() {
         StringBuilder matTextBuild = new StringBuilder();
-        // When the list is null or empty, matFee keeps its previous value and the text is cleared.
+        // matFee is rebuilt from zero in fen, e.g. a price of 250 fen × quantity 3 adds 750.
+        feeInfo.matFee.fen = 0L;
+        // When the list is null or empty, matFee stays zero and the text is cleared.
         if (feeInfo.lsMaterialList != null && feeInfo.lsMaterialList.size() > 0) {
-            // matFee is rebuilt from zero in fen, e.g. a price of 250 fen × quantity 3 adds 750.
-            feeInfo.matFee.fen = 0L;
             for (MtrMaterialInfo materialInfo : feeInfo.lsMaterialList) {
                 feeInfo.matFee.fen += materialInfo.matPrice.fen * materialInfo.matQuantity;
                 matTextBuild.append(materialInfo.matName).append("x").append(materialInfo.matQuantity).append("， ");
