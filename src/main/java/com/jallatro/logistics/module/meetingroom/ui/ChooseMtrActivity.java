@@ -158,13 +158,15 @@ public class ChooseMtrActivity extends BaseActivity implements View.OnClickListe
                     mrType = data.getStringExtra("extra_data1");
                     String extra2 = data.getStringExtra("extra_data2");
                     // "10-20" splits into start "10" and end "20". A value with nothing after the
-                    // dash yields one part, so sizeEnd keeps its earlier value. No dash clears
+                    // dash yields one part, so sizeEnd is cleared. No dash clears
                     // both bounds.
                     if (extra2.contains("-")) {
                         String[] temp = extra2.split("-");
                         sizeStart = temp[0];
                         if (temp.length > 1) {
                             sizeEnd = temp[1];
+                        } else {
+                            sizeEnd = "";
                         }
                     } else {
                         sizeStart = "";
@@ -209,6 +211,9 @@ public class ChooseMtrActivity extends BaseActivity implements View.OnClickListe
             for (int i = 0; i < dayList.size(); i++) {
                 MtrInfoGroup mtrInfoGroup = dayList.get(i);
                 if (mtrInfoGroup.title.equals(date)) {
+                    if (pageAdapter.listViews.get(i) == null) {
+                        continue;
+                    }
                     pageAdapter.listViews.get(i).onPullDownRefreshComplete();
                     pageAdapter.listViews.get(i).onPullUpRefreshComplete();
                     if (response.getResultCode() == 0) {
