@@ -295,6 +295,16 @@ public class FilterMtrActivity extends BaseActivity implements View.OnClickListe
         return sb.substring(0, sb.length() - 1);
     }
 
+    /** Returns true if the comma-joined string holds the given item as a whole entry. */
+    private boolean containsItem(String joined, String item) {
+        for (String part : joined.split(",")) {
+            if (part.equals(item)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     class FilterMtrAdapter extends CommonAdapter<FilterPopupWindow>
     {
         public FilterMtrAdapter(Context context, List<FilterPopupWindow> list, int resource)
@@ -331,9 +341,9 @@ public class FilterMtrActivity extends BaseActivity implements View.OnClickListe
                     		DirCodeInfo dirCode = temp.get(i);
                     		typeList.add(new FilterPopupWindow(dirCode.detailCode, dirCode.detailName));
                     		
-                    		// Previous codes are matched with contains() against the comma-joined
-                    		// string, not item by item.
-                    		if(codes != null && codes.contains(dirCode.detailCode)) {
+                    		// Previous codes are matched item by item against the comma-joined
+                    		// string.
+                    		if(codes != null && containsItem(codes, dirCode.detailCode)) {
                     			// The offset of one skips the "不限" entry at index 0.
                     			typeList.get(i + 1).selected = true;
                             }
@@ -359,9 +369,9 @@ public class FilterMtrActivity extends BaseActivity implements View.OnClickListe
                             MtrResInfo mtrResInfo = temp.get(i);
                             resourceList.add(new FilterPopupWindow(mtrResInfo.resId, mtrResInfo.resName));
                             
-                            // The same substring match and index-0 offset as for types apply to
+                            // The same item-by-item match and index-0 offset as for types apply to
                             // resources.
-                            if(res != null && res.contains(mtrResInfo.resId)) {
+                            if(res != null && containsItem(res, mtrResInfo.resId)) {
                                 resourceList.get(i + 1).selected = true;
                             }
                         }
