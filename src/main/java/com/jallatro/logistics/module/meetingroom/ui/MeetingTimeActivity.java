@@ -307,10 +307,10 @@ public class MeetingTimeActivity extends BaseActivity implements View.OnClickLis
             // selectedCount is 1 here, so this becomes the inclusive span between the two taps.
             // Example: start 4 then tap 7 covers chunks 4–7 (count 4). Start 4 then tap 2 covers
             // 2–4 (count 3). Tapping the start again keeps count 1.
-            selectedCount += Math.abs(startIndex - position);
-            startIndex = Math.min(startIndex, position);
+            int spanCount = selectedCount + Math.abs(startIndex - position);
+            int spanStart = Math.min(startIndex, position);
 
-            for (int i = startIndex; i < startIndex + selectedCount; i++)
+            for (int i = spanStart; i < spanStart + spanCount; i++)
             {
                 // The whole span is checked before any chunk is marked, so a span crossing an
                 // unavailable chunk leaves every status unchanged. The state still moves to 2, so
@@ -323,6 +323,8 @@ public class MeetingTimeActivity extends BaseActivity implements View.OnClickLis
                     return;
                 }
             }
+            startIndex = spanStart;
+            selectedCount = spanCount;
 
             for (int i = startIndex; i < startIndex + selectedCount; i++)
             {
