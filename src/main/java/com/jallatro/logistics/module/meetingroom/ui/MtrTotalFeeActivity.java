@@ -1,5 +1,7 @@
 package com.jallatro.logistics.module.meetingroom.ui;
 
+import java.math.BigDecimal;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.text.Editable;
@@ -80,9 +82,9 @@ public class MtrTotalFeeActivity extends BaseActivity implements View.OnClickLis
                 try{
                     // Text that is empty or not a number, such as a cleared field or ".", falls
                     // into the catch and counts as 0, so the total still updates.
-                    double tmp = Double.parseDouble(s.toString());
-                    // The cast drops any fraction below one fen, e.g. 12.345 becomes 1234.
-                    otherFeeFen = (long) (tmp*100);
+                    BigDecimal tmp = new BigDecimal(s.toString());
+                    // longValue() drops any fraction below one fen, e.g. 12.345 becomes 1234.
+                    otherFeeFen = tmp.movePointRight(2).longValue();
                     updateTotalPrice();
                 }catch (NumberFormatException e){
                     otherFeeFen = 0;
