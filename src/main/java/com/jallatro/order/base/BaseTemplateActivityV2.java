@@ -168,10 +168,10 @@ public abstract class BaseTemplateActivityV2 extends BaseActivity implements Vie
 	/**
 	 * Called again after every successful upload or device check. Each call either sends exactly
 	 * one pending request and returns, or, when none is left, converts the inputs and hands them
-	 * to onSubmitData. The fast-click guard also applies to these re-entrant calls.
+	 * to onSubmitData. The fast-click guard is skipped while the submit button is disabled.
 	 */
 	protected void submitTemplate() {
-		if (FastClickUtil.isFastDoubleClick()) {
+		if ((submitButton == null || submitButton.isEnabled()) && FastClickUtil.isFastDoubleClick()) {
 			return;
 		}
 		if (validateInput()) {
