@@ -33,6 +33,7 @@ import com.jallatro.order.module.apply.model.SelectionRange;
 import com.jallatro.order.module.apply.ui.OaApplyDetailActivity;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
@@ -341,10 +342,11 @@ public class ApplyHistoryFragment extends BaseFragment implements AdapterView.On
 					break;
 			}
 			String redPointStr = RedPointManager.getInstance().getListValue(from);
+			List<String> redPointIds = Arrays.asList(redPointStr.split("\\D+"));
 			for (OrderInfo info : orders)
 			{
-				// A dot shows whenever the order id appears anywhere in the stored string.
-				info.isAddRedPoint = redPointStr.contains(Integer.toString(info.orderId));
+				// A dot shows whenever the order id is one of the ids in the stored string.
+				info.isAddRedPoint = redPointIds.contains(Integer.toString(info.orderId));
 			}
 			orderAdapter.notifyDataSetChanged();
 			updateRedPointState();
