@@ -137,8 +137,8 @@ public class ApplyScreenPopup extends PopupWindow implements View.OnClickListene
 	public void selectTemplate(String templateCode)
 	{
 		// Matching is on startLabel, and if several items match, the last one ends up selected.
-		// This needs bindData to have filled secondItems.
-		if (!TextUtils.isEmpty(templateCode))
+		// Nothing is selected when bindData had no data to fill secondItems.
+		if (!TextUtils.isEmpty(templateCode) && secondItems != null)
 		{
 			for (int i = 0; i < secondItems.size(); i++)
 			{
@@ -235,17 +235,23 @@ public class ApplyScreenPopup extends PopupWindow implements View.OnClickListene
 		if (id == OrderResources.Id.confirm)
 		{
 			// Both lists must be non-empty and setCallback must have been called before confirm is
-			// tapped.
-			SelectionRange range1 = firstItems.get(firstAdapter.getSelectedIndex());
-			SelectionRange range2 = secondItems.get(secondAdapter.getSelectedIndex());
-			callback.onConfirm(range1, range2);
+			// tapped. Without data confirm only closes the popup.
+			if (firstAdapter != null && secondAdapter != null)
+			{
+				SelectionRange range1 = firstItems.get(firstAdapter.getSelectedIndex());
+				SelectionRange range2 = secondItems.get(secondAdapter.getSelectedIndex());
+				callback.onConfirm(range1, range2);
+			}
 			dismiss();
 		}
 		else if (id == OrderResources.Id.reset)
 		{
 			// Reset returns both groups to their first item and leaves the popup open.
-			firstAdapter.setSelectedIndex(0);
-			secondAdapter.setSelectedIndex(0);
+			if (firstAdapter != null && secondAdapter != null)
+			{
+				firstAdapter.setSelectedIndex(0);
+				secondAdapter.setSelectedIndex(0);
+			}
 		}
 	}
 
