@@ -354,7 +354,7 @@ public class DeviceProcessor extends BaseProcessor{
 					item.type = "DEVICE_REPORT";
 					UploadDataDao.getInstance().countByOrderLogicType(item);
 					DeviceDbAdapter.getInstance().updateDealTime(OrderPrefs.getInstance().getNowPlanDetailId(), item.logicId, Long.toString(System.currentTimeMillis()));
-					DeviceDbAdapter.getInstance().updateFailUploadByPlan(item.orderId, item.logicId, 0);
+					DeviceDbAdapter.getInstance().updateFailUploadByPlan(OrderPrefs.getInstance().getNowPlanDetailId(), item.logicId, 0);
 				} catch (JSONException e) {
 					e.printStackTrace();
 				}
