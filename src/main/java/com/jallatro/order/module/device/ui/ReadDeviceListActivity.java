@@ -218,7 +218,7 @@ public class ReadDeviceListActivity extends BaseActivity implements
         }
         else if (id == R.id.bg)
         {
-            if (v.getTag() != null)
+            if (v.getTag(R.id.bg) != null)
             {
                 // The adapter stores the device under the key R.id.bg.
                 DeviceInfo deviceInfo = (DeviceInfo) v.getTag(R.id.bg);
