@@ -177,12 +177,13 @@ public class ReportRecordListActivity extends BaseActivity implements
         @Override
         public void convert(ViewHolder holder, DeviceSummary item, int position) {
             // 去掉时间末尾的秒数
-            if(!TextUtils.isEmpty(item.tip)){
-                item.tip = item.tip
-                    .substring(0, item.tip.length() - 3);
+            String time = item.tip;
+            if(!TextUtils.isEmpty(time) && time.length() >= 3){
+                time = time
+                    .substring(0, time.length() - 3);
             }
 
-            holder.setText(R.id.time, item.tip);
+            holder.setText(R.id.time, time);
             holder.setText(R.id.name, item.title);
             holder.setText(R.id.user, item.content);
             holder.setText(R.id.desc, item.remark);
