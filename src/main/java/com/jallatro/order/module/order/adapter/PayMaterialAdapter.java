@@ -51,6 +51,7 @@ public class PayMaterialAdapter extends CommonAdapter<MaterielItemV2> {
                 num.setText(String.format("数量：%s%s", NumberUtils.format(obj.useCount), obj.unit));
             }
         } else {
+            remark.setVisibility(View.VISIBLE);
             name.setText(obj.name);
             remark.setText(String.format("品牌：%s\n型号：%s\n是否核销：%s", TextUtils.isEmpty(obj.brand) ? "无" : obj.brand, TextUtils.isEmpty(obj.model) ? "无" : obj.model, 2 == obj.verificationType ? "是" : "否"));
             num.setText(String.format("数量：%s%s", NumberUtils.format(obj.useCount), obj.unit));
