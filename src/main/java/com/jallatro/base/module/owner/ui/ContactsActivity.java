@@ -158,7 +158,11 @@ public class ContactsActivity extends BaseActivity implements View.OnClickListen
 									public void onConfirm() {
 										Intent intent = new Intent(Intent.ACTION_CALL,
 												Uri.parse("tel:" + phone));
-										startActivity(intent);
+										try {
+											startActivity(intent);
+										} catch (SecurityException e) {
+											startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone)));
+										}
 									}
 								}, AppResources.StringRes.tips, "呼叫 " + phone,
 								AppResources.StringRes.cancel, AppResources.StringRes.ok, true);

@@ -110,7 +110,11 @@ public class SearchCarActivity extends BaseActivity implements OnClickListener{
 			// The call button does nothing until a search has returned a car with a phone number.
 			if (carInfo != null && !TextUtils.isEmpty(carInfo.tel)) {
 				Intent dialIntent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:"+carInfo.tel));
-				startActivity(dialIntent);
+				try {
+					startActivity(dialIntent);
+				} catch (SecurityException e) {
+					startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:"+carInfo.tel)));
+				}
 			}
 		}
 	}

@@ -68,9 +68,14 @@ public class OwnerInfoDetailsActivity extends BaseActivity {
 				@Override
 				public void onClick(View v) {
 					// The label shows custPhoneForShow, but the dial uses custPhone. ACTION_CALL
-					// places the call directly and needs the CALL_PHONE permission.
+					// places the call directly and needs the CALL_PHONE permission; without it the
+					// dialler opens instead.
 					Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + owner.custPhone));
-					startActivity(intent);
+					try {
+						startActivity(intent);
+					} catch (SecurityException e) {
+						startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + owner.custPhone)));
+					}
 				}
 			});
 

@@ -82,11 +82,15 @@ public class ScanResultActivity extends BaseActivity implements View.OnClickList
 		else if(id == ResourceIds.Id.call_btn){
 			Object data = v.getTag();
 			// Only a String tag is dialled. ACTION_CALL places the call directly and needs the
-			// CALL_PHONE permission.
+			// CALL_PHONE permission; without it the dialler opens instead.
 			if(data != null && data instanceof String){
 				String phoneNumber = (String) data;
 				Intent intent = new Intent(Intent.ACTION_CALL,Uri.parse("tel:" + phoneNumber));
-				startActivity(intent);
+				try {
+					startActivity(intent);
+				} catch (SecurityException e) {
+					startActivity(new Intent(Intent.ACTION_DIAL,Uri.parse("tel:" + phoneNumber)));
+				}
 			}
 		}
 		

@@ -226,7 +226,11 @@ public class ApplyCarDetailActivity extends BaseActivity implements OnClickListe
 					//确定						
 					Intent intent = new Intent(Intent.ACTION_CALL,  
 					                Uri.parse("tel:"+phone));
-					ApplyCarDetailActivity.this.startActivity(intent);
+					try {
+						ApplyCarDetailActivity.this.startActivity(intent);
+					} catch (SecurityException e) {
+						startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:"+phone)));
+					}
 				}
 			},null, "呼叫 "+phone, getString(ResourceIds.StringIds.cancel),
 					getString(ResourceIds.StringIds.ok), true).show();

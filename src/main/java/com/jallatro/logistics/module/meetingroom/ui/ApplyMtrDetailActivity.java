@@ -158,9 +158,13 @@ public class ApplyMtrDetailActivity extends BaseActivity implements OnClickListe
                     public void onConfirm() {
                         // ACTION_CALL dials at once without opening the dialer, so the confirm
                         // dialog is the only step before the call. It needs the CALL_PHONE
-                        // permission.
+                        // permission; without it the dialler opens instead.
                         Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + phone));
-                        startActivity(intent);
+                        try {
+                            startActivity(intent);
+                        } catch (SecurityException e) {
+                            startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone)));
+                        }
                     }
                     @Override
                     public void onCancel() {

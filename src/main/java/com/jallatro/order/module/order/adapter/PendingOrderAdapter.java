@@ -184,7 +184,7 @@ public class PendingOrderAdapter extends CommonAdapter<OrderInfoV2>
 
     /**
      * Asks for confirmation, then dials with ACTION_CALL. That action needs the CALL_PHONE
-     * permission, or startActivity throws SecurityException.
+     * permission; when startActivity throws SecurityException the dialler opens instead.
      */
     View.OnClickListener callClickListener = new View.OnClickListener()
     {
@@ -201,7 +201,13 @@ public class PendingOrderAdapter extends CommonAdapter<OrderInfoV2>
                     public void onConfirm()
                     {
                         Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + telNumber));
-                        context.startActivity(intent);
+                        try
+                        {
+                            context.startActivity(intent);
+                        } catch (SecurityException e)
+                        {
+                            context.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + telNumber)));
+                        }
                     }
 
                     @Override

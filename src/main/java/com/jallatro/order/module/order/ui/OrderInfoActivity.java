@@ -310,11 +310,16 @@ public class OrderInfoActivity extends BaseTemplateActivityV2 implements View.On
 
                     @Override
                     public void onConfirm() {
-                        // ACTION_CALL dials directly and needs the CALL_PHONE permission. The
-                        // number is the tag set when the phone icon was shown.
+                        // ACTION_CALL dials directly and needs the CALL_PHONE permission; without
+                        // it the dialler opens instead. The number is the tag set when the phone
+                        // icon was shown.
                         Intent phoneIntent = new Intent(
                                 Intent.ACTION_CALL, Uri.parse("tel:" + phone));
-                        startActivity(phoneIntent);
+                        try {
+                            startActivity(phoneIntent);
+                        } catch (SecurityException e) {
+                            startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone)));
+                        }
                     }
 
                     @Override
