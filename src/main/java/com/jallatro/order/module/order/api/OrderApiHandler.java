@@ -397,6 +397,7 @@ public class OrderApiHandler extends BaseProcessor
 			JSONArray dataJson = AttrValueParser.toJsonArray(formList);
 			
 			if(TextUtils.isEmpty(instId)){
+				sendResponse(request, response);
 				return;
 			}else{
 				OrderSummary operator = new OrderSummary();
@@ -450,12 +451,12 @@ public class OrderApiHandler extends BaseProcessor
 					for(int i=0;i<jsonArray.length();i++)
 					{
 						// A parsed node is dropped only when all three hold: nodeCode is
-						// NODE_DS_RECALL, status is "1" and recallType is "2". Any other node is
-						// kept, including a null parse result.
+						// NODE_DS_RECALL, status is "1" and recallType is "2". Any other non-null
+						// node is kept, and a null parse result is dropped.
 						OrderTrackInfoNew track = OrderTrackInfoNew.fromJson2(jsonArray.optJSONObject(i));
 						// 跳过符合条件的撤回节点
-						if(track == null || !"NODE_DS_RECALL".equals(track.trackCode) || !"1".equals(track.trackStatus)
-								|| !"2".equals(track.recallType))
+						if(track != null && (!"NODE_DS_RECALL".equals(track.trackCode) || !"1".equals(track.trackStatus)
+								|| !"2".equals(track.recallType)))
 						{
 							trackList.add(track);
 						}
@@ -716,6 +717,7 @@ public class OrderApiHandler extends BaseProcessor
 				WarpOrderActionFromInfoV2 actionInfo = WarpOrderActionDao.getInstance().findByOrderIdAndActionCode(serviceOrderId, actionCode);
 				if(actionInfo == null || TextUtils.isEmpty(actionInfo.formList))
 				{
+					sendResponse(request, response);
 					return;
 				}
 				try
@@ -748,12 +750,15 @@ public class OrderApiHandler extends BaseProcessor
 			List<AttrInstInfo> formList = (List<AttrInstInfo>)params.get("formList");
 			if(TextUtils.isEmpty(serviceOrderId))
 			{
+				sendResponse(request, response);
 				return;
 			}else if(TextUtils.isEmpty(actionCode))
 			{
+				sendResponse(request, response);
 				return;
 			}else if(formList == null || formList.size() <=0)
 			{
+				sendResponse(request, response);
 				return;
 			}else
 			{
@@ -831,6 +836,7 @@ public class OrderApiHandler extends BaseProcessor
 			List<AttrInstInfo> formList = (List<AttrInstInfo>)params.get("userData");
 			if(formList == null || formList.size() <=0)
 			{
+				sendResponse(request, response);
 				return;
 			}
 			else
@@ -838,7 +844,10 @@ public class OrderApiHandler extends BaseProcessor
 				OrderAddress othInfo = new OrderAddress();
 				JSONArray dataJson = AttrValueParser.toJsonArray(formList);
 				if(dataJson == null)
+				{
+					sendResponse(request, response);
 					return;
+				}
 				othInfo.street = dataJson.toString();
 				// province and detail carry logicId and type, the same pair that loadLogicForms
 				// looks up.
@@ -863,6 +872,7 @@ public class OrderApiHandler extends BaseProcessor
 			String serviceItems = (String)request.getRequestData();
 			if(TextUtils.isEmpty(serviceItems))
 			{
+				sendResponse(request, response);
 				return;
 			}
 			
@@ -953,6 +963,7 @@ public class OrderApiHandler extends BaseProcessor
 			String serviceItems = (String)request.getRequestData();
 			if(TextUtils.isEmpty(serviceItems))
 			{
+				sendResponse(request, response);
 				return;
 			}
 			
