@@ -544,10 +544,10 @@ public class UploadTask extends BaseProcessor {
                                 }
                             }
                             // Entries whose local file is gone are dropped. When none remain, the
-                            // row is passed to countByOrderLogicType instead of being updated.
+                            // row is passed to countByOrderLogicTypeKey instead of being updated.
                             if (validJsonArray.length() == 0) {
                                 // 存在都不存在则删除
-                                UploadDataDao.getInstance().countByOrderLogicType(item);
+                                UploadDataDao.getInstance().countByOrderLogicTypeKey(item);
                             } else {
                                 item.value = validJsonArray.toString();
                                 // 所有图片都上传了方才将其状态修改为上传成功；只要有一张图片没上传则状态依旧为失败
