@@ -141,6 +141,7 @@ public class OrderBacklogDao extends BaseDao {
 					String serviceOrderId = CursorHelper.getString(c, "serviceOrderId");
 					list.add(serviceOrderId);
 				}
+				closeCursor(c);
 			}
 		} catch (Exception e) {
 			Logger.debug("AbstractDbAdapter", e.getMessage());
@@ -220,6 +221,7 @@ public class OrderBacklogDao extends BaseDao {
 					String serviceOrderId = CursorHelper.getString(c, "serviceOrderId");
 					list.add(serviceOrderId);
 				}
+				closeCursor(c);
 			}
 		} catch (Exception e) {
 			Logger.debug("AbstractDbAdapter", e.getMessage());
