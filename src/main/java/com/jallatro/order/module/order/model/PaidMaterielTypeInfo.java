@@ -25,11 +25,13 @@ public class PaidMaterielTypeInfo implements Parcelable {
 
     /**
      * Fields must be read in exactly the order writeToParcel writes them: typeId, sortOrder,
-     * typeName, materiels, children.
+     * saleType, isCustom, typeName, materiels, children.
      */
     protected PaidMaterielTypeInfo(Parcel in) {
         typeId = in.readInt();
         sortOrder = in.readInt();
+        saleType = in.readInt();
+        isCustom = in.readInt();
         typeName = in.readString();
         materiels = in.createTypedArrayList(MaterielItemV2.CREATOR);
         // Children are rebuilt recursively with this class's CREATOR. A list written as null reads
@@ -41,6 +43,8 @@ public class PaidMaterielTypeInfo implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(typeId);
         dest.writeInt(sortOrder);
+        dest.writeInt(saleType);
+        dest.writeInt(isCustom);
         dest.writeString(typeName);
         dest.writeTypedList(materiels);
         dest.writeTypedList(children);
