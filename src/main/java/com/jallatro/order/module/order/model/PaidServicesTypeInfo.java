@@ -22,11 +22,12 @@ public class PaidServicesTypeInfo implements Parcelable {
     }
 
     /**
-     * The read order must mirror writeToParcel: typeId, typeName, services, children. There is no
+     * The read order must mirror writeToParcel: typeId, isCustom, typeName, services, children. There is no
      * sortOrder here.
      */
     protected PaidServicesTypeInfo(Parcel in) {
         typeId = in.readInt();
+        isCustom = in.readInt();
         typeName = in.readString();
         services = in.createTypedArrayList(ServiceItemV2.CREATOR);
         // Recursive read through CREATOR. A null list stays null.
@@ -36,6 +37,7 @@ public class PaidServicesTypeInfo implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(typeId);
+        dest.writeInt(isCustom);
         dest.writeString(typeName);
         dest.writeTypedList(services);
         dest.writeTypedList(children);
