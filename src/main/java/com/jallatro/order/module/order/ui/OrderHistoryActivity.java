@@ -68,6 +68,8 @@ public class OrderHistoryActivity extends BaseActivity implements View.OnClickLi
     private FilterPopup communityPopup;
     private DateRangePopup datePopup;
     private HouseSearchPopup searchResultPopup;
+    // 选中房屋后回填房号时不触发房屋搜索
+    private boolean settingRoomNo = false;
 
     // 开始时间
     private String beginDate = "";
@@ -169,7 +171,9 @@ public class OrderHistoryActivity extends BaseActivity implements View.OnClickLi
                 // Clearing the text also clears the chosen house, so the next order search falls
                 // back to sending the typed text as a contact phone.
                 if (!TextUtils.isEmpty(s.toString())){
-                    searchHouses();
+                    if (!settingRoomNo) {
+                        searchHouses();
+                    }
                 }else {
                     houseId = "";
                 }
@@ -199,7 +203,9 @@ public class OrderHistoryActivity extends BaseActivity implements View.OnClickLi
                 showDialogIfNeeded();
                 pageNo = 1;
                 OrderHistoryActivity.this.houseId = houseId;
+                settingRoomNo = true;
                 searchEdit.setText(roomNo);
+                settingRoomNo = false;
                 searchEdit.setSelection(roomNo.length());
                 loadOrders();
             }

@@ -93,6 +93,8 @@ public class OrderSearchActivity extends BaseActivity implements OnClickListener
 	 * typed text as the contact phone.
 	 */
 	private String houseId = "";
+	// 选中房屋后回填房号时不触发房屋搜索
+	private boolean settingRoomNo = false;
 
 	/**
 	 * Pages are 1-based. Page 1 means a fresh search, which clears the current list first.
@@ -190,10 +192,12 @@ public class OrderSearchActivity extends BaseActivity implements OnClickListener
 				if (roomSearchPopup.isShowing()) {
 					roomSearchPopup.dismiss();
 				}
-				// Every non-empty edit starts a room lookup. Clearing the text also drops the
-				// chosen house.
+				// Every non-empty edit but the picked room number starts a room lookup. Clearing
+				// the text also drops the chosen house.
 				if (!TextUtils.isEmpty(s.toString())) {
-					searchRoom();
+					if (!settingRoomNo) {
+						searchRoom();
+					}
 				}
 				else {
 					houseId = "";
@@ -223,9 +227,10 @@ public class OrderSearchActivity extends BaseActivity implements OnClickListener
 					showDialogIfNeeded();
 					pageNo = 1;
 					houseId = id;
-					// setText fires the text watcher above, which hides the popup and looks the
-					// room up again.
+					// setText fires the text watcher above, which hides the popup.
+					settingRoomNo = true;
 					searchEdit.setText(roomNo);
+					settingRoomNo = false;
 					searchEdit.setSelection(roomNo.length());
 					searchOrders();
 				}
