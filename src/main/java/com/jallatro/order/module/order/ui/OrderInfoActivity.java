@@ -756,7 +756,7 @@ public class OrderInfoActivity extends BaseTemplateActivityV2 implements View.On
                         }
                     }
                 } else {
-                    showToast(response.getCode());
+                    showToast(response.getMessage());
                 }
                 dismissDialog();
             }
