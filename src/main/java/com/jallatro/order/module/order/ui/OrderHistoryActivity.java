@@ -444,6 +444,9 @@ public class OrderHistoryActivity extends BaseActivity implements View.OnClickLi
                     }
                 }
             } else {
+                if (pageNo > 1) {
+                    pageNo--;
+                }
                 showToast(response.getResultMessage());
             }
             // The empty view is attached only after the first order response. This keeps the empty
@@ -516,6 +519,9 @@ public class OrderHistoryActivity extends BaseActivity implements View.OnClickLi
     protected void handleError(Request request, Response response) {
         super.handleError(request, response);
         if (request.getActionId() == 3003) {
+            if (pageNo > 1) {
+                pageNo--;
+            }
             if (listView.getEmptyView() == null) {
                 listView.setEmptyView(findViewById(OrderResources.Id.list_empty));
             }

@@ -533,6 +533,9 @@ public class OrderSearchActivity extends BaseActivity implements OnClickListener
                 }
             }
             else {
+                if (pageNo > 1) {
+                    pageNo--;
+                }
                 showToast(response.getResultDesc());
             }
             // The empty view is attached only after the first reply, so the placeholder does not
@@ -611,6 +614,9 @@ public class OrderSearchActivity extends BaseActivity implements OnClickListener
 	protected void handleError(Request request, Response response) {
 		super.handleError(request, response);
 		if (request.getActionId() == 3002) {
+			if (pageNo > 1) {
+				pageNo--;
+			}
 			if (orderListView.getEmptyView() == null) {
 				orderListView.setEmptyView(findViewById(OrderResources.Id.list_empty));
 			}
