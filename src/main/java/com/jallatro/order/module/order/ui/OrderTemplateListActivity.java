@@ -107,6 +107,7 @@ public class OrderTemplateListActivity extends BaseActivity implements OnClickLi
 				processNetAction(OrderApiHandler.getInstance(), 3029, null);
 			} else {
 				showToast(response.getResultDesc());
+				processNetAction(OrderApiHandler.getInstance(), 3029, null);
 			}
 		} else if (3029 == request.getActionId()) {
 			if (response.getResultCode() == 0) {
