@@ -259,7 +259,9 @@ public class PendingOrderActivity extends BaseActivity implements View.OnClickLi
 				messageDot.setVisibility(View.GONE);
 			}
 		}else if(id == Id.RButton){
-			popupMenu.show(findViewById(Id.RButton));
+			if(popupMenu != null){
+				popupMenu.show(findViewById(Id.RButton));
+			}
 		}else if(id == Id.edit_btn_left){ // 取消多选
 			editMode = false;
 			selectedCount = 0;
