@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Environment;
-import android.os.Parcelable;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 
@@ -106,12 +105,12 @@ public class UploadDataActivity extends BaseActivity
     protected void initData()
     {
         Bundle extras = getIntent().getExtras();
-        if (extras != null && extras.getParcelable("upload_orders") != null)
+        if (extras != null && extras.get("upload_orders") != null)
         {
-            Parcelable parcelable = extras.getParcelable("upload_orders");
+            Object parcelable = extras.get("upload_orders");
             if (parcelable instanceof ArrayList)
             {
-                orders = (ArrayList<OrderInfoV2>) parcelable;
+                orders = new ArrayList<OrderInfoV2>((ArrayList<OrderInfoV2>) parcelable);
             }
             else if (parcelable instanceof OrderInfoV2)
             {
