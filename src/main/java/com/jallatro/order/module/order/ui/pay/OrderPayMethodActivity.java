@@ -279,11 +279,13 @@ public class OrderPayMethodActivity extends BaseActivity implements View.OnClick
 		{
 			if (response.getCode() != 0)
 			{
+				dismissDialog();
 				showToast(response.getMessage());
 				return;
 			}
 			if (null == response.getData())
 			{
+				dismissDialog();
 				return;
 			}
 			
