@@ -35,6 +35,8 @@ public class OrderQRPayActivity extends BaseActivity implements View.OnClickList
 	private TextView tipView;
 	// 轮询间隔
 	private final int refreshDelayMs = 5 * 1000;
+	// 停止时是否移除了待执行的轮询
+	private boolean pollPaused = false;
 	
 	@Override
 	protected void initView()
@@ -112,7 +114,20 @@ public class OrderQRPayActivity extends BaseActivity implements View.OnClickList
 		// answers.
 		if (null != refreshHandler)
 		{
+			pollPaused = refreshHandler.hasMessages(0);
 			refreshHandler.removeMessages(0);
+		}
+	}
+
+	@Override
+	protected void onRestart() {
+		super.onRestart();
+
+		// Resume the poll that onStop removed.
+		if (pollPaused)
+		{
+			pollPaused = false;
+			scheduleRefresh();
 		}
 	}
 	
