@@ -61,15 +61,16 @@ public class QuickReplyPopup extends BaseListDialog<TimeRange>{
      * A null selectedItem keeps the previously selected name.
      */
     public void setData(ArrayList<TimeRange> data, TimeRange selectedItem, long nodeStartTime) {
+        boolean sameList = data == this.dataList;
         this.dataList = data;
         this.startTime = nodeStartTime;
         if (selectedItem != null){
             selectedName = selectedItem.code;
         }
-        // Null or empty data creates no adapter. Once the adapter exists, later calls only pass it
-        // the selected name.
+        // Null or empty data creates no adapter. Once the adapter exists, later calls with the same
+        // list only pass it the selected name.
         if (this.dataList != null && this.dataList.size() > 0){
-            if (adapter != null)
+            if (adapter != null && sameList)
             {
                 adapter.setSelectedValue(selectedName);
             }
