@@ -106,6 +106,7 @@ public class ServiceTypePopup2 extends PopupWindow implements AdapterView.OnItem
 
     public void setItems(ArrayList<TreeItem> items) {
         this.items = items;
+        selectedMenuIndex = 0;
         menuAdapter.setData(this.items);
         // Null or empty items clear the sub list instead of reading index 0.
         if (this.items != null && this.items.size() > 0){
