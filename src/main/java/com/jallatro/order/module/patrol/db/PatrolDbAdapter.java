@@ -170,8 +170,9 @@ public class PatrolDbAdapter extends BaseDbAdapter {
 			// If the insert loop stops early, setTransactionSuccessful was never called, so
 			// endTransaction rolls back every row written in this call and none of the batch is
 			// kept.
-			assert db != null;
-			db.endTransaction();
+			if (db != null) {
+				db.endTransaction();
+			}
 		}
 	}
 
@@ -229,7 +230,9 @@ public class PatrolDbAdapter extends BaseDbAdapter {
 			Logger.error("PatrolDbAdapter", e.getMessage());
 			return false;
 		} finally {
-			db.endTransaction();
+			if (db != null) {
+				db.endTransaction();
+			}
 		}
 	}
 
@@ -415,10 +418,11 @@ public class PatrolDbAdapter extends BaseDbAdapter {
 	 */
 	public PatrolTaskDetail getDetailByPatrolInstId(String patrolInstId) {
 		PatrolTaskDetail item = null;
+		Cursor cursor = null;
 
 		try {
 			SQLiteDatabase db = getDatabase();
-			Cursor cursor = db.query("patrol_detail", null,
+			cursor = db.query("patrol_detail", null,
 					"patrolInstId=?",
 					new String[]{patrolInstId}, null, null, null);
 
@@ -432,6 +436,10 @@ public class PatrolDbAdapter extends BaseDbAdapter {
 			}
 		} catch (Exception e) {
 			Logger.error("PatrolDbAdapter", e.getMessage());
+		} finally {
+			if (cursor != null) {
+				cursor.close();
+			}
 		}
 
 		return item;
@@ -442,10 +450,11 @@ public class PatrolDbAdapter extends BaseDbAdapter {
 	 */
 	public PatrolTaskDetail getDetailByOrderId(String orderId) {
 		PatrolTaskDetail item = null;
+		Cursor cursor = null;
 
 		try {
 			SQLiteDatabase db = getDatabase();
-			Cursor cursor = db.query("patrol_detail", null,
+			cursor = db.query("patrol_detail", null,
 					"orderId=?",
 					new String[]{orderId}, null, null, null);
 
@@ -459,6 +468,10 @@ public class PatrolDbAdapter extends BaseDbAdapter {
 			}
 		} catch (Exception e) {
 			Logger.error("PatrolDbAdapter", e.getMessage());
+		} finally {
+			if (cursor != null) {
+				cursor.close();
+			}
 		}
 
 		return item;
@@ -469,10 +482,12 @@ public class PatrolDbAdapter extends BaseDbAdapter {
 	 */
 	public PatrolTaskDetail getDetailWithSpots(String patrolInstId) {
 		PatrolTaskDetail detail = null;
+		Cursor cursor = null;
+		Cursor spotCursor = null;
 
 		try {
 			SQLiteDatabase db = getDatabase();
-			Cursor cursor = db.query("patrol_detail", null,
+			cursor = db.query("patrol_detail", null,
 					"patrolInstId=?",
 					new String[]{patrolInstId}, null, null, null);
 
@@ -482,7 +497,7 @@ public class PatrolDbAdapter extends BaseDbAdapter {
 				if (cursor.moveToNext()) {
 					detail = readDetail(cursor);
 
-					Cursor spotCursor = db.query("patrol_spot", null,
+					spotCursor = db.query("patrol_spot", null,
 							"patrolInstId=?",
 							new String[]{patrolInstId}, null, null, null);
 
@@ -501,6 +516,13 @@ public class PatrolDbAdapter extends BaseDbAdapter {
 			}
 		} catch (Exception e) {
 			Logger.error("PatrolDbAdapter", e.getMessage());
+		} finally {
+			if (spotCursor != null) {
+				spotCursor.close();
+			}
+			if (cursor != null) {
+				cursor.close();
+			}
 		}
 
 		return detail;
@@ -511,10 +533,11 @@ public class PatrolDbAdapter extends BaseDbAdapter {
 	 */
 	public ArrayList<PatrolObjectItem> getObjectsBySpotInstId(String spotInstId) {
 		ArrayList<PatrolObjectItem> objects = null;
+		Cursor cursor = null;
 
 		try {
 			SQLiteDatabase db = getDatabase();
-			Cursor cursor = db.query("patrol_object", null,
+			cursor = db.query("patrol_object", null,
 					"spotInstId=?",
 					new String[]{spotInstId}, null, null, null);
 
@@ -530,6 +553,10 @@ public class PatrolDbAdapter extends BaseDbAdapter {
 			}
 		} catch (Exception e) {
 			Logger.error("PatrolDbAdapter", e.getMessage());
+		} finally {
+			if (cursor != null) {
+				cursor.close();
+			}
 		}
 
 		return objects;
@@ -618,8 +645,8 @@ public class PatrolDbAdapter extends BaseDbAdapter {
 		detail.endTime = DbUtils.getLong(cursor, "endTime");
 		detail.serverTime = DbUtils.getLong(cursor, "serverTime");
 		detail.spotCount = DbUtils.getInt(cursor, "ordered");
-		// closeTime is read with getInt, while buildDetailValues stores it with Long.valueOf.
-		detail.closeTime = DbUtils.getInt(cursor, "other1");
+		// closeTime is read with getLong, matching the Long.valueOf used by buildDetailValues.
+		detail.closeTime = DbUtils.getLong(cursor, "other1");
 		detail.orderId = DbUtils.getString(cursor, "orderId");
 		detail.isFailUpload = DbUtils.getInt(cursor, "isFailUpload");
 		detail.remark = DbUtils.getString(cursor, "jumpReasonList");
