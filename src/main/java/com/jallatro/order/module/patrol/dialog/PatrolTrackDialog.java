@@ -107,7 +107,7 @@ public class PatrolTrackDialog extends BaseDialog implements View.OnClickListene
     public void onClick(View v) {
         if(OrderResources.Id.close_iv == v.getId()||OrderResources.Id.bg_view==v.getId()){
             dismiss();
-        }else if(OrderResources.Id.refresh_iv==v.getId()&&!NetworkUtils.isNetworkAvailable()){
+        }else if(OrderResources.Id.refresh_iv==v.getId()&&NetworkUtils.isNetworkAvailable()){
             //刷新巡更轨迹
             requestTrack();
         }
