@@ -133,12 +133,13 @@ public class ChooseWarehouseActivity extends ServiceActivity{
 
 		if (!TextUtils.isEmpty(menuInfo.url))
 		{
+			String storeName = menuInfo.name;
 			try
 			{
 				Bundle b = new Bundle();
 				// The store name goes out as extra_data1 before menuInfo.name is overwritten with
 				// the parent's name. The target therefore receives the parent title in the menu
-				// item and the store name separately. The overwrite stays on the listed item.
+				// item and the store name separately. The listed item gets its store name back afterwards.
 				b.putString("extra_data1", menuInfo.name);
 
 				Intent intent = new Intent();
@@ -151,6 +152,10 @@ public class ChooseWarehouseActivity extends ServiceActivity{
 			catch (Exception e)
 			{
 				showToast(StringIds.cannt_use_module);
+			}
+			finally
+			{
+				menuInfo.name = storeName;
 			}
 		}
 
