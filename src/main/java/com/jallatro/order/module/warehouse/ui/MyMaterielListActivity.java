@@ -193,6 +193,7 @@ public class MyMaterielListActivity extends BaseActivity implements View.OnClick
 					{
 						materiels.clear();
 						refreshListView.onPullDownRefreshComplete();// 下拉刷新完毕
+						refreshListView.onPullUpRefreshComplete();// 上拉加载更多完毕
 					}
 					else
 					{
@@ -215,7 +216,11 @@ public class MyMaterielListActivity extends BaseActivity implements View.OnClick
 			}
 		}
 		else
+		{
 			showToast(res.getResultDesc());
+			refreshListView.onPullDownRefreshComplete();// 下拉刷新完毕
+			refreshListView.onPullUpRefreshComplete();// 上拉加载更多完毕
+		}
 	}
 	
 	@Override
