@@ -231,7 +231,7 @@ public class UseMaterielActivity extends BaseActivity implements View.OnClickLis
                         // moves it out of stock with its count raised by one.
                         if (!hasChoosed) {
                             notChooseList.remove(info);
-                            info.chooseNums += 1;
+                            info.chooseNums += Math.min(1, info.useCount);
                             chosenList.add(info);
                             chosenAdapter.notifyDataSetChanged();
                             applyAdapter.notifyDataSetChanged();
