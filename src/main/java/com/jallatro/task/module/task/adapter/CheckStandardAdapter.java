@@ -53,8 +53,13 @@ public class CheckStandardAdapter extends CommonAdapter<CheckStandard> {
 			img_list.add((ImageView)holder.getView(R.id.img4));
 			img_list.add((ImageView)holder.getView(R.id.img5));
 			
-			for(int i=0;i<item.fileIds.size();i++){
+			for(int i=0;i<img_list.size();i++){
 				ImageView img=img_list.get(i);
+				if(i>=item.fileIds.size()){
+					img.setVisibility(View.GONE);
+					img.setOnClickListener(null);
+					continue;
+				}
 
 				// Paths are relative. The full URL is the prefix from buildUrl(5597) followed by
 				// the path.
