@@ -167,6 +167,7 @@ public class MyPlanFragment extends BaseFragment implements AdapterView.OnItemCl
                 // before the result is checked, so an empty first page leaves no old rows behind.
                 if (pageNo == 1) {
                     plans.clear();
+                    adapter.notifyDataSetChanged();
                 }
                 // Unchecked cast: the result data for these three actions must be an ArrayList of
                 // PlanInfo, or this throws ClassCastException.
