@@ -220,6 +220,7 @@ public class PlanBasicFragment extends BaseFragment {
 			case 5574:
 				if (response.getResultData() != null) {
 					ArrayList<OpLogInfo> temp = (ArrayList<OpLogInfo>) response.getResultData();
+					trackList.clear();
 					trackList.addAll(temp);
 					trackAdapter.notifyDataSetChanged();
 				}
