@@ -1,5 +1,7 @@
 package com.jallatro.task.module.task.model;
 
+import java.io.IOException;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
 
@@ -29,4 +31,15 @@ public class RecordInfo implements Serializable {
 	public String createDate; /*提交时间*/
 	public ArrayList<String> fileIds; /*图片*/
 	public IndexInfo indexInfo; /*所属指标*/
+
+	/* The owning index is only Parcelable, so it is written as null. */
+	private void writeObject(ObjectOutputStream out) throws IOException {
+		IndexInfo owner = indexInfo;
+		indexInfo = null;
+		try {
+			out.defaultWriteObject();
+		} finally {
+			indexInfo = owner;
+		}
+	}
 }
