@@ -633,7 +633,7 @@ public class TaskApiHandler extends BaseProcessor {
                         app.exePre = joAppInfo.optString("exePre");
 
                         // approval history
-                        app.applyStatus = joAppInfo.optString("ifPass");
+                        app.applyStatus = joAppInfo.optString("ifPass", app.applyStatus);
                         app.applyRemark = joAppInfo.optString("reviewRemark");
                         // Both the pending list and the history list read the same keys. isHis
                         // only tags each entry.
@@ -1770,7 +1770,7 @@ public class TaskApiHandler extends BaseProcessor {
         Response data = new Response();
         // When a network is available this type goes to the server like any other, and the reply
         // reaches inspectOrderDetail. Offline, the last cached service list is parsed instead. If
-        // there is no cached list, nothing is dispatched at all.
+        // there is no cached list, a response with code -1 is dispatched.
         if (NetworkUtils.isNetworkAvailable(UHomeApp.getAppContext())) {
             // if online, request the data remotely
             connect(req);
@@ -1789,6 +1789,9 @@ public class TaskApiHandler extends BaseProcessor {
                     sendResponse(req, data);
                     e.printStackTrace();
                 }
+            } else {
+                data.setResultCode(-1);
+                sendResponse(req, data);
             }
         }
     }
@@ -1901,11 +1904,9 @@ public class TaskApiHandler extends BaseProcessor {
                             // order, so replacing values here does not change the cached entry.
                             JSONArray joAttrs = new JSONArray(oinfo.title);
                             if (attrMap != null && attrMap.size() > 0) {
-                                // The label makes the first replacement end the scan of this
-                                // order's attributes. So at most one attribute per order gets a
-                                // new value, and any later attribute holding another local path
-                                // keeps its original text.
-                                out:
+                                // Every attribute of this order that holds a collected local
+                                // path gets its new value. After a match, the scan moves on to
+                                // the next attribute.
                                 for (int j = 0; j < joAttrs.length(); j++) {
                                     JSONObject joAttr = joAttrs.optJSONObject(j);
                                     String attr = joAttr.optString("attrValue");
@@ -1917,7 +1918,7 @@ public class TaskApiHandler extends BaseProcessor {
                                         for (Map.Entry<String, String> entry : attrMap.entrySet()) {
                                             if (attr.equals(entry.getKey())) {
                                                 joAttr.put("attrValue", entry.getValue());
-                                                break out;
+                                                break;
                                             }
                                         }
                                     }
@@ -2004,7 +2005,8 @@ public class TaskApiHandler extends BaseProcessor {
             GroupListInfo group = new GroupListInfo();
             // totalCount comes from the paginator. The group is set as result data only when
             // resultList has entries.
-            group.groupCount = joData.optJSONObject("paginator").optInt("totalCount");
+            JSONObject joPaginator = joData != null ? joData.optJSONObject("paginator") : null;
+            group.groupCount = joPaginator != null ? joPaginator.optInt("totalCount") : 0;
             ArrayList<RecordInfo> recList = new ArrayList<RecordInfo>();
             if (joData != null) {
                 JSONArray joList = joData.optJSONArray("resultList");
