@@ -239,6 +239,7 @@ public class ApproveActivity extends BaseActivity implements OnClickListener, On
 			if(!TextUtils.isEmpty(info.exePre))
 			{
 				ImageView tag = (ImageView) holder.getView(ResourceIds.Id.tag);
+				tag.setVisibility(View.VISIBLE);
 				// -4, -3 and -2 match the PlanInfo.exePre codes; -1 is shown as monthly. Any other
 				// value hides the tag.
 				switch (info.exePre) {
