@@ -120,11 +120,15 @@ public class ApprovePlanActivity extends BaseActivity implements View.OnClickLis
 			}
 		}else{
 			showToast("暂时不能查看此计划审批");
+			finish();
 		}
 	}
 
 	@Override
 	protected void initListener() {
+		if (approveInfo == null) {
+			return;
+		}
 		ArrayList<NameValuePair> list = new ArrayList<NameValuePair>();
 		// These ids ("1" pass, "2" reject) are what submitApproval sends as approvalType.
 		NameValuePair pass = new NameValuePair("1", "通过");
@@ -159,6 +163,9 @@ public class ApprovePlanActivity extends BaseActivity implements View.OnClickLis
 	@Override
 	protected void initData() {
 
+		if (approveInfo == null) {
+			return;
+		}
 		showLoadingDialog(ApprovePlanActivity.this, true, ResourceIds.StringIds.please_wait);
 		loadPlanDetail();
 
