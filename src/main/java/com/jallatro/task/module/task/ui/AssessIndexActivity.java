@@ -164,6 +164,7 @@ public class AssessIndexActivity extends BaseActivity implements View.OnClickLis
         int id = v.getId();
         // The title-bar button saves the entries locally and closes with result 23232.
         if (id == ResourceIds.Id.LButton) {
+            isSubOrder = false;
             submitResult();
         } else if (id == ResourceIds.Id.RButton) {
             Intent toDetailIntent = new Intent(this, IndexDetailActivity.class);
@@ -194,19 +195,18 @@ public class AssessIndexActivity extends BaseActivity implements View.OnClickLis
                 }
             }
 
+            // isSubOrder is read by submitResult and the 5605 handler: when true, the activity
+            // stays open so the order flow can continue.
+            isSubOrder = id == ResourceIds.Id.sub_order;
+
             if (indexInfo.hasLocalRecord) {
                 submitResult();
+                if (isSubOrder) {
+                    requestOrderTemplate();
+                }
             } else {
+                // For records that are not local, the order template is requested once 5605 succeeds.
                 submitWithImages();
-            }
-
-            // isSubOrder is read by the 5605 handler: when true, the activity stays open so the
-            // order flow can continue.
-            if (id == ResourceIds.Id.sub_order) {
-                isSubOrder = true;
-                requestOrderTemplate();
-            } else {
-                isSubOrder = false;
             }
         }
     }
@@ -310,10 +310,12 @@ public class AssessIndexActivity extends BaseActivity implements View.OnClickLis
 
                     setResult(RESULT_OK);
 
-                    // In the sub-order flow the 5624 response drives what happens next, so the
-                    // screen must stay open.
+                    // In the sub-order flow the order template is requested here and the 5624
+                    // response drives what happens next, so the screen must stay open.
                     if (!isSubOrder) {
                         finish();
+                    } else {
+                        requestOrderTemplate();
                     }
                 } else {
                     showToast(response.getResultDesc());
@@ -425,7 +427,9 @@ public class AssessIndexActivity extends BaseActivity implements View.OnClickLis
             processLocalAction(TaskApiHandler.getInstance(), 5623, info);
 
             setResult(23232);
-            finish();
+            if (!isSubOrder) {
+                finish();
+            }
         } catch (JSONException e) {
             e.printStackTrace();
         }
