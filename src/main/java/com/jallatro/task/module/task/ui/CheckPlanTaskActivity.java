@@ -189,7 +189,8 @@ public class CheckPlanTaskActivity extends BaseActivity implements View.OnClickL
 		}
 		else if(id == ResourceIds.Id.dead_time)
 		{
-			dateTimePicker.show();
+			if(dateTimePicker != null)
+				dateTimePicker.show();
 		}
 		else if(id == ResourceIds.Id.handle)
 		{
