@@ -229,6 +229,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
             viewHolder.setText(R.id.time, item.createDate);
             viewHolder.setText(R.id.remark, item.fdContent);
             if (item.fileIds != null && item.fileIds.size() > 0) {
+                viewHolder.getView(R.id.img_layout).setVisibility(View.VISIBLE);
                 ArrayList<ImageView> imgViews = new ArrayList<ImageView>();
                 imgViews.add((ImageView) viewHolder.getView(R.id.img1));
                 imgViews.add((ImageView) viewHolder.getView(R.id.img2));
@@ -276,6 +277,10 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
                             context.startActivity(intent);
                         }
                     });
+                }
+                for (int i = item.fileIds.size(); i < imgViews.size(); i++) {
+                    imgViews.get(i).setVisibility(View.GONE);
+                    imgViews.get(i).setOnClickListener(null);
                 }
             } else {
                 // Entries without images hide the whole image block.
