@@ -452,7 +452,7 @@ public class IndexListActivity extends BaseActivity implements View.OnClickListe
 
                         // 点击生成后,直接触发
                         if (generateAfterLoad) {
-                            rightButton.performClick();
+                            handleRightAction();
                         }
                         // Cleared after every pending response that carries a group, and also on a
                         // server error or a failed request, so a later unrelated reload never
@@ -589,11 +589,12 @@ public class IndexListActivity extends BaseActivity implements View.OnClickListe
         } else if ("0".equals(pendingGroup.code)) {
             // A report is generated over the unfiltered list, so an active product or
             // classification filter is cleared first, the pending list is reloaded, and
-            // generateAfterLoad makes the right button fire again once that reload succeeds.
+            // generateAfterLoad makes the report action run again once that reload succeeds.
             if (!pendingGroup.remark.equals("") || !pendingGroup.hint.equals("")) {      // 筛选条件(产品,业态)
                 generateAfterLoad = true;
                 pendingGroup.remark = "";
                 pendingGroup.hint = "";
+                pendingGroup.level = 1;
                 showDialogIfNeeded();
                 requestPendingList();
                 requestInstanceState("1");
