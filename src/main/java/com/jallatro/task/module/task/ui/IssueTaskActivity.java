@@ -310,6 +310,8 @@ public class IssueTaskActivity extends BaseActivity implements View.OnClickListe
         }
         // 提醒时间
         remindTimeTv.setTag(taskInfo.remindMinute);
+        if (TextUtils.isEmpty(taskInfo.remindMinute))
+            return;
         int minute = Integer.parseInt(taskInfo.remindMinute);
         int day = minute/(24*60);
         int hour = minute % (24*60)/60;
