@@ -295,7 +295,7 @@ public class LocalIndexListActivity extends IndexListActivity {
 				boolean flag = false;
 				for (int i = 0; i < photos.length(); i++) {
 					params.put("file" + i, photos.optString(i));
-					flag = !FileUtils.getFileType(id).equals("audio");
+					flag = !FileUtils.getFileType(photos.optString(i)).equals("audio");
 				}
 				params.put(uploadKey, id);
 
