@@ -77,7 +77,9 @@ public class PlanDetailActivity extends BaseActivity implements View.OnClickList
 	@Override
 	protected void initListener() {
 		findViewById(R.id.LButton).setOnClickListener(this);
-		rightButton.setOnClickListener(this);
+		if(rightButton != null){
+			rightButton.setOnClickListener(this);
+		}
 	}
 
 	@Override
