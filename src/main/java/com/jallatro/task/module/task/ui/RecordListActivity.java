@@ -141,6 +141,7 @@ public class RecordListActivity extends BaseActivity implements View.OnClickList
 		// recordList.
 		if(pageNo == 1){
 			recordList.clear();
+			adapter.notifyDataSetChanged();
 			refreshListView.onPullDownRefreshComplete();
 		}else{
 			refreshListView.onPullUpRefreshComplete();
