@@ -150,7 +150,10 @@ public class RegularScoreActitvity extends BaseActivity implements View.OnClickL
 
 	private void requestPhotoRate() {
 		// With no taskId, the photo-rate request is skipped.
-		if (TextUtils.isEmpty(taskId)) return;
+		if (TextUtils.isEmpty(taskId)) {
+			dismissDialog();
+			return;
+		}
 		JSONObject jsonObject = new JSONObject();
 		try {
 			jsonObject.put("taskId", taskId);
