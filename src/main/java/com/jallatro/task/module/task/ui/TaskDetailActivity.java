@@ -60,7 +60,7 @@ public class TaskDetailActivity extends BaseActivity implements View.OnClickList
 	{
 		setContentView(R.layout.task_detail);
 		Bundle bundle= getIntent().getExtras();
-		Object extra = bundle.get("extra_data1");
+		Object extra = bundle != null ? bundle.get("extra_data1") : null;
 		if (extra != null){
 			if (extra instanceof String){
 				taskInfo = new TaskInfo();
@@ -80,11 +80,16 @@ public class TaskDetailActivity extends BaseActivity implements View.OnClickList
 			trackList = ((NoScrollListView)findViewById(R.id.track));
 		}else{
 			showToast("暂时不能查看此任务详情");
+			finish();
 		}
 	}
 	@Override
 	protected void initListener()
 	{
+		if (taskInfo == null)
+		{
+			return;
+		}
 		findViewById(R.id.LButton).setOnClickListener(this);
 		rightButton.setOnClickListener(this);
 		editButton.setOnClickListener(this);
@@ -98,6 +103,10 @@ public class TaskDetailActivity extends BaseActivity implements View.OnClickList
 	@Override
 	protected void initData()
 	{
+		if (taskInfo == null)
+		{
+			return;
+		}
 		canEditItem= false;
 		findViewById(R.id.item_arrow).setVisibility(View.VISIBLE);
 		findViewById(R.id.task_item).setOnClickListener(this);
