@@ -56,6 +56,7 @@ public class WarnEventsActivity extends BaseActivity implements View.OnClickList
      * after a page that returned rows.
      */
     private int pageNo = 1;
+    private int warnLoadsPending;              //未返回的事件查询数
     private ArrayList<TreeItem> communities;   //社区数据
 
     @Override
@@ -218,6 +219,7 @@ public class WarnEventsActivity extends BaseActivity implements View.OnClickList
             jsonData.put("communityId", communityView.getTag());
             // The page size is sent as a string, while pageNo is sent as a number.
             jsonData.put("pageLength", "20");
+            warnLoadsPending++;
             processNetAction(TaskApiHandler.getInstance(), 5615, jsonData);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -236,6 +238,10 @@ public class WarnEventsActivity extends BaseActivity implements View.OnClickList
         if (response.getResultCode() == 0) {
             switch (request.getActionId()) {
                 case 5615://事件记录查询
+                    // Only the response to the latest query is shown; earlier ones are dropped.
+                    if (--warnLoadsPending > 0) {
+                        break;
+                    }
                     // Both indicators are stopped because the same request serves pull-down and
                     // pull-up.
                     refreshListView.onPullDownRefreshComplete();
@@ -280,6 +286,9 @@ public class WarnEventsActivity extends BaseActivity implements View.OnClickList
 
             }
         } else {
+            if (request.getActionId() == 5615) {
+                warnLoadsPending = Math.max(0, warnLoadsPending - 1);
+            }
             refreshListView.onPullDownRefreshComplete();
             refreshListView.onPullUpRefreshComplete();
             showToast(response.getResultDesc());
@@ -289,6 +298,9 @@ public class WarnEventsActivity extends BaseActivity implements View.OnClickList
     @Override
     protected void handleError(Request request, Response response) {
         super.handleError(request, response);
+        if (request.getActionId() == 5615) {
+            warnLoadsPending = Math.max(0, warnLoadsPending - 1);
+        }
         refreshListView.onPullDownRefreshComplete();
         refreshListView.onPullUpRefreshComplete();
     }
