@@ -346,6 +346,7 @@ public class AudioRecordView extends FormItemView implements View.OnClickListene
                     public void onFailure(int id)
                     {
                         ToastUtil.show(getContext(), "下载音频失败");
+                        handler.sendEmptyMessage(1);
                     }
 
                     @Override
