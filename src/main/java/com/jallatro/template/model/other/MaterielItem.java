@@ -30,8 +30,8 @@ public class MaterielItem {
 		this.sgRelId = mO.optString("sgRelId");
 		this.goodsBrand = mO.optString("goodsBrand");
 		this.goodsCode = mO.optString("goodsCode");
-		// No has check here: a missing useCount yields NaN, unlike ServiceItemV2.
-		this.useCount = mO.optDouble("useCount");
+		// A missing useCount yields 0, as in ServiceItemV2.
+		this.useCount = mO.optDouble("useCount", 0);
 		this.goodsName = mO.optString("goodsName");
 		this.goodsModel = mO.optString("goodsModel");
 		this.verificationType = mO.optInt("verificationType");

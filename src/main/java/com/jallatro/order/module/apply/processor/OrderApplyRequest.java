@@ -622,7 +622,7 @@ public class OrderApplyRequest  extends BaseProcessor {
                 // boolean true, are false.
                 materielInfo.isFloat = dataObj.optString("isFloat", "0").equals("1");
                 materielInfo.storeName = dataObj.optString("storeName");
-                materielInfo.useCount = dataObj.optDouble("useCount");
+                materielInfo.useCount = dataObj.optDouble("useCount", 0);
                 materielInfo.storeId = dataObj.optInt("storeId");
                 materielInfo.price = dataObj.optLong("price");
                 materielInfo.goodsCode = dataObj.optString("goodsCode");
@@ -651,7 +651,7 @@ public class OrderApplyRequest  extends BaseProcessor {
                 materielInfo.goodsName = dataObj.optString("goodsName");
                 materielInfo.isFloat = dataObj.optString("isFloat", "0").equals("1");
                 materielInfo.price = dataObj.optLong("price");
-                materielInfo.useCount = dataObj.optDouble("useCount");
+                materielInfo.useCount = dataObj.optDouble("useCount", 0);
                 materielInfo.useTime = dataObj.optString("useTime");
                 // useTime is truncated to minutes after it is read.
                 materielInfo.useTime = DateUtils.truncateToMinute(materielInfo.useTime);
