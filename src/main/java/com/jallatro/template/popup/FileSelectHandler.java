@@ -216,6 +216,7 @@ public class FileSelectHandler extends ContentDialog<FileInfo>
 							groupedItems.get(fileType).add(fileInfo);
 						}
 					}
+					cursor.close();
 				}
 				// Sent whether or not the cursor was null. When no rows match, groupedItems is
 				// left empty.
