@@ -91,7 +91,11 @@ public class ServicePopup extends ListDialog<ServiceItem> {
                 long sum = 0;
                 // The typed amount becomes cents, e.g. "12.50" gives 1250; an empty field counts
                 // as 0.
-                item.price = empty ? 0 : (long) (Double.valueOf(text) * 100);
+                try {
+                    item.price = empty ? 0 : Math.round(Double.valueOf(text) * 100);
+                } catch (NumberFormatException e) {
+                    item.price = 0;
+                }
                 // The total covers every checked item in all categories, not just the visible
                 // ones.
                 for (ServiceItem si : items) {
