@@ -113,8 +113,14 @@ public class MeetingJobsTest extends AppTestCase {
         Jobs.back(used, detail);
 
         Activity total = Jobs.click(detail, R.id.total);
-        ((EditText) total.findViewById(ResourceIds.ViewIds.other_fee)).setText("8");
+        EditText otherFee = (EditText) total.findViewById(ResourceIds.ViewIds.other_fee);
+        otherFee.setText("8");
+        // the manager selects the fee and types the right one over it
+        otherFee.selectAll();
+        otherFee.getText().replace(otherFee.getSelectionStart(), otherFee.getSelectionEnd(), "6");
+        assertEquals("6", otherFee.getText().toString());
         total.findViewById(ResourceIds.ViewIds.sure).performClick();
+        assertEquals(600L, shadowOf(total).getResultIntent().getLongExtra("extra_data1", 0));
         Jobs.back(total, detail);
         detail.findViewById(R.id.left).performClick();
         assertTrue(waitFor(detail::isFinishing));
