@@ -128,11 +128,18 @@ public class CarJobsTest extends AppTestCase {
         list.performItemClick(list.getChildAt(2), 2, 2);
         types.findViewById(ResourceIds.ViewIds.RButton).performClick();
         Jobs.back(types, fees);
-        assertEquals(3, Jobs.list(fees.getWindow().getDecorView(), 1).getAdapter().getCount());
+        AdapterView<?> feeRows = Jobs.list(fees.getWindow().getDecorView(), 1);
+        assertEquals(3, feeRows.getAdapter().getCount());
+        feeRows.getOnItemLongClickListener().onItemLongClick(feeRows, feeRows.getChildAt(1), 1, 1); // 路桥费 35
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof ConfirmDialog);
+        assertTrue(Jobs.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        assertEquals("200", Jobs.text(fees, ResourceIds.ViewIds.totalPrice)); // the total drops the deleted fee
 
         ((InputFormView) back.findViewById(ResourceIds.ViewIds.return_milage_ifv)).setText("11000");
         back.findViewById(ResourceIds.ViewIds.submit).performClick();
         assertEquals("请输入还车里程", ShadowToast.getTextOfLatestToast()); // below the mileage at the start
+        ((InputFormView) back.findViewById(ResourceIds.ViewIds.return_milage_ifv)).setText("."); // a number still being typed
+        back.findViewById(ResourceIds.ViewIds.submit).performClick();
         ((InputFormView) back.findViewById(ResourceIds.ViewIds.return_milage_ifv)).setText("12060");
         back.findViewById(ResourceIds.ViewIds.submit).performClick();
         Jobs.back(back, detail);
