@@ -115,12 +115,12 @@ public class MeetingJobsTest extends AppTestCase {
         Activity total = Jobs.click(detail, R.id.total);
         EditText otherFee = (EditText) total.findViewById(ResourceIds.ViewIds.other_fee);
         otherFee.setText("8");
-        // the manager selects the fee and types the right one over it
+        // the manager selects the fee and types the right one over it, cents included
         otherFee.selectAll();
-        otherFee.getText().replace(otherFee.getSelectionStart(), otherFee.getSelectionEnd(), "6");
-        assertEquals("6", otherFee.getText().toString());
+        otherFee.getText().replace(otherFee.getSelectionStart(), otherFee.getSelectionEnd(), "8.29");
+        assertEquals("8.29", otherFee.getText().toString());
         total.findViewById(ResourceIds.ViewIds.sure).performClick();
-        assertEquals(600L, shadowOf(total).getResultIntent().getLongExtra("extra_data1", 0));
+        assertEquals(829L, shadowOf(total).getResultIntent().getLongExtra("extra_data1", -1));
         Jobs.back(total, detail);
         detail.findViewById(R.id.left).performClick();
         assertTrue(waitFor(detail::isFinishing));
