@@ -1,5 +1,6 @@
 package com.jallatro.task;
 
+import static com.jallatro.basicservices.ServicesSteps.handBack;
 import static com.jallatro.basicservices.ServicesSteps.shown;
 import static com.jallatro.task.TaskSteps.list;
 import static com.jallatro.task.TaskSteps.menuItem;
@@ -81,6 +82,22 @@ public class TaskJobsTest extends AppTestCase {
         Activity feedback = follow(detail);
         ListView none = ((PullToRefreshListView) feedback.findViewById(R.id.refresh_listview)).getRefreshableView();
         assertTrue(waitFor(() -> none.getEmptyView() != null));
+    }
+
+    @Test
+    public void aCheckedPlanListsItsTrackOnlyOnce() {
+        Activity plans = shortcut(R.id.my_plan);
+        Activity detail = row(plans, list(plans), 0);
+        ListView track = (ListView) detail.findViewById(R.id.track);
+        assertTrue(waitFor(() -> track.getAdapter().getCount() == 1));
+        action(detail, "核查计划").performClick();
+        Activity check = follow(detail);
+        check.findViewById(R.id.radio1).performClick();
+        check.findViewById(R.id.submit).performClick();
+        // the detail reloads after the check, its one track entry replacing the old one
+        handBack(detail, check);
+        settle();
+        assertEquals(1, track.getAdapter().getCount());
     }
 
     @Test
