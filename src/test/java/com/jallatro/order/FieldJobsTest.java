@@ -156,6 +156,25 @@ public class FieldJobsTest extends OrderTestCase
 	}
 
 	@Test
+	public void aServicesTypedPriceIsChargedToTheCent()
+	{
+		Activity order = FieldSteps.openPendingOrder("SO3003");
+		tapAction(order, "处理");
+		Activity handle = follow(order);
+		assertTrue(shownText(handle).toString(), waitShown(handle, "服务与物料"));
+		android.view.View services = popupOf(withText(handle.getWindow().getDecorView(), "请填写服务与物料")).getContentView();
+		assertTrue(waitFor(() -> listWith(services, 2) != null));
+		AbsListView rows = listWith(services, 2);
+		android.view.View row = rows.getAdapter().getView(0, null, rows);
+		android.widget.EditText price = (android.widget.EditText) row.findViewById(R.id.price);
+		price.setText("19.99");
+		price.getOnFocusChangeListener().onFocusChange(price, false);
+		row.findViewById(R.id.choose).performClick();
+		services.findViewById(R.id.submit).performClick();
+		assertTrue(shownText(handle).toString(), waitShown(handle, "共计：19.99元"));
+	}
+
+	@Test
 	public void anOrdersMaterielIsChosenWithItsFeeType()
 	{
 		Activity order = FieldSteps.openPendingOrder("SO3003");
