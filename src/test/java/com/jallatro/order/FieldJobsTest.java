@@ -137,15 +137,22 @@ public class FieldJobsTest extends OrderTestCase
 		assertTrue(shownText(reports).toString(), waitShown(reports, "王五"));
 	}
 
+	/** Opens the 处理 form's services popup and waits for its service list. */
+	private android.view.View servicesPopupOf(Activity handle)
+	{
+		assertTrue(shownText(handle).toString(), waitShown(handle, "服务与物料"));
+		android.view.View services = popupOf(withText(handle.getWindow().getDecorView(), "请填写服务与物料")).getContentView();
+		assertTrue(waitFor(() -> listWith(services, 2) != null));
+		return services;
+	}
+
 	@Test
 	public void anOrdersPickedServicesAreSentWithTheHandling()
 	{
 		Activity order = FieldSteps.openPendingOrder("SO3003");
 		tapAction(order, "处理");
 		Activity handle = follow(order);
-		assertTrue(shownText(handle).toString(), waitShown(handle, "服务与物料"));
-		android.view.View services = popupOf(withText(handle.getWindow().getDecorView(), "请填写服务与物料")).getContentView();
-		assertTrue(waitFor(() -> listWith(services, 2) != null));
+		android.view.View services = servicesPopupOf(handle);
 		AbsListView rows = listWith(services, 2);
 		rows.getAdapter().getView(0, null, rows).findViewById(R.id.choose).performClick();
 		services.findViewById(R.id.submit).performClick();
@@ -161,9 +168,7 @@ public class FieldJobsTest extends OrderTestCase
 		Activity order = FieldSteps.openPendingOrder("SO3003");
 		tapAction(order, "处理");
 		Activity handle = follow(order);
-		assertTrue(shownText(handle).toString(), waitShown(handle, "服务与物料"));
-		android.view.View services = popupOf(withText(handle.getWindow().getDecorView(), "请填写服务与物料")).getContentView();
-		assertTrue(waitFor(() -> listWith(services, 2) != null));
+		android.view.View services = servicesPopupOf(handle);
 		AbsListView rows = listWith(services, 2);
 		android.view.View row = rows.getAdapter().getView(0, null, rows);
 		android.widget.EditText price = (android.widget.EditText) row.findViewById(R.id.price);
