@@ -39,6 +39,8 @@ public class OpenDoorTool {
 
     BlueToothReceiver bluetoothReceiver;
     WifiReceiver wifiReceiver;
+    private boolean bluetoothRegistered;
+    private boolean wifiRegistered;
     private Context context;
     private final Map<DoorCategory, BaseOpener> drivers;
 
@@ -110,7 +112,10 @@ public class OpenDoorTool {
                 }
             });
         }
-        context.registerReceiver(wifiReceiver, wifiFilter);
+        if (!wifiRegistered) {
+            context.registerReceiver(wifiReceiver, wifiFilter);
+            wifiRegistered = true;
+        }
     }
 
     private void registerBluetoothReceiver() {
@@ -158,7 +163,10 @@ public class OpenDoorTool {
                 }
             });
         }
-        context.registerReceiver(bluetoothReceiver, bluetoothFilter);
+        if (!bluetoothRegistered) {
+            context.registerReceiver(bluetoothReceiver, bluetoothFilter);
+            bluetoothRegistered = true;
+        }
     }
 
 
@@ -300,6 +308,8 @@ public class OpenDoorTool {
     public void destroyDoor() {
         clearControllers();
         destroyDrivers();
+        bluetoothRegistered = false;
+        wifiRegistered = false;
         try {
             if (bluetoothReceiver != null) {
                 context.unregisterReceiver(bluetoothReceiver);
@@ -324,6 +334,8 @@ public class OpenDoorTool {
     }
 
     public void unregisterReceivers() {
+        bluetoothRegistered = false;
+        wifiRegistered = false;
         try {
             if (bluetoothReceiver != null) {
                 context.unregisterReceiver(bluetoothReceiver);
