@@ -25,6 +25,9 @@ public class BluetoothDoorOpener extends BaseOpener {
 		super.start2(doorInfo, listener);
 		notifyPreparing();
 		openState = 0;
+		if (lockManager == null)
+			lockManager = a_2
+					.a(context.getApplicationContext());
 		if (lockManager
 				.b(context.getApplicationContext()) == -4)
 			notifyResult(DoorOpenResult.UN_SUPPORT);
