@@ -65,6 +65,7 @@ public class BluetoothSocketOpener extends BluetoothOpener {
 						}
 					} catch (IOException e) {
 						e.printStackTrace();
+						handler.sendEmptyMessage(25672);
 					}
 				} catch (IOException e) {
 					e.printStackTrace();
