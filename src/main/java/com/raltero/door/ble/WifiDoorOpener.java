@@ -39,7 +39,9 @@ public class WifiDoorOpener extends WifiOpener {
 					Message msg = new Message();
 					msg.what = 0x7442;
 					handler.sendMessage(msg);
-					socket.close();
+					if (socket != null) {
+						socket.close();
+					}
 					return;
 				}
 				try {
