@@ -42,11 +42,6 @@ public final class UHomeApp
 		return BaseApplication.getAppContext();
 	}
 
-	public static Context d()
-	{
-		return BaseApplication.getAppContext();
-	}
-
 	/** The source header: the app's package name. */
 	public static String getAppType()
 	{

@@ -40,10 +40,6 @@ public class BaseApplication extends Application {
         return instance;
     }
 
-    public static Context d() {
-        return instance;
-    }
-
     /**
      * 请求管理，用于按发起方取消请求
      */

@@ -39,7 +39,7 @@ public class LocationTraceManager {
      */
     private LocationTraceManager() {
         createTrace();
-        client = new LBSTraceClient(BaseApplication.d());
+        client = new LBSTraceClient(BaseApplication.getContext());
     }
 
     public static LocationTraceManager getInstance() {
@@ -91,7 +91,7 @@ public class LocationTraceManager {
         // unless it already is. If the settings screen cannot open, the error is only logged and
         // tracing keeps running.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
-            Context context = BaseApplication.d();
+            Context context = BaseApplication.getContext();
             String packageName = context.getPackageName();
             PowerManager pm = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
             if (!pm.isIgnoringBatteryOptimizations(packageName)) {
@@ -190,16 +190,16 @@ public class LocationTraceManager {
      */
     public Notification createNotification() {
         if (Build.VERSION.SDK_INT >= 16) {
-            Notification.Builder builder = new Notification.Builder(BaseApplication.d());
+            Notification.Builder builder = new Notification.Builder(BaseApplication.getContext());
             // The launch action depends on the user's menu flag. Clear-top with single-top reuses
             // a running activity instead of stacking a new one.
             Intent intent = new Intent(UserPrefs.getInstance().hasYkzMenu() ? "com.cmhk.jallatro.MAIN_YKZ" : "com.cmhk.jallatro.MAIN");
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
                     | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             builder.setContentIntent(
-                    PendingIntent.getActivity(BaseApplication.d(), 0, intent, 0))
+                    PendingIntent.getActivity(BaseApplication.getContext(), 0, intent, 0))
                     .setContentTitle(
-                            BaseApplication.d().getResources().
+                            BaseApplication.getContext().getResources().
                                     getString(AppResources.StringRes.app_name))
                     .setSmallIcon(AppResources.DrawableRes.app_logo)
                     .setContentText("正在运行...")

@@ -36,9 +36,9 @@ public class RedPointManager {
     private RedPointManager() {
         String userId = UserPrefs.getInstance().getUserId();
         String communityId = UserPrefs.getInstance().getJobCommunityId();
-        menuPrefs = UHomeApp.d().getSharedPreferences("menu_red_point" + userId + communityId,
+        menuPrefs = UHomeApp.getContext().getSharedPreferences("menu_red_point" + userId + communityId,
                 Context.MODE_PRIVATE);
-        listPrefs = UHomeApp.d().getSharedPreferences("list_red_point" + userId + communityId,
+        listPrefs = UHomeApp.getContext().getSharedPreferences("list_red_point" + userId + communityId,
                 Context.MODE_PRIVATE);
         playingSounds = new HashSet<>();
     }
@@ -325,7 +325,7 @@ public class RedPointManager {
             playingSounds.add(soundResId);
             MediaPlayer mp = new MediaPlayer();
             try {
-                Context context = BaseApplication.d();
+                Context context = BaseApplication.getContext();
                 mp.setDataSource(context, Uri.parse("android.resource://" + context.getPackageName() + "/"
                         + soundResId));
                 mp.setLooping(false);
