@@ -25,22 +25,6 @@ public class Request {
         return tag;
     }
 
-    public void a(int actionId) {
-        setRequestId(actionId);
-    }
-
-    public void a(Object requestData) {
-        setParams(requestData);
-    }
-
-    public void a(ResultCallback callback) {
-        setCallback(callback);
-    }
-
-    public void b(int timeout) {
-        setTimeout(timeout);
-    }
-
     public void setRequestId(int actionId) {
         this.actionId = actionId;
     }

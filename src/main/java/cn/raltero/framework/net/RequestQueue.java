@@ -19,21 +19,13 @@ public class RequestQueue {
     /**
      * 加入优先请求
      */
-    public void a(Request request) {
-        addPriorityRequest(request);
+    public void addPriorityRequest(Request request) {
+        enqueue(request);
     }
 
     /**
      * 加入普通请求
      */
-    public void b(Request request) {
-        addRequest(request);
-    }
-
-    public void addPriorityRequest(Request request) {
-        enqueue(request);
-    }
-
     public void addRequest(Request request) {
         enqueue(request);
     }

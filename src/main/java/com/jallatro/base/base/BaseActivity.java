@@ -124,10 +124,10 @@ public abstract class BaseActivity extends BaseFrameworkActivity
         // The id is this activity's hash code, so every request created by one instance carries
         // the same id string.
         Request queue = new Request(Integer.toString(hashCode()));
-        queue.b(60000);
-        queue.a(resultCode);
-        queue.a(jsonCode);
-        queue.a(this);
+        queue.setTimeout(60000);
+        queue.setRequestId(resultCode);
+        queue.setParams(jsonCode);
+        queue.setCallback(this);
         return queue;
     }
 
@@ -142,7 +142,7 @@ public abstract class BaseActivity extends BaseFrameworkActivity
         // A null queue is skipped and the request is returned unsent.
         if(queue != null)
         {
-            queue.a(request);
+            queue.addPriorityRequest(request);
         }
         return request;
     }
@@ -159,20 +159,20 @@ public abstract class BaseActivity extends BaseFrameworkActivity
 
     @Override
     protected Request postRequestWithCallback(RequestQueue requestQueue, int request, Object object, ResultCallback callback, int type) {
-        // The id is shared by all requests from this instance. Type 1 goes to queue method a and
-        // any other value to b. postRequest always passes 1, with this activity as the callback.
+        // The id is shared by all requests from this instance. Type 1 goes to addPriorityRequest and
+        // any other value to addRequest. postRequest always passes 1, with this activity as the callback.
         Request queue = new Request(Integer.toString(hashCode()));
-        queue.a(request);
-        queue.a(object);
-        queue.a(callback);
-        queue.b(60000);
+        queue.setRequestId(request);
+        queue.setParams(object);
+        queue.setCallback(callback);
+        queue.setTimeout(60000);
         if(type == 1)
         {
-            requestQueue.a(queue);
+            requestQueue.addPriorityRequest(queue);
         }
         else
         {
-            requestQueue.b(queue);
+            requestQueue.addRequest(queue);
         }
         return queue;
     }

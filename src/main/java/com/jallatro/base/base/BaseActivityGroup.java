@@ -66,19 +66,19 @@ public abstract class BaseActivityGroup extends BaseFrameworkActivityGroup
     @Override
     protected Request postRequestWithCallback(RequestQueue requestQueue, int request, Object object, ResultCallback callback, int type) {
         // The id is this group's hash code and is shared by every request it posts. Type 1 uses
-        // queue method a and anything else uses b.
+        // addPriorityRequest and anything else uses addRequest.
         Request queue = new Request(Integer.toString(hashCode()));
-        queue.a(request);
-        queue.a(object);
-        queue.a(callback);
-        queue.b(60000);
+        queue.setRequestId(request);
+        queue.setParams(object);
+        queue.setCallback(callback);
+        queue.setTimeout(60000);
         if(type == 1)
         {
-            requestQueue.a(queue);
+            requestQueue.addPriorityRequest(queue);
         }
         else
         {
-            requestQueue.b(queue);
+            requestQueue.addRequest(queue);
         }
         return queue;
     }

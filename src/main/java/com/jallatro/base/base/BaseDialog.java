@@ -63,12 +63,12 @@ public abstract class BaseDialog extends PopupWindow implements ResultCallback
 	protected Request sendRequest(RequestQueue queue, int actionId, Object data)
 	{
 		Request request = new Request(Integer.toString(hashCode()));
-		request.a(actionId);
-		request.a(data);
-		request.a(this);
-		request.b(60000);
+		request.setRequestId(actionId);
+		request.setParams(data);
+		request.setCallback(this);
+		request.setTimeout(60000);
 		pendingRequests++;
-		queue.a(request);
+		queue.addPriorityRequest(request);
 		return request;
 	}
 

@@ -107,19 +107,19 @@ public abstract class BaseFragment extends BaseFrameworkFragment
     @Override
     protected Request postRequestWithCallback(RequestQueue requestQueue, int request, Object object, ResultCallback callback, int type) {
         Request queue = new Request(Integer.toString(hashCode()));
-        queue.a(request);
-        queue.a(object);
-        queue.a(callback);
-        queue.b(60000);
-        // Type 1 goes to queue method a and any other value to b. postRequest always passes 1,
+        queue.setRequestId(request);
+        queue.setParams(object);
+        queue.setCallback(callback);
+        queue.setTimeout(60000);
+        // Type 1 goes to addPriorityRequest and any other value to addRequest. postRequest always passes 1,
         // with this fragment as the callback.
         if(type == 1)
         {
-            requestQueue.a(queue);
+            requestQueue.addPriorityRequest(queue);
         }
         else
         {
-            requestQueue.b(queue);
+            requestQueue.addRequest(queue);
         }
         return queue;
     }

@@ -155,11 +155,11 @@ public class TaskHandlerTest {
     private Recorder send(TaskHandler handler, int actionId, Object data) throws InterruptedException {
         Recorder recorder = new Recorder();
         Request request = new Request("test");
-        request.a(actionId);
-        request.a(data);
-        request.a(recorder);
-        request.b(5000);
-        handler.a(request);
+        request.setRequestId(actionId);
+        request.setParams(data);
+        request.setCallback(recorder);
+        request.setTimeout(5000);
+        handler.addPriorityRequest(request);
         long deadline = System.currentTimeMillis() + 10000;
         while (recorder.result == null && recorder.error == null && System.currentTimeMillis() < deadline) {
             Thread.sleep(20);
@@ -253,10 +253,10 @@ public class TaskHandlerTest {
         // BaseDialog tags a request with Integer.toString(hashCode()) and cancels with the Integer.
         Recorder recorder = new Recorder();
         Request request = new Request(Integer.toString(42));
-        request.a(1);
-        request.a(new HashMap<String, String>());
-        request.a(recorder);
-        new DoorApi().b(request);
+        request.setRequestId(1);
+        request.setParams(new HashMap<String, String>());
+        request.setCallback(recorder);
+        new DoorApi().addRequest(request);
         BaseApplication.getRequestManager().cancelAll(Integer.valueOf(42));
         Thread.sleep(500);
         shadowOf(Looper.getMainLooper()).idle();

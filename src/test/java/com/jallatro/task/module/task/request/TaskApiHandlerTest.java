@@ -25,7 +25,7 @@ public class TaskApiHandlerTest extends AppTestCase {
 
     private static Object parse(int actionId, String reply, int code) throws Exception {
         Request request = new Request("test");
-        request.a(actionId);
+        request.setRequestId(actionId);
         Response response = new Response();
         response.setResultCode(code);
         TaskApiHandler.getInstance().handleJsonResponse(request, new JSONObject(reply), response);
