@@ -12,7 +12,7 @@ import java.util.List;
  */
 public abstract class CommonAdapter<T> extends android.widget.BaseAdapter implements FrameworkAdapter {
     protected Context context;
-    /** The same context, under the name the first commit's adapters read. */
+    /** The same context, under the name the adapters read. */
     protected Context mContext;
     protected List<T> dataList;
     protected final int layoutId;
