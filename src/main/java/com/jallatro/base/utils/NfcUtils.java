@@ -101,7 +101,7 @@ public class NfcUtils {
             // the tag description. It is not a text record, so such tags yield an empty list.
             byte[] id = intent.getByteArrayExtra(NfcAdapter.EXTRA_ID);
             Parcelable tag = intent.getParcelableExtra(NfcAdapter.EXTRA_TAG);
-            byte[] payload = describeTag((Parcelable) tag).getBytes();
+            byte[] payload = describeTag(tag).getBytes();
             NdefRecord record = new NdefRecord((short)5, empty, id, payload);
             NdefMessage msg = new NdefMessage(new NdefRecord[] {
                 record
