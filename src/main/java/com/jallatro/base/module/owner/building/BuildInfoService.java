@@ -85,8 +85,8 @@ public class BuildInfoService extends BaseProcessor {
         if (data == null || data.length() <= 0) {
             return;
         }
-        HashMap<String, String> request0 = (HashMap<String, String>) request.getRequestData();
-        String communityId = request0.get("communityId");
+        HashMap<String, String> params = (HashMap<String, String>) request.getRequestData();
+        String communityId = params.get("communityId");
         CodeNamePair item = new CodeNamePair();
         item.code = TextUtils.isEmpty(communityId) ? 0 : Integer.parseInt(communityId);
         item.name = data.toString();
