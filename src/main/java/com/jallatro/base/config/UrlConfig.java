@@ -33,7 +33,7 @@ public class UrlConfig {
     public static String protocolUrl = webUrl + "protocol.html";
     public static String qqGroupQrUrl = imageUrl + "/qq_group_qr.png";
     /** The trace service id of the location trace. */
-    public static long versionCode = Long.parseLong(SETTINGS.getProperty("trace.serviceId", "1"));
+    public static long traceServiceId = Long.parseLong(SETTINGS.getProperty("trace.serviceId", "1"));
 
     private static String serverBase() {
         String url = System.getProperty("jallatro.server.url", SETTINGS.getProperty("server.url", "http://127.0.0.1:18080/"));

@@ -65,7 +65,7 @@ public class LocationTraceManager {
 
     private Trace createTrace() {
         if (trace == null) {
-            long serviceId = UrlConfig.versionCode;
+            long serviceId = UrlConfig.traceServiceId;
 
             String entityName = UserPrefs.getInstance().getUserId();
 
