@@ -156,8 +156,7 @@ public class PreviewFileActivity extends BaseActivity implements View.OnClickLis
             boolean download = (boolean)downloadButton.getTag();
             if (download)
             {
-                // 1 means the current network is wifi
-                if (1 != NetworkUtils.getNetworkType(this))
+                if (NetworkUtils.TYPE_WIFI != NetworkUtils.getNetworkType(this))
                 {
                     // Off wifi, the download starts only after the user confirms. Cancelling
                     // leaves the button as it is.
