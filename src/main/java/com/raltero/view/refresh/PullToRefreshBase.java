@@ -27,23 +27,6 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
         void onPullUpToRefresh(PullToRefreshBase<V> refreshView);
     }
 
-    /** The same listener under the short names some screens give its two calls. */
-    public interface a_2<V extends View> extends OnRefreshListener<V> {
-        void a(PullToRefreshBase<V> refreshView);
-
-        void b(PullToRefreshBase<V> refreshView);
-
-        @Override
-        default void onPullDownToRefresh(PullToRefreshBase<V> refreshView) {
-            a(refreshView);
-        }
-
-        @Override
-        default void onPullUpToRefresh(PullToRefreshBase<V> refreshView) {
-            b(refreshView);
-        }
-    }
-
     private static final int STATE_NONE = 0;
     private static final int STATE_PULLING = 1;
     private static final int STATE_REFRESHING = 2;
@@ -171,10 +154,6 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
         doPullRefreshing(smoothScroll, delayMillis);
     }
 
-    public void a(boolean smoothScroll, long delayMillis) {
-        doPullRefreshing(smoothScroll, delayMillis);
-    }
-
     public void onPullDownRefreshComplete() {
         headerState = STATE_NONE;
         headerHint.setText("下拉可以刷新");
@@ -198,14 +177,6 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
 
     public void onLoadComplete() {
         onRefreshComplete();
-    }
-
-    public void e() {
-        onPullDownRefreshComplete();
-    }
-
-    public void f() {
-        onPullUpRefreshComplete();
     }
 
     protected void startPullDownRefresh() {

@@ -183,8 +183,8 @@ public class SelectDriverActivity extends BaseActivity implements View.OnClickLi
 	{
 		if(23011 == request.getActionId())
 		{
-			refreshListView.e();
-			refreshListView.f();
+			refreshListView.onPullDownRefreshComplete();
+			refreshListView.onPullUpRefreshComplete();
 			if(response.getResultCode() == 0)
 			{
 				//将返回来的json集合map转成集合
@@ -271,8 +271,8 @@ public class SelectDriverActivity extends BaseActivity implements View.OnClickLi
 		// Failure ends the paging state the same way as success and still offers the empty view.
 		if(23011 == request.getActionId())
 		{
-			refreshListView.e();
-			refreshListView.f();
+			refreshListView.onPullDownRefreshComplete();
+			refreshListView.onPullUpRefreshComplete();
 			if(listView.getEmptyView() == null)
 			{
 				listView.setEmptyView(findViewById(R.id.normal_empty));

@@ -82,18 +82,18 @@ public class SelectCarFragment extends BaseFragment
 
     @Override
     protected void initListener(){
-        // Both callbacks fetch the next page; a also stamps the label with the current time as
-        // month-day hour:minute.
-        refreshListView.setOnRefreshListener(new PullToRefreshBase.a_2<ExpandableListView>(){
+        // Both callbacks fetch the next page; onPullDownToRefresh also stamps the label with the
+        // current time as month-day hour:minute.
+        refreshListView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ExpandableListView>(){
 
             @Override
-            public void a(PullToRefreshBase<ExpandableListView> refreshView){
+            public void onPullDownToRefresh(PullToRefreshBase<ExpandableListView> refreshView){
                 refreshView.setLastUpdatedLabel(new SimpleDateFormat("MM-dd HH:mm").format(new Date()));
                 requestCarList();
             }
 
             @Override
-            public void b(PullToRefreshBase<ExpandableListView> refreshView){
+            public void onPullUpToRefresh(PullToRefreshBase<ExpandableListView> refreshView){
                 requestCarList();
             }
         });
@@ -145,7 +145,7 @@ public class SelectCarFragment extends BaseFragment
                 adapter = new CarListAdapter(getActivity(), carList, expandListView);
                 expandListView.setAdapter(adapter);
 
-                refreshListView.a(true,300);
+                refreshListView.doPullRefreshing(true,300);
             }
         }
     }
@@ -170,8 +170,8 @@ public class SelectCarFragment extends BaseFragment
     @Override
     protected void handleResponse(Request request, Response response){
         if (23010 == request.getActionId()) {
-            refreshListView.e();
-            refreshListView.f();
+            refreshListView.onPullDownRefreshComplete();
+            refreshListView.onPullUpRefreshComplete();
             if(response.getResultCode() == 0){
                 ArrayList<CarInfo> items = (ArrayList<CarInfo>)response.getResultData();
                 if(items != null && items.size()>0) {
@@ -238,8 +238,8 @@ public class SelectCarFragment extends BaseFragment
         // Car-list errors end the same way as an empty page; errors of the 23012 check go only to
         // the base class.
         if(23010 == request.getActionId()){
-            refreshListView.e();
-            refreshListView.f();
+            refreshListView.onPullDownRefreshComplete();
+            refreshListView.onPullUpRefreshComplete();
             if (expandListView.getEmptyView() == null) {
                 expandListView.setEmptyView(findViewById(R.id.normal_empty));
             }

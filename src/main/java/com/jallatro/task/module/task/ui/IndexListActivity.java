@@ -272,30 +272,30 @@ public class IndexListActivity extends BaseActivity implements View.OnClickListe
         lookReportButton.setOnClickListener(IndexListActivity.this);
 
         // This callback restarts from page 1; the other one continues from the current page.
-        pendingList.setOnRefreshListener(new PullToRefreshBase.a_2<ListView>() {
+        pendingList.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ListView>() {
             @Override
-            public void a(PullToRefreshBase<ListView> refreshView) {
+            public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
                 updateLastRefreshTime(refreshView);
                 pendingGroup.level = 1;
                 requestPendingList();
             }
 
             @Override
-            public void b(PullToRefreshBase<ListView> refreshView) {
+            public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
                 requestPendingList();
             }
         });
 
-        reportList.setOnRefreshListener(new PullToRefreshBase.a_2<ListView>() {
+        reportList.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ListView>() {
             @Override
-            public void a(PullToRefreshBase<ListView> refreshView) {
+            public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
                 updateLastRefreshTime(refreshView);
                 reportGroup.level = 1;
                 requestReportList();
             }
 
             @Override
-            public void b(PullToRefreshBase<ListView> refreshView) {
+            public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
                 requestReportList();
             }
         });
@@ -406,8 +406,8 @@ public class IndexListActivity extends BaseActivity implements View.OnClickListe
                     }
                     break;
                 case 5603:
-                    pendingList.e();
-                    pendingList.f();
+                    pendingList.onPullDownRefreshComplete();
+                    pendingList.onPullUpRefreshComplete();
                     if (response.getData() != null && response.getData() instanceof IndexGroupInfo) {
                         IndexGroupInfo infoGroup = (IndexGroupInfo) response.getData();
                         // Level 1 means the first page, which replaces the list; any later page is
@@ -464,8 +464,8 @@ public class IndexListActivity extends BaseActivity implements View.OnClickListe
                     requestPhotoRate();
                     break;
                 case 5604:
-                    reportList.e();
-                    reportList.f();
+                    reportList.onPullDownRefreshComplete();
+                    reportList.onPullUpRefreshComplete();
                     if (response.getData() != null && response.getData() instanceof IndexGroupInfo) {
                         IndexGroupInfo infoGroup = (IndexGroupInfo) response.getData();
                         if (reportGroup.level == 1) {
@@ -521,13 +521,13 @@ public class IndexListActivity extends BaseActivity implements View.OnClickListe
             // generation and shows the server's message.
             switch (request.getActionId()) {
                 case 5603:
-                    pendingList.e();
-                    pendingList.f();
+                    pendingList.onPullDownRefreshComplete();
+                    pendingList.onPullUpRefreshComplete();
                     generateAfterLoad = false;
                     break;
                 case 5604:
-                    reportList.e();
-                    reportList.f();
+                    reportList.onPullDownRefreshComplete();
+                    reportList.onPullUpRefreshComplete();
                     break;
             }
             showToast(response.getResultDesc());
@@ -551,8 +551,8 @@ public class IndexListActivity extends BaseActivity implements View.OnClickListe
             // for both "1" and "2".
             if (requestCode == 23232
                     && NetworkUtils.isAvailable(this)) {
-                reportList.a(true, 50L);
-                pendingList.a(true, 50L);
+                reportList.doPullRefreshing(true, 50L);
+                pendingList.doPullRefreshing(true, 50L);
                 requestInstanceState("1");
                 requestInstanceState("2");
             }
