@@ -30,12 +30,6 @@ public class PagerSlidingTabStrip extends HorizontalScrollView
 		void onTabClick(int position);
 	}
 
-	/** A tab was tapped. */
-	public interface b
-	{
-		void a(int position);
-	}
-
 	private static final int SELECTED_COLOR = 0xFF1E88E5;
 	private static final int NORMAL_COLOR = 0xFF333333;
 
@@ -44,7 +38,6 @@ public class PagerSlidingTabStrip extends HorizontalScrollView
 	private ViewPager pager;
 	private ViewPager.OnPageChangeListener delegatePageListener;
 	private OnTabClickListener tabClickListener;
-	private b tabListener;
 	private int currentPosition;
 	private float currentOffset;
 	private int textSize;
@@ -88,11 +81,6 @@ public class PagerSlidingTabStrip extends HorizontalScrollView
 		this.tabClickListener = listener;
 	}
 
-	public void setListener(b listener)
-	{
-		this.tabListener = listener;
-	}
-
 	public void setTextSize(int px)
 	{
 		this.textSize = px;
@@ -121,11 +109,6 @@ public class PagerSlidingTabStrip extends HorizontalScrollView
 		setTabLayout(textSizePx, visibleTabs, maxTabs);
 	}
 
-	public void a(int textSizePx, int visibleTabs, int maxTabs)
-	{
-		setTabLayout(textSizePx, visibleTabs, maxTabs);
-	}
-
 	/**
 	 * The typeface style (Typeface.BOLD, ...) of the current tab's text; with allTabs every tab
 	 * gets it.
@@ -135,16 +118,6 @@ public class PagerSlidingTabStrip extends HorizontalScrollView
 		this.selectedTypefaceStyle = typefaceStyle;
 		this.styleAllTabs = allTabs;
 		updateTabStyles();
-	}
-
-	public void b()
-	{
-		notifyDataSetChanged();
-	}
-
-	public void b(int position, int drawableRes)
-	{
-		setTabDrawable(position, drawableRes);
 	}
 
 	/** Rebuilds the tabs from the pager's page titles. */
@@ -176,10 +149,6 @@ public class PagerSlidingTabStrip extends HorizontalScrollView
 					if (tabClickListener != null)
 					{
 						tabClickListener.onTabClick(position);
-					}
-					if (tabListener != null)
-					{
-						tabListener.a(position);
 					}
 				}
 			});

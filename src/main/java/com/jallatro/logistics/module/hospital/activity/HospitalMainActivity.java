@@ -114,7 +114,7 @@ public class HospitalMainActivity extends BaseDeviceControlActivity implements V
 		viewPager.setAdapter(mPagerAdapter);
 		
 		mPagerAdapter.notifyDataSetChanged();
-		tabStrip.a(getResources().getDimensionPixelSize(ResourceIds.Dimens.x24), 4, Integer.MAX_VALUE);
+		tabStrip.setTabLayout(getResources().getDimensionPixelSize(ResourceIds.Dimens.x24), 4, Integer.MAX_VALUE);
 		tabStrip.setViewPager(viewPager);
 		viewPager.setCurrentItem(0);
 		// With four pages, a limit of 3 keeps every page within range of the current one, so each
@@ -233,10 +233,10 @@ public class HospitalMainActivity extends BaseDeviceControlActivity implements V
 			}
 		});
 		
-		tabStrip.setListener(new PagerSlidingTabStrip.b() {
+		tabStrip.setListener(new PagerSlidingTabStrip.OnTabClickListener() {
 			
 			@Override
-			public void a(int position) {
+			public void onTabClick(int position) {
 				// Tab clicks before initData creates the popup are ignored.
 				if (taskFilterPopup == null) {
 					return;
@@ -246,10 +246,10 @@ public class HospitalMainActivity extends BaseDeviceControlActivity implements V
 				if (position == 1) {
 					if (taskFilterPopup.isShowing()) {
 						taskFilterPopup.dismiss();
-						tabStrip.b(position, ResourceIds.DrawableIds.icon_subnav_popup_g1);
+						tabStrip.setTabDrawable(position, ResourceIds.DrawableIds.icon_subnav_popup_g1);
 					}else {
 						taskFilterPopup.showAt(findViewById(ResourceIds.ViewIds.line));
-						tabStrip.b(position, ResourceIds.DrawableIds.icon_subnav_popup_g2);
+						tabStrip.setTabDrawable(position, ResourceIds.DrawableIds.icon_subnav_popup_g2);
 					}
 				}
 			}
@@ -337,7 +337,7 @@ public class HospitalMainActivity extends BaseDeviceControlActivity implements V
 	public void onDismiss() {
 		// The g1 icon is the same one passed when the popup is toggled closed, so tab 1 ends the
 		// same however the popup is dismissed.
-		tabStrip.b(1, ResourceIds.DrawableIds.icon_subnav_popup_g1);
+		tabStrip.setTabDrawable(1, ResourceIds.DrawableIds.icon_subnav_popup_g1);
 	}
 	
 	private void requestDirCodes() {
@@ -409,7 +409,7 @@ public class HospitalMainActivity extends BaseDeviceControlActivity implements V
 		}
 		
 		// This runs after every message, including the NFC ids that change no title.
-		tabStrip.b();
+		tabStrip.notifyDataSetChanged();
 	}
 	
 	/**

@@ -302,16 +302,16 @@ public class IndexListActivity extends BaseActivity implements View.OnClickListe
 
         // Tapping a tab toggles that tab's filter popup; the icon passed is g2 while it is open
         // and g1 when it is closed.
-        tabStrip.setListener(new PagerSlidingTabStrip.b() {
+        tabStrip.setListener(new PagerSlidingTabStrip.OnTabClickListener() {
             @Override
-            public void a(int position) {
+            public void onTabClick(int position) {
                 if (pendingFilterPopup != null && position == 0) {
                     if (pendingFilterPopup.isShowing()) {
                         pendingFilterPopup.dismiss();
-                        tabStrip.b(position, ResourceIds.Drawable2.icon_subnav_popup_g1);
+                        tabStrip.setTabDrawable(position, ResourceIds.Drawable2.icon_subnav_popup_g1);
                     } else {
                         pendingFilterPopup.showBelow(findViewById(ResourceIds.Id.line));
-                        tabStrip.b(position, ResourceIds.Drawable2.icon_subnav_popup_g2);
+                        tabStrip.setTabDrawable(position, ResourceIds.Drawable2.icon_subnav_popup_g2);
                         // Filter data is loaded once per popup, with "1" for the pending tab and
                         // "2" for the checked tab.
                         if (firstPendingLoad) {
@@ -323,10 +323,10 @@ public class IndexListActivity extends BaseActivity implements View.OnClickListe
                 } else if (reportFilterPopup != null && position == 1) {
                     if (reportFilterPopup.isShowing()) {
                         reportFilterPopup.dismiss();
-                        tabStrip.b(position, ResourceIds.Drawable2.icon_subnav_popup_g1);
+                        tabStrip.setTabDrawable(position, ResourceIds.Drawable2.icon_subnav_popup_g1);
                     } else {
                         reportFilterPopup.showBelow(findViewById(ResourceIds.Id.line));
-                        tabStrip.b(position, ResourceIds.Drawable2.icon_subnav_popup_g2);
+                        tabStrip.setTabDrawable(position, ResourceIds.Drawable2.icon_subnav_popup_g2);
                         if (firstReportLoad) {
                             reportFilterPopup.setTaskParams(taskId, "2");
                             reportFilterPopup.requestData(null);
@@ -427,7 +427,7 @@ public class IndexListActivity extends BaseActivity implements View.OnClickListe
                             pendingGroup.indexInfos.addAll(infoGroup.indexInfos);
                         }
                         pendingAdapter.notifyDataSetChanged();
-                        tabStrip.b();
+                        tabStrip.notifyDataSetChanged();
 
                         ListView listView = pendingList.getRefreshableView();
                         // The empty view is attached only after the first response, so it does not
@@ -476,7 +476,7 @@ public class IndexListActivity extends BaseActivity implements View.OnClickListe
                             reportGroup.indexInfos.addAll(infoGroup.indexInfos);
                         }
                         reportAdapter.notifyDataSetChanged();
-                        tabStrip.b();
+                        tabStrip.notifyDataSetChanged();
 
                         ListView listView = reportList.getRefreshableView();
                         if (listView.getEmptyView() == null) {
@@ -713,8 +713,8 @@ public class IndexListActivity extends BaseActivity implements View.OnClickListe
      */
     @Override
     public void onDismiss() {
-        tabStrip.b(0, ResourceIds.Drawable2.icon_subnav_popup_g1);
-        tabStrip.b(1, ResourceIds.Drawable2.icon_subnav_popup_g1);
+        tabStrip.setTabDrawable(0, ResourceIds.Drawable2.icon_subnav_popup_g1);
+        tabStrip.setTabDrawable(1, ResourceIds.Drawable2.icon_subnav_popup_g1);
     }
 
     /**
