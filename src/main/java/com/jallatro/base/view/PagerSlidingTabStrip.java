@@ -113,7 +113,7 @@ public class PagerSlidingTabStrip extends HorizontalScrollView
 	 * The typeface style (Typeface.BOLD, ...) of the current tab's text; with allTabs every tab
 	 * gets it.
 	 */
-	public void a(int typefaceStyle, boolean allTabs)
+	public void setSelectedTypefaceStyle(int typefaceStyle, boolean allTabs)
 	{
 		this.selectedTypefaceStyle = typefaceStyle;
 		this.styleAllTabs = allTabs;

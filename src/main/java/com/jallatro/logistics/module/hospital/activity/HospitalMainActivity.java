@@ -86,7 +86,7 @@ public class HospitalMainActivity extends BaseDeviceControlActivity implements V
 		setContentView(ResourceIds.LayoutIds.hospital_main_activity);
 		tabStrip = (PagerSlidingTabStrip) findViewById(ResourceIds.ViewIds.tabs);
 		tabStrip.setSelected(true);
-		tabStrip.a(1, false);
+		tabStrip.setSelectedTypefaceStyle(1, false);
 		viewPager = (ViewPager) findViewById(ResourceIds.ViewIds.viewPager);
 		taskRl = (RelativeLayout)findViewById(ResourceIds.ViewIds.main_task_rl);
 		statisticsRl = (RelativeLayout)findViewById(ResourceIds.ViewIds.main_statistics_rl);
