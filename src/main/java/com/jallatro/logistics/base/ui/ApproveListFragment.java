@@ -85,7 +85,7 @@ public class ApproveListFragment extends BaseFragment implements AdapterView.OnI
             refreshList = (PullToRefreshListView)rootView.findViewById(ResourceIds.ViewIds.refresh_listview);
             refreshList.setPullRefreshEnabled(true);
             refreshList.setPullLoadEnabled(true);
-            listView = (ListView)refreshList.getRefreshableView();
+            listView = refreshList.getRefreshableView();
             listView.setBackgroundResource(ResourceIds.Colors.common_bg);
             listView.setDivider(getResources().getDrawable(ResourceIds.Colors.common_line));
             listView.setDividerHeight(1);

@@ -96,7 +96,7 @@ public class ExternalFoodOrderDetailActivity extends BaseActivity implements Vie
 
 		submitLayout = (LinearLayout)findViewById(R.id.submitLayout);
 		leftButton = (Button)findViewById(R.id.lbtn); 
-		midLine = (View)findViewById(R.id.midLine); 
+		midLine = findViewById(R.id.midLine); 
 		rightButton = (Button)findViewById(R.id.rbtn); 
 
 		showLoadingDialog(this, true, R.string.loading);

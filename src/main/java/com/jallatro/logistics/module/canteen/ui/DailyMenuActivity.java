@@ -312,7 +312,7 @@ public class DailyMenuActivity extends BaseActivity implements ViewPager.OnPageC
 		    PullToRefreshListView plistView = (PullToRefreshListView) convertView.findViewById(ResourceIds.ViewIds.refresh_listview);
 			plistView.setPullLoadEnabled(false);
 			plistView.setPullRefreshEnabled(false);
-			ListView listView = (ListView) plistView.getRefreshableView();
+			ListView listView = plistView.getRefreshableView();
 			listView.setEmptyView(convertView.findViewById(ResourceIds.ViewIds.normal_empty));
 			listView.setBackgroundResource(ResourceIds.Colors.common_bg);
 			listView.setDivider(getResources().getDrawable(ResourceIds.Colors.common_line));

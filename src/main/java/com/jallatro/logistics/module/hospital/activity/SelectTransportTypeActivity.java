@@ -64,7 +64,7 @@ public class SelectTransportTypeActivity extends BaseActivity implements
 
 	@Override
 	protected void initListener() {
-		View lButton = (View) findViewById(ResourceIds.ViewIds.LButton);
+		View lButton = findViewById(ResourceIds.ViewIds.LButton);
 		lButton.setOnClickListener(this);
 		parentListView.setOnItemClickListener(this);
 		detailListView.setOnItemClickListener(this);

@@ -75,7 +75,7 @@ public class TransPersonActivity extends BaseActivity implements OnClickListener
 
 	@Override
 	protected void initListener() {
-		View lButton = (View) findViewById(ResourceIds.ViewIds.LButton);
+		View lButton = findViewById(ResourceIds.ViewIds.LButton);
 		lButton.setOnClickListener(this);
 		listView.setOnItemClickListener(this);
 		refreshListView.setOnRefreshListener(new OnRefreshListener<ListView>() {

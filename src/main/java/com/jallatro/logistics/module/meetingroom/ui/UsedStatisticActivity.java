@@ -176,7 +176,7 @@ public class UsedStatisticActivity extends BaseActivity implements View.OnClickL
                         // holds this material.
                         if(materials.size() > position2){
                             if(material.equals(getItem(position2))){
-                                ((MtrMaterialInfo) getItem(position2)).matQuantity = (int) curValue;
+                                getItem(position2).matQuantity = (int) curValue;
                             }
                         }
                         updateTotalPrice();
