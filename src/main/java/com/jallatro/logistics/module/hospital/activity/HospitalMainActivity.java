@@ -1,5 +1,6 @@
 package com.jallatro.logistics.module.hospital.activity;
 
+import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Message;
@@ -86,7 +87,7 @@ public class HospitalMainActivity extends BaseDeviceControlActivity implements V
 		setContentView(ResourceIds.LayoutIds.hospital_main_activity);
 		tabStrip = (PagerSlidingTabStrip) findViewById(ResourceIds.ViewIds.tabs);
 		tabStrip.setSelected(true);
-		tabStrip.setSelectedTypefaceStyle(1, false);
+		tabStrip.setSelectedTypefaceStyle(Typeface.BOLD, false);
 		viewPager = (ViewPager) findViewById(ResourceIds.ViewIds.viewPager);
 		taskRl = (RelativeLayout)findViewById(ResourceIds.ViewIds.main_task_rl);
 		statisticsRl = (RelativeLayout)findViewById(ResourceIds.ViewIds.main_statistics_rl);
