@@ -34,21 +34,21 @@ public abstract class BaseGattSession extends BluetoothGattCallback {
     private static final int PACKET_SIZE = 20;
 
     public interface InfoListener {
-        void a(BaseGattSession session, int id, String value, int status);
+        void onInfo(BaseGattSession session, int id, String value, int status);
 
-        void a(BaseGattSession session, int id, byte[] value, int status);
+        void onInfo(BaseGattSession session, int id, byte[] value, int status);
     }
 
     public interface ResultListener {
-        void a(BaseGattSession session, int result);
+        void onResult(BaseGattSession session, int result);
     }
 
     public interface DataListener {
-        void a(BaseGattSession session, byte[] data, int errorCode);
+        void onData(BaseGattSession session, byte[] data, int errorCode);
     }
 
     public interface CardStatusListener {
-        void a(BaseGattSession session, int status, int errorCode);
+        void onCardStatus(BaseGattSession session, int status, int errorCode);
     }
 
     BluetoothGatt gatt;

@@ -123,7 +123,7 @@ public class BleCcidReader extends BaseGattSession {
       }
     } else if (uuid.compareTo(systemIdCharacteristic) == 0) {
       if (infoListener != null) {
-        infoListener.a(session, 10787, value, status);
+        infoListener.onInfo(session, 10787, value, status);
       }
     } else {
       String strValue = "";
@@ -132,7 +132,7 @@ public class BleCcidReader extends BaseGattSession {
       } catch (UnsupportedEncodingException e) {
       }
       if (resolveCommandCode(uuid) != 0 && infoListener != null) {
-        infoListener.a(session, resolveCommandCode(uuid), strValue, status);
+        infoListener.onInfo(session, resolveCommandCode(uuid), strValue, status);
       }
     }
   }
@@ -140,7 +140,7 @@ public class BleCcidReader extends BaseGattSession {
   @Override
   final void onDisconnected() {
     if ((notificationEnabled || (commandQueue.size() == 0)) && readyListener != null) {
-      readyListener.a(session, 0);
+      readyListener.onResult(session, 0);
     }
   }
 
@@ -219,7 +219,7 @@ public class BleCcidReader extends BaseGattSession {
       boolean isCcidStatusResponse = (type == (byte) 0x50);
       if (isCcidStatusResponse) {
         if (ackListener != null) {
-          ackListener.a(session, status);
+          ackListener.onResult(session, status);
         }
       } else {
         boolean isValid = true;
@@ -265,21 +265,21 @@ public class BleCcidReader extends BaseGattSession {
           byte cmdType = pendingCommand.getType();
           if (cmdType == 0x65) {
             if (type20Listener != null) {
-              type20Listener.a(session, status, errorCode);
+              type20Listener.onCardStatus(session, status, errorCode);
             }
           } else if (cmdType == 0x6B) {
             dispatchRaw(data, errorCode);
           } else if (cmdType == 0x6F) {
             if (type18Listener != null) {
-              type18Listener.a(this, data, errorCode);
+              type18Listener.onData(this, data, errorCode);
             }
           } else if (cmdType == 0x62) {
             if (type17Listener != null) {
-              type17Listener.a(this, data, errorCode);
+              type17Listener.onData(this, data, errorCode);
             }
           } else if (cmdType == 0x63) {
             if (type19Listener != null) {
-              type19Listener.a(this, errorCode);
+              type19Listener.onResult(this, errorCode);
             }
           }
         }
@@ -454,7 +454,7 @@ public class BleCcidReader extends BaseGattSession {
           authState = 0;
         }
         if (authListener != null) {
-          authListener.a(this, 8);
+          authListener.onResult(this, 8);
         }
         return false;
       } else {
@@ -474,7 +474,7 @@ public class BleCcidReader extends BaseGattSession {
               authState = 0;
             }
             if (authListener != null) {
-              authListener.a(this, 8);
+              authListener.onResult(this, 8);
             }
             return false;
           }
@@ -490,7 +490,7 @@ public class BleCcidReader extends BaseGattSession {
               authState = 0;
             }
             if (authListener != null) {
-              authListener.a(this, 8);
+              authListener.onResult(this, 8);
               return false;
             }
             return false;
@@ -514,7 +514,7 @@ public class BleCcidReader extends BaseGattSession {
               authState = 0;
             }
             if (authListener != null) {
-              authListener.a(this, 8);
+              authListener.onResult(this, 8);
               return false;
             }
             return false;
@@ -532,7 +532,7 @@ public class BleCcidReader extends BaseGattSession {
               authState = 0;
             }
             if (authListener != null) {
-              authListener.a(this, 8);
+              authListener.onResult(this, 8);
               return false;
             }
             return false;
@@ -552,7 +552,7 @@ public class BleCcidReader extends BaseGattSession {
           }
 
           if (authListener != null) {
-            authListener.a(this, success ? 0 : 8);
+            authListener.onResult(this, success ? 0 : 8);
           }
 
           return false;
@@ -561,7 +561,7 @@ public class BleCcidReader extends BaseGattSession {
     }
 
     if (type21Listener != null) {
-      type21Listener.a(this, response, errorCode);
+      type21Listener.onData(this, response, errorCode);
       return true;
     }
 
@@ -745,7 +745,7 @@ public class BleCcidReader extends BaseGattSession {
         authState = 0;
       }
       if (authListener != null) {
-        authListener.a(this, 8);
+        authListener.onResult(this, 8);
       }
       return false;
     }

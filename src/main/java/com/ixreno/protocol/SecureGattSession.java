@@ -121,7 +121,7 @@ public class SecureGattSession extends BaseGattSession {
                     }
                 }
                 if (commandCode != 0) {
-                    infoListener.a(session,
+                    infoListener.onInfo(session,
                                        commandCode,
                                        valueString,
                                        status);
@@ -135,7 +135,7 @@ public class SecureGattSession extends BaseGattSession {
 
         if ((notificationEnabled || commandQueue.size() == 0) &&
             readyListener != null) {
-            readyListener.a(session, 0);
+            readyListener.onResult(session, 0);
         }
     }
 
@@ -155,19 +155,19 @@ public class SecureGattSession extends BaseGattSession {
                                         value)) {
                 sessionLocked = false;
                 if (ackListener != null) {
-                    ackListener.a(session, 1);
+                    ackListener.onResult(session, 1);
                 }
             } else if (java.util.Arrays.equals(ackFailBytes,
                                                value)) {
                 sessionLocked = false;
                 if (ackListener != null) {
-                    ackListener.a(session, 2);
+                    ackListener.onResult(session, 2);
                 }
             } else if (java.util.Arrays.equals(ackLockedBytes,
                                                value)) {
                 sessionLocked = true;
                 if (ackListener != null) {
-                    ackListener.a(session, 0xff);
+                    ackListener.onResult(session, 0xff);
                 }
             }
         }
@@ -208,21 +208,21 @@ public class SecureGattSession extends BaseGattSession {
                 switch (commandCode) {
                     case 17:
                         if (type17Listener != null) {
-                            type17Listener.a(this,
+                            type17Listener.onData(this,
                                                    commandAction ? null : commandData ,
                                                    payloadCode);
                         }
                         break;
                     case 18:
                         if (type18Listener != null) {
-                            type18Listener.a(this,
+                            type18Listener.onData(this,
                                 commandAction ? null : commandData ,
                                 payloadCode);
                         }
                         break;
                     case 19:
                         if (type19Listener != null) {
-                            type19Listener.a(this, payloadCode);
+                            type19Listener.onResult(this, payloadCode);
                         }
                         break;
                     case 20:
@@ -231,12 +231,12 @@ public class SecureGattSession extends BaseGattSession {
                             if (!commandAction && payloadData.length > 0) {
                                 isAck = payloadData[0] & 0xff;
                             }
-                            type20Listener.a(this, isAck, payloadCode);
+                            type20Listener.onCardStatus(this, isAck, payloadCode);
                         }
                         break;
                     case 21:
                         if (type21Listener != null) {
-                            type21Listener.a(this,
+                            type21Listener.onData(this,
                                 commandAction ? null : commandData ,
                                 payloadCode);
                         }
@@ -400,7 +400,7 @@ public class SecureGattSession extends BaseGattSession {
                            int status) {
 
         if (type21Listener != null) {
-            type21Listener.a(this, buffer, status);
+            type21Listener.onData(this, buffer, status);
             return true;
         }
         return false;
@@ -557,7 +557,7 @@ public class SecureGattSession extends BaseGattSession {
                         buffer[0] != 0x20) {
                         state = State.INITIAL;
                         if (authListener != null) {
-                            authListener.a(this,
+                            authListener.onResult(this,
                                                    errorCode);
                         }
                         break;
@@ -571,7 +571,7 @@ public class SecureGattSession extends BaseGattSession {
                     } catch (GeneralSecurityException e) {
                         state = State.INITIAL;
                         if (authListener != null) {
-                            authListener.a(this,
+                            authListener.onResult(this,
                                                    errorCode);
                         }
                         break;
@@ -599,7 +599,7 @@ public class SecureGattSession extends BaseGattSession {
                     } catch (GeneralSecurityException e) {
                         state = State.INITIAL;
                         if (authListener != null) {
-                            authListener.a(this,
+                            authListener.onResult(this,
                                                    errorCode);
                         }
                         break;
@@ -610,7 +610,7 @@ public class SecureGattSession extends BaseGattSession {
                 } else {
                     state = State.INITIAL;
                     if (authListener != null) {
-                        authListener.a(this,
+                        authListener.onResult(this,
                                                errorCode);
                     }
                 }
@@ -649,7 +649,7 @@ public class SecureGattSession extends BaseGattSession {
                 }
                 state = State.INITIAL;
                 if (authListener != null) {
-                    authListener.a(this,
+                    authListener.onResult(this,
                                            authenticated ?
                                            0 : errorCode);
                 }
