@@ -255,12 +255,12 @@ final class DeviceCommandCallback extends BluetoothCallback {
                 return;
             }
             if (2 == service.getConnectionState()) {
-                // Calendar fields 1, 2, 5, 11, 12 and 13 are year, month, day, hour of day, minute
-                // and second. Month is zero-based, so March (2) is sent as 3.
+                // Month is zero-based, so March (2) is sent as 3.
                 Calendar calendar = Calendar.getInstance();
-                service.writeCommand(BleUtil.buildTimeCommand(userId, deviceAddress, calendar.get(1),
-                        calendar.get(2) + 1, calendar.get(5), calendar.get(11), calendar.get(12),
-                        calendar.get(13)));
+                service.writeCommand(BleUtil.buildTimeCommand(userId, deviceAddress, calendar.get(Calendar.YEAR),
+                        calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH),
+                        calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE),
+                        calendar.get(Calendar.SECOND)));
             }
         }
     }
@@ -428,9 +428,10 @@ final class DeviceCommandCallback extends BluetoothCallback {
                     // in onRequestTimeCallBack.
                     Calendar calendar = Calendar.getInstance();
                     calendar.setTime(startDate);
-                    owner.syncLockTime(device, device.getDeviceId(), deviceAddress, calendar.get(1),
-                            calendar.get(2) + 1, calendar.get(5), calendar.get(11),
-                            calendar.get(12), calendar.get(13));
+                    owner.syncLockTime(device, device.getDeviceId(), deviceAddress, calendar.get(Calendar.YEAR),
+                            calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH),
+                            calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE),
+                            calendar.get(Calendar.SECOND));
                     break;
                 case 32:
                     // dataBytes needs at least four entries.
