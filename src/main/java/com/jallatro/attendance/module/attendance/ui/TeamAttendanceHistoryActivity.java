@@ -215,7 +215,7 @@ public class TeamAttendanceHistoryActivity extends BaseActivity implements View.
 			}else {
 				// Whole percent, truncated: count 3 of total 8 gives 37.5, shown as 37. The zero
 				// check keeps the bar at 0 instead of dividing by zero.
-				int pro = (int)((float)((float)data.checkNums/(float)data.totalNums) * 100);
+				int pro = (int)(data.checkNums/data.totalNums * 100);
 				progress.setProgress(pro);
 			}
 		}

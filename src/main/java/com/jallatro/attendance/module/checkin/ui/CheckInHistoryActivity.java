@@ -47,7 +47,7 @@ public class CheckInHistoryActivity extends BaseActivity implements View.OnClick
         ((TextView) findViewById(Id.title)).setText(StringRes.checkin_history);
         dateText = findViewById(Id.dateTime);
         refreshListView = findViewById(Id.refresh_listview);
-        listView = (ListView) refreshListView.getRefreshableView();
+        listView = refreshListView.getRefreshableView();
         listView.setSelector(Drawable2.listview_selector);
         listView.setDivider(null);
         refreshListView.setPullRefreshEnabled(false);

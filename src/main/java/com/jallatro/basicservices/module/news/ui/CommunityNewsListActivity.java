@@ -84,7 +84,7 @@ public class CommunityNewsListActivity extends BaseActivity implements View.OnCl
 		refreshListView=(PullToRefreshListView)findViewById(ResourceIds.Id.refresh_listview);
 		refreshListView.setPullLoadEnabled(true);
 		refreshListView.setPullRefreshEnabled(true);
-		listView = (ListView) refreshListView.getRefreshableView();
+		listView = refreshListView.getRefreshableView();
 		listView.setSelector(ResourceIds.Drawable2.listview_selector);
 		listView.setDivider(getResources().getDrawable(ResourceIds.Color2.common_line));
 		listView.setCacheColorHint(getResources().getColor(ResourceIds.Color2.transparent));

@@ -67,7 +67,7 @@ public class OwnerListActivity extends BaseActivity implements View.OnClickListe
 		refreshListView.setPullLoadEnabled(true);
 		refreshListView.setPullRefreshEnabled(true);
 
-		listView = (ListView) refreshListView.getRefreshableView();
+		listView = refreshListView.getRefreshableView();
 
 		listView.setSelector(ResourceIds.Drawable2.listview_selector);
 		listView.setDivider(ContextCompat.getDrawable(this, ResourceIds.Color2.common_line));

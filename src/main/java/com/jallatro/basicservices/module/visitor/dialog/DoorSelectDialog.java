@@ -40,7 +40,7 @@ public class DoorSelectDialog extends BaseDialog implements android.view.View.On
 		super(context);
 		LayoutInflater inflater  = (LayoutInflater) context.getSystemService(
 				Context.LAYOUT_INFLATER_SERVICE);
-		contentView = (View) inflater.inflate(R.layout.view_listview, null);	
+		contentView = inflater.inflate(R.layout.view_listview, null);	
 		contentView.setBackgroundColor(context.getResources().getColor(R.color.white));
 		
 		TextView spaceView = (TextView) contentView.findViewById(R.id.space);

@@ -60,7 +60,7 @@ public class RoomSelectDialog extends BaseDialog implements OnClickListener{
 		selectedPath = null;
 		this.context = context;
 		LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		contentView   = (View) inflater.inflate(R.layout.view_window_listview, null);
+		contentView   = inflater.inflate(R.layout.view_window_listview, null);
 		TextView spaceView = (TextView) contentView.findViewById(R.id.space);
 		LinearLayout.LayoutParams otherLp1 = (LinearLayout.LayoutParams) spaceView.getLayoutParams();
 		otherLp1.height = ScreenUtils.getStatusBarHeight();
