@@ -56,24 +56,24 @@ public class BluetoothSocketOpener extends BluetoothOpener {
 							sb.append(new String(resp, 0, len));
 							if (sb.toString().equals("OK!")) {
 								LogUtils.logErrorWithTag("TAG", "bluetooth开门成功");
-								handler.sendEmptyMessage(25668);
+								handler.sendEmptyMessage(MSG_OPEN_DOOR_SUCCESS);
 							}else {
-								handler.sendEmptyMessage(25669);
+								handler.sendEmptyMessage(MSG_OPEN_DOOR_FAIL);
 							}
 						}else {
-							handler.sendEmptyMessage(25672);
+							handler.sendEmptyMessage(MSG_OPEN_FAIL);
 						}
 					} catch (IOException e) {
 						e.printStackTrace();
-						handler.sendEmptyMessage(25672);
+						handler.sendEmptyMessage(MSG_OPEN_FAIL);
 					}
 				} catch (IOException e) {
 					e.printStackTrace();
 					LogUtils.logErrorWithTag("TAG 2", e.getMessage());
 					if(((BluetoothDevice)device).getBondState() == BluetoothDevice.BOND_BONDED)
-						handler.sendEmptyMessage(25666);
+						handler.sendEmptyMessage(MSG_OPEN_CONNECT_FAIL);
 					else
-						handler.sendEmptyMessage(25667);
+						handler.sendEmptyMessage(MSG_OPEN_CONNECT_BLUE_FAIL);
 				} finally {
 					if (socket != null) {
 						try {
