@@ -276,7 +276,7 @@ public class OpenDoorTool {
         }
         AgentCallback controller = getController(doorInfo.category);
         if (controller != null) {
-            drivers.get(doorInfo.category).start2(doorInfo, controller);
+            drivers.get(doorInfo.category).start(doorInfo, controller);
         }
     }
 

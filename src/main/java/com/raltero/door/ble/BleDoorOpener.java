@@ -142,8 +142,8 @@ public class BleDoorOpener extends BaseOpener {
 	}
 
 	@Override
-	public void start2(DoorDevice doorInfo, AgentCallback listener) {
-		super.start2(doorInfo, listener);
+	public void start(DoorDevice doorInfo, AgentCallback listener) {
+		super.start(doorInfo, listener);
 
 		prepareDoorOpen();
 

@@ -21,8 +21,8 @@ public class BluetoothDoorOpener extends BaseOpener {
 	int openState = 0;
 
 	@Override
-	public void start2(DoorDevice doorInfo, AgentCallback listener) {
-		super.start2(doorInfo, listener);
+	public void start(DoorDevice doorInfo, AgentCallback listener) {
+		super.start(doorInfo, listener);
 		notifyPreparing();
 		openState = 0;
 		if (lockManager == null)

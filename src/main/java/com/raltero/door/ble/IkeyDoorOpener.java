@@ -21,8 +21,8 @@ public class IkeyDoorOpener extends BaseOpener {
 	public a_2 sdkCallback;
 
 	@Override
-	public void start2(DoorDevice doorInfo,AgentCallback listener) {
-		super.start2(doorInfo, listener);
+	public void start(DoorDevice doorInfo,AgentCallback listener) {
+		super.start(doorInfo, listener);
 		notifyPreparing();
 		if (context.getPackageName().equals("com.cmhk.uhome")) {
 			d_2.a().a("YOUR_IKEY_KEY");

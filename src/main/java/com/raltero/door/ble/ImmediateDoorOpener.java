@@ -25,8 +25,8 @@ public class ImmediateDoorOpener extends BaseOpener {
 	}
 
 	@Override
-	public void start2(DoorDevice doorInfo, AgentCallback listener) {
-		super.start2(doorInfo, listener);
+	public void start(DoorDevice doorInfo, AgentCallback listener) {
+		super.start(doorInfo, listener);
 		connect();
 	}
 

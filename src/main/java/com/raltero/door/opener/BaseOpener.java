@@ -42,7 +42,7 @@ public abstract class BaseOpener {
 	 */
 	public abstract void stop();
 
-	public void start2(DoorDevice doorDevice, AgentCallback listener) {
+	public void start(DoorDevice doorDevice, AgentCallback listener) {
 
 		this.doorInfo = doorDevice;
 		this.listener = listener;

@@ -58,8 +58,8 @@ public abstract class BluetoothOpener extends BaseOpener {
 	}
 
 	@Override
-	public final void start2(DoorDevice doorDevice, AgentCallback listener) {
-		super.start2(doorDevice, listener);
+	public final void start(DoorDevice doorDevice, AgentCallback listener) {
+		super.start(doorDevice, listener);
 
 		this.deviceId = doorDevice.type;
 

@@ -124,8 +124,8 @@ public abstract class WifiOpener extends BaseOpener {
 		}
 	}
 
-	public final void start2(DoorDevice doorDevice, AgentCallback listener) {
-		super.start2(doorDevice, listener);
+	public final void start(DoorDevice doorDevice, AgentCallback listener) {
+		super.start(doorDevice, listener);
 
 		ssid = new String(doorDevice.value);
 
