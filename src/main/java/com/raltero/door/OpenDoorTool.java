@@ -75,8 +75,8 @@ public class OpenDoorTool {
 
         bluetoothFilter = new IntentFilter();
         bluetoothFilter.addAction(BluetoothDevice.ACTION_BOND_STATE_CHANGED);
-        bluetoothFilter.addAction("android.bluetooth.device.action.FOUND");
-        bluetoothFilter.addAction("android.bluetooth.adapter.action.DISCOVERY_STARTED");
+        bluetoothFilter.addAction(BluetoothDevice.ACTION_FOUND);
+        bluetoothFilter.addAction(BluetoothAdapter.ACTION_DISCOVERY_STARTED);
         bluetoothFilter.addAction(BluetoothAdapter.ACTION_DISCOVERY_FINISHED);
         bluetoothFilter.addAction(BluetoothAdapter.ACTION_STATE_CHANGED);
     }
