@@ -2485,12 +2485,12 @@ public class OrderApiHandler extends BaseProcessor
 						PatrolTaskDetail patrolTask = new PatrolTaskDetail();
 						patrolTask.orderId = serviceOrderId;
 						patrolTask.patrolInstId = patrolObject.optString("patrolInstId");
-						patrolTask.spotCount = patrolObject.optInt("ordered");
-						patrolTask.organId = patrolObject.optString("routeName");
+						patrolTask.ordered = patrolObject.optInt("ordered");
+						patrolTask.routeName = patrolObject.optString("routeName");
 						patrolTask.scheduleStartTime = patrolObject.optString("scheduleStartTime");
 						patrolTask.scheduleEndTime = patrolObject.optString("scheduleEndTime");
 						patrolTask.serverTime = patrolObject.optLong("serverTime");
-						patrolTask.endTime = patrolObject.optLong("valveValue");
+						patrolTask.valveValue = patrolObject.optLong("valveValue");
 						// Parsing and then formatting with yyyy-M-d HH:mm normalises the schedule
 						// times, for example by dropping leading zeros in month and day. If the
 						// start fails to parse, both strings stay raw. If only the end fails, just
@@ -2503,7 +2503,7 @@ public class OrderApiHandler extends BaseProcessor
 						} catch (ParseException e1) {
 							e1.printStackTrace();
 						}
-						patrolTask.remark = patrolObject.optString("jumpReasonList");
+						patrolTask.jumpReasonList = patrolObject.optString("jumpReasonList");
 						patrolTask.uploadFlag = patrolObject.optInt("uploadFlag");
 						patrolTask.uploadIntervalTime = patrolObject.optInt("uploadIntervalTime");
 						// forceCloseTime falls back to the schedule end time as already normalised

@@ -135,11 +135,11 @@ public class PatrolRoutesActivity extends BaseDeviceControlActivity implements
 
                 if(!TextUtils.isEmpty(route.patrolInstId)){
 
-                    // route.endTime was turned from minutes into milliseconds when the route
+                    // route.valveValue was turned from minutes into milliseconds when the route
                     // loaded, so this lets the patrol start that many minutes before the planned
-                    // start. For example, with endTime 15 the button works from 900000 ms before
+                    // start. For example, with valveValue 15 the button works from 900000 ms before
                     // startTimeMillis onward; earlier taps only show patrol_start_tip2.
-                    if (currentTimeMills >= (startTimeMillis - route.endTime)) {
+                    if (currentTimeMills >= (startTimeMillis - route.valveValue)) {
                         LocationManager manager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
                         // Status 1 is the state in which the real-time track dialog opens.
                         // Starting a patrol in that state requires the GPS provider to be on, so
@@ -210,7 +210,7 @@ public class PatrolRoutesActivity extends BaseDeviceControlActivity implements
                             params.put("reason", reason);
                             sendRequest(PatrolApi.getInstance(), 13010, params);
                         }
-                    }, route.remark, true);
+                    }, route.jumpReasonList, true);
                     dialog.show();
                 }
             }
@@ -435,7 +435,7 @@ public class PatrolRoutesActivity extends BaseDeviceControlActivity implements
             }
             // On an ordered route only the first unfinished spot of this type can match, so the
             // search stops there.
-            if (route.spotCount == 1 && spot.status != 1)
+            if (route.ordered == 1 && spot.status != 1)
                 break;
         }
         showToast(R.string.patrol_diff_spot_device);
@@ -531,7 +531,7 @@ public class PatrolRoutesActivity extends BaseDeviceControlActivity implements
             }
             // Routes that are not ordered, or that have no spot list, accept any spot once the
             // patrol has started.
-            if (route.spotCount != 1 || route.spotItems == null) {
+            if (route.ordered != 1 || route.spotItems == null) {
                 return true;
             }
             // Spots before spotIndex must all be finished. Skipped spots count because
@@ -639,32 +639,32 @@ public class PatrolRoutesActivity extends BaseDeviceControlActivity implements
                     if(null == resp.getResultData())
                         break;
                     route = (PatrolTaskDetail) resp.getResultData();
-                    ((TextView)findViewById(R.id.route_name)).setText(String.format(getResources().getString(R.string.patrol_route_tip), route.organId));
+                    ((TextView)findViewById(R.id.route_name)).setText(String.format(getResources().getString(R.string.patrol_route_tip), route.routeName));
                     ((TextView)findViewById(R.id.start_time)).setText(String.format(getResources().getString(R.string.patrol_starttime_tip), route.scheduleStartTime));
                     ((TextView)findViewById(R.id.end_time)).setText(String.format(getResources().getString(R.string.patrol_endtime_tip), route.scheduleEndTime));
-                    // A spotCount of 1 marks an ordered route. isSpotReachable then requires every
+                    // ordered 1 marks an ordered route. isSpotReachable then requires every
                     // earlier spot to have status 1 before a later one can be checked.
-                    if(route.spotCount == 1){
+                    if(route.ordered == 1){
                         ((TextView)findViewById(R.id.patrol_place_sequence_tip)).setText(R.string.patrol_place_sequence_tip);
                     }else {
                         findViewById(R.id.patrol_place_sequence_tip).setVisibility(View.GONE);
                     }
                     if (spotAdapter == null) {
-                        spotAdapter = new PatrolRoutesAdapter(this, route.spotItems, route.spotCount,
+                        spotAdapter = new PatrolRoutesAdapter(this, route.spotItems, route.ordered,
                                 inPatrol && route.startTime > 0);
                         routeListView.setAdapter(spotAdapter);
                     } else {
-                        spotAdapter.refresh(route.spotItems, route.spotCount,
+                        spotAdapter.refresh(route.spotItems, route.ordered,
                                 inPatrol && route.startTime > 0);
                     }
 
                     if(inPatrol){
                         startButton.setVisibility(View.VISIBLE);
                         if(!TextUtils.isEmpty(route.scheduleStartTime)){
-                            // This converts endTime in place from minutes to milliseconds. It runs
+                            // This converts valveValue in place from minutes to milliseconds. It runs
                             // once per loaded route object because each 13001/13008 response
                             // replaces route.
-                            route.endTime = route.endTime * 1000 * 60;
+                            route.valveValue = route.valveValue * 1000 * 60;
                             // The planned start text must match "yyyy-M-d HH:mm". On a parse
                             // failure startTimeMillis keeps its previous value, which is 0 on
                             // first load, and then the start check in onClick always passes.
@@ -702,7 +702,7 @@ public class PatrolRoutesActivity extends BaseDeviceControlActivity implements
                         route.startTime = startTime;
                         startTimer();
                         if (spotAdapter != null) {
-                            spotAdapter.setDisplayMode(route.spotCount, inPatrol && route.startTime > 0);
+                            spotAdapter.setDisplayMode(route.ordered, inPatrol && route.startTime > 0);
                         }
                     }
                     break;
@@ -737,7 +737,7 @@ public class PatrolRoutesActivity extends BaseDeviceControlActivity implements
                     // time, in the same unit as route.startTime.
                     route.startTime = System.currentTimeMillis() / 1000;
                     if (spotAdapter != null) {
-                        spotAdapter.setDisplayMode(route.spotCount, inPatrol && route.startTime > 0);
+                        spotAdapter.setDisplayMode(route.ordered, inPatrol && route.startTime > 0);
                     }
 
                     startTimer();

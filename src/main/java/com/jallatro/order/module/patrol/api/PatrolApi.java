@@ -814,13 +814,13 @@ public class PatrolApi extends BaseProcessor
 			PatrolTaskDetail info = new PatrolTaskDetail();
 			info.orderId = orderId;
 			info.patrolInstId = json.optString("patrolInstId");
-			info.spotCount = json.optInt("ordered");
-			info.organId = json.optString("routeName");
+			info.ordered = json.optInt("ordered");
+			info.routeName = json.optString("routeName");
 			info.scheduleStartTime = json.optString("scheduleStartTime");
 			info.scheduleEndTime = json.optString("scheduleEndTime");
 			info.serverTime = json.optLong("serverTime");
-			info.endTime = json.optLong("valveValue");
-			info.remark = json.optString("jumpReasonList");
+			info.valveValue = json.optLong("valveValue");
+			info.jumpReasonList = json.optString("jumpReasonList");
 			info.uploadFlag = json.optInt("uploadFlag");
 			info.uploadIntervalTime = json.optInt("uploadIntervalTime");
 			// This is read before the reformatting below, so the fallback is the end time exactly

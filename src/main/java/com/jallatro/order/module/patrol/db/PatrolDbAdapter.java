@@ -619,18 +619,17 @@ public class PatrolDbAdapter extends BaseDbAdapter {
 	private ContentValues buildDetailValues(PatrolTaskDetail detail) {
 		ContentValues values = new ContentValues();
 		values.put("patrolInstId", detail.patrolInstId);
-		// organId is stored in the routeName column, spotCount in ordered, closeTime in other1,
-		// and remark in jumpReasonList. readDetail uses the same pairs, so rename them only in
-		// both places.
-		values.put("routeName", detail.organId);
+		// valveValue is stored in the endTime column and closeTime in other1. readDetail uses the
+		// same pairs, so rename them only in both places.
+		values.put("routeName", detail.routeName);
 		values.put("startTime", detail.startTime);
-		values.put("endTime", detail.endTime);
+		values.put("endTime", detail.valveValue);
 		values.put("serverTime", Long.valueOf(detail.serverTime));
-		values.put("ordered", Integer.valueOf(detail.spotCount));
+		values.put("ordered", Integer.valueOf(detail.ordered));
 		values.put("other1", Long.valueOf(detail.closeTime));
 		values.put("orderId", detail.orderId);
 		values.put("isFailUpload", Integer.valueOf(detail.isFailUpload));
-		values.put("jumpReasonList", detail.remark);
+		values.put("jumpReasonList", detail.jumpReasonList);
 		values.put("uploadFlag", Integer.valueOf(detail.uploadFlag));
 		values.put("uploadIntervalTime", Integer.valueOf(detail.uploadIntervalTime));
 		values.put("forceCloseTime", detail.forceCloseTime);
@@ -640,16 +639,16 @@ public class PatrolDbAdapter extends BaseDbAdapter {
 	private PatrolTaskDetail readDetail(Cursor cursor) {
 		PatrolTaskDetail detail = new PatrolTaskDetail();
 		detail.patrolInstId = DbUtils.getString(cursor, "patrolInstId");
-		detail.organId = DbUtils.getString(cursor, "routeName");
+		detail.routeName = DbUtils.getString(cursor, "routeName");
 		detail.startTime = DbUtils.getLong(cursor, "startTime");
-		detail.endTime = DbUtils.getLong(cursor, "endTime");
+		detail.valveValue = DbUtils.getLong(cursor, "endTime");
 		detail.serverTime = DbUtils.getLong(cursor, "serverTime");
-		detail.spotCount = DbUtils.getInt(cursor, "ordered");
+		detail.ordered = DbUtils.getInt(cursor, "ordered");
 		// closeTime is read with getLong, matching the Long.valueOf used by buildDetailValues.
 		detail.closeTime = DbUtils.getLong(cursor, "other1");
 		detail.orderId = DbUtils.getString(cursor, "orderId");
 		detail.isFailUpload = DbUtils.getInt(cursor, "isFailUpload");
-		detail.remark = DbUtils.getString(cursor, "jumpReasonList");
+		detail.jumpReasonList = DbUtils.getString(cursor, "jumpReasonList");
 		detail.uploadFlag = DbUtils.getInt(cursor, "uploadFlag");
 		detail.uploadIntervalTime = DbUtils.getInt(cursor, "uploadIntervalTime");
 		detail.forceCloseTime = DbUtils.getString(cursor, "forceCloseTime");

@@ -32,13 +32,13 @@ public class PatrolTaskDetail {
 
 
     public String orderId;                     //所属工单ID
-    public String organId;                     //巡更路线名称（routeName）
+    public String routeName;                   //巡更路线名称
     public String scheduleStartTime;           //计划开始时间（yyyy-M-d HH:mm）
     public String scheduleEndTime;             //计划结束时间（yyyy-M-d HH:mm）
-    public int spotCount;                      //是否按顺序巡更，1：按顺序
+    public int ordered;                        //是否按顺序巡更，1：按顺序
     public long serverTime;                    //服务器时间
-    public long endTime;                       //可提前开始的分钟数（页面加载后换算为毫秒）
-    public String remark;                      //跳检原因列表
+    public long valveValue;                    //可提前开始的分钟数（页面加载后换算为毫秒）
+    public String jumpReasonList;              //跳检原因列表
     public int uploadFlag;                     //位置上报状态，1：打开，0：关闭，2：长时间无轨迹
     public ArrayList<PatrolSpotItem> spotItems; //巡检点集合
     public int localState;                     //本地巡更状态
