@@ -164,8 +164,8 @@ public class ScanSpotDetailActivity extends BaseActivity implements View.OnClick
         PatrolReportInfo item = (PatrolReportInfo) parent.getAdapter().getItem(position);
         if (item != null) {
             Bundle bundle = new Bundle();
-            bundle.putString("extra_data1", item.spotName);
-            bundle.putString("extra_data2", item.spotInstId);
+            bundle.putString("extra_data1", item.spotInstId);
+            bundle.putString("extra_data2", item.organId);
             openActivity(ScanSpotCheckItemsActivity.class, bundle);
         }
     }

@@ -23,14 +23,14 @@ public class PatrolScanSpotHistoryAdapter extends BaseAdapter<PatrolReportInfo> 
 
     @Override
     public void convert(ViewHolder holder, PatrolReportInfo item, int position) {
-        holder.setText(R.id.user_name_tv, item.orderId);
-        holder.setText(R.id.time_tv, item.patrolInstId);
+        holder.setText(R.id.user_name_tv, item.userName);
+        holder.setText(R.id.time_tv, item.patrolTime);
         TextView time = (TextView) holder.getView(R.id.status_tv);
-        time.setText(item.reportTime);
-        if(1 == item.reportStatus){
+        time.setText(item.resultName);
+        if(1 == item.patrolResult){
             time.setTextColor(getContext().getResources().getColor(R.color.gray3));
             time.setVisibility(View.VISIBLE);
-        } else if(item.reportStatus == 0) {
+        } else if(item.patrolResult == 0) {
             time.setTextColor(getContext().getResources().getColor(R.color.red));
             time.setVisibility(View.VISIBLE);
         } else{

@@ -509,12 +509,12 @@ public class PatrolApi extends BaseProcessor
 					if (itemObj != null)
 					{
 						PatrolReportInfo info = new PatrolReportInfo();
-						info.reportStatus = itemObj.optInt("patrolResult");
-						info.reportTime = itemObj.optString("resultName");
-						info.spotName = itemObj.optString("spotInstId");
-						info.orderId = itemObj.optString("userName");
-						info.patrolInstId = itemObj.optString("patrolTime");
-						info.spotInstId = itemObj.optString("organId");
+						info.patrolResult = itemObj.optInt("patrolResult");
+						info.resultName = itemObj.optString("resultName");
+						info.spotInstId = itemObj.optString("spotInstId");
+						info.userName = itemObj.optString("userName");
+						info.patrolTime = itemObj.optString("patrolTime");
+						info.organId = itemObj.optString("organId");
 						infos.add(info);
 					}
 				}

@@ -13,10 +13,10 @@ public class PatrolReportInfo {
     public int submitStatus;       //提交巡更报告状态，2:失败，1：成功.
 
 
-    public int reportStatus;	//巡检结果，1：正常，0：异常
-    public String reportTime;	//巡检结果名称
-    public String spotName;	//巡检点实例ID
-    public String orderId;	//巡检人
-    public String patrolInstId;	//巡检时间
-    public String spotInstId;	//项目ID
+    public int patrolResult;	//巡检结果，1：正常，0：异常
+    public String resultName;	//巡检结果名称
+    public String spotInstId;	//巡检点实例ID
+    public String userName;	//巡检人
+    public String patrolTime;	//巡检时间
+    public String organId;	//项目ID
 }
