@@ -23,13 +23,13 @@ public class PatrolScanSpotCheckAdapter extends BaseAdapter<PatrolPlanInfo> {
 
     @Override
     public void convert(ViewHolder holder, PatrolPlanInfo item, int position) {
-        holder.setText(R.id.spot_name_tv, item.orderId);
+        holder.setText(R.id.spot_name_tv, item.spotDetailName);
         TextView status = (TextView) holder.getView(R.id.status_tv);
-        status.setText(item.planId);
-        if(1 == item.planStatus){
+        status.setText(item.resultName);
+        if(1 == item.patrolResult){
             status.setTextColor(getContext().getResources().getColor(R.color.gray3));
             status.setVisibility(View.VISIBLE);
-        } else if(item.planStatus == 0) {
+        } else if(item.patrolResult == 0) {
             status.setTextColor(getContext().getResources().getColor(R.color.red));
             status.setVisibility(View.VISIBLE);
         } else{

@@ -482,10 +482,10 @@ public class PatrolApi extends BaseProcessor
 					if (itemObj != null)
 					{
 						PatrolPlanInfo plan = new PatrolPlanInfo();
-						plan.planStatus = itemObj.optInt("patrolResult");
-						plan.planId = itemObj.optString("resultName");
+						plan.patrolResult = itemObj.optInt("patrolResult");
+						plan.resultName = itemObj.optString("resultName");
 						plan.detailInstId = itemObj.optString("detailInstId");
-						plan.orderId = itemObj.optString("spotDetailName");
+						plan.spotDetailName = itemObj.optString("spotDetailName");
 						plan.organId = itemObj.optString("organId");
 						plans.add(plan);
 					}

@@ -16,9 +16,9 @@ public class PatrolPlanInfo {
 	public int passCount;		//通过次数
 
 
-	public int planStatus;	//检查结果，1：正常，0：异常
-	public String planId;	//检查结果名称
+	public int patrolResult;	//检查结果，1：正常，0：异常
+	public String resultName;	//检查结果名称
 	public String detailInstId;	//检查项实例ID
-	public String orderId;	//检查项名称
+	public String spotDetailName;	//检查项名称
 	public String organId;	//项目ID
 }
