@@ -147,8 +147,8 @@ public class ScanSpotReportListActivity extends BaseActivity implements View.OnC
         PatrolSpotInfo item = (PatrolSpotInfo) parent.getAdapter().getItem(position);
         if (item != null) {
             OrderInfoV2 order = new OrderInfoV2();
-            order.serviceOrderId = item.instructions;
-            order.organId = item.orderId;
+            order.serviceOrderId = item.serviceOrderId;
+            order.organId = item.organId;
             OrderRouter.startOrderDetail(this, order, 1, 3, 0);
         }
     }

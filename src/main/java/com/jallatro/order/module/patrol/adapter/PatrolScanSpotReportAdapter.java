@@ -21,8 +21,8 @@ public class PatrolScanSpotReportAdapter extends BaseAdapter<PatrolSpotInfo> {
 
     @Override
     public void convert(ViewHolder viewHolder, PatrolSpotInfo spotInfo, int position) {
-        viewHolder.setText(R.id.user_name_tv, spotInfo.spotName);
-        viewHolder.setText(R.id.time_tv, spotInfo.patrolInstId);
+        viewHolder.setText(R.id.user_name_tv, spotInfo.userNames);
+        viewHolder.setText(R.id.time_tv, spotInfo.createTime);
     }
 
 }

@@ -444,10 +444,10 @@ public class PatrolApi extends BaseProcessor
 					{
 						PatrolSpotInfo info = new PatrolSpotInfo();
 						info.orderRelId = object.optString("orderRelId");
-						info.spotName = object.optString("userNames");
-						info.patrolInstId = object.optString("createTime");
-						info.orderId = object.optString("organId");
-						info.instructions = object.optString("serviceOrderId");
+						info.userNames = object.optString("userNames");
+						info.createTime = object.optString("createTime");
+						info.organId = object.optString("organId");
+						info.serviceOrderId = object.optString("serviceOrderId");
 						relatinalWorkorders.add(info);
 					}
 				}

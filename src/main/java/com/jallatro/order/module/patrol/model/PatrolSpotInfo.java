@@ -16,8 +16,8 @@ public class PatrolSpotInfo {
 	public String spotDescription;	//巡更点描述
 
 	public String orderRelId;	//关联工单ID
-	public String spotName;	//处理人
-	public String patrolInstId;	//创建时间
-	public String orderId;	//项目ID
-	public String instructions;	//工单ID
+	public String userNames;	//处理人
+	public String createTime;	//创建时间
+	public String organId;	//项目ID
+	public String serviceOrderId;	//工单ID
 }
