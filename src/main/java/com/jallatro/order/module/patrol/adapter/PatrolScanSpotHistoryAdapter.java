@@ -25,18 +25,18 @@ public class PatrolScanSpotHistoryAdapter extends BaseAdapter<PatrolReportInfo> 
     public void convert(ViewHolder holder, PatrolReportInfo item, int position) {
         holder.setText(R.id.user_name_tv, item.userName);
         holder.setText(R.id.time_tv, item.patrolTime);
-        TextView time = (TextView) holder.getView(R.id.status_tv);
-        time.setText(item.resultName);
+        TextView status = (TextView) holder.getView(R.id.status_tv);
+        status.setText(item.resultName);
         if(1 == item.patrolResult){
-            time.setTextColor(getContext().getResources().getColor(R.color.gray3));
-            time.setVisibility(View.VISIBLE);
+            status.setTextColor(getContext().getResources().getColor(R.color.gray3));
+            status.setVisibility(View.VISIBLE);
         } else if(item.patrolResult == 0) {
-            time.setTextColor(getContext().getResources().getColor(R.color.red));
-            time.setVisibility(View.VISIBLE);
+            status.setTextColor(getContext().getResources().getColor(R.color.red));
+            status.setVisibility(View.VISIBLE);
         } else{
             // Rows are recycled, so an unknown status must hide the view here rather than keep
             // what an earlier item set.
-            time.setVisibility(View.GONE);
+            status.setVisibility(View.GONE);
         }
     }
 
