@@ -72,10 +72,9 @@ public class FileDownloader {
             connection.setReadTimeout(TIMEOUT_MILLIS);
             int status = connection.getResponseCode();
             if (status != HttpURLConnection.HTTP_OK) {
-                final int refused = status;
                 post(new Runnable() {
                     public void run() {
-                        listener.onFailure(refused);
+                        listener.onFailure(status);
                     }
                 });
                 return;

@@ -373,10 +373,9 @@ public class AudioFormView extends TitledFormView implements View.OnClickListene
             @Override
             public void run() {
                 try {
-                    String pathString = playPath;
                     mediaPlayer = new MediaPlayer();
                     mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-                    mediaPlayer.setDataSource(pathString);
+                    mediaPlayer.setDataSource(playPath);
                     mediaPlayer.prepare();
                     mediaPlayer.start();
                     // Sent after start() so the animation begins only once audio is playing.
