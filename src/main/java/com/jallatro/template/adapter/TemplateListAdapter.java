@@ -17,11 +17,8 @@ import java.util.List;
  * 模板弹窗列表的适配器基类：每行一个名称（Ids.name）和一个选中标记（Ids.status）。
  */
 public abstract class TemplateListAdapter<T> extends BaseListAdapter<T> {
-	protected final List<T> items;
-
 	protected TemplateListAdapter(Context context, List<T> items, int layoutId) {
 		super(context, items, layoutId);
-		this.items = dataList;
 	}
 
 	/** 行内显示的文字 */
