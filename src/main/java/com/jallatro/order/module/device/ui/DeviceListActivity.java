@@ -665,7 +665,7 @@ public class DeviceListActivity extends BaseDeviceControlActivity implements Vie
 		// when editable, a taskId exists and a network is available.
 		boolean shouldShowAlert = false;
 		//巡检时，才检测上次的离线暂存数据 并且是有网络的情况下
-		if(editable&&!TextUtils.isEmpty(taskId)&&NetworkUtil.isNetworkAvailable(this)&&UploadDataDao.getInstance().deleteByOrderId(taskId)>0)
+		if(editable&&!TextUtils.isEmpty(taskId)&&NetworkUtil.isNetworkAvailable(this)&&UploadDataDao.getInstance().countByOrderId(taskId)>0)
 		{
 			shouldShowAlert = true;
 			new ConfirmDialog(this, new ConfirmListener(){

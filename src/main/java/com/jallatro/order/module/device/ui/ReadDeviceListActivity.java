@@ -553,7 +553,7 @@ public class ReadDeviceListActivity extends BaseActivity implements
     private boolean checkOfflineUpload()
     {
         if (offlineMode && !TextUtils.isEmpty(taskKey) && NetworkUtil.isNetworkAvailable(this)
-            && UploadDataDao.getInstance().deleteByOrderId(taskKey) > 0)
+            && UploadDataDao.getInstance().countByOrderId(taskKey) > 0)
         {
             new ConfirmDialog(this, new ConfirmListener()
             {

@@ -2428,7 +2428,7 @@ public class OrderApiHandler extends BaseProcessor
 					WarpOrderActionDao.getInstance().deleteByOrderId(serviceOrderId);
 					OtherServiceEntryInfoDao.getInstance().countByOrderId(serviceOrderId);
 					//删除未上传数据
-					UploadDataDao.getInstance().countByOrderId(serviceOrderId);
+					UploadDataDao.getInstance().deleteByOrderId(serviceOrderId);
 					JSONArray actionArray = object.optJSONArray("actions");
 					if(actionArray != null && actionArray.length() > 0) {
 						ArrayList<WarpOrderActionFromInfoV2> actions = new ArrayList<WarpOrderActionFromInfoV2>();

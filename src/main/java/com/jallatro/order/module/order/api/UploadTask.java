@@ -575,12 +575,12 @@ public class UploadTask extends BaseProcessor {
         response.setCode(0);
         response.setData(0);
         if (request.getData() != null) {
-            // A null or empty id answers 0. Otherwise the number returned by deleteByOrderId is
+            // A null or empty id answers 0. Otherwise the number returned by countByOrderId is
             // passed back as the count shown to the user.
             String orderId = (String) request.getData();
             if (!TextUtils.isEmpty(orderId)) {
                 // 获取等待上传数据的数量，提醒用户会删除多少条待上传数据
-                int uploadCount = UploadDataDao.getInstance().deleteByOrderId(orderId);
+                int uploadCount = UploadDataDao.getInstance().countByOrderId(orderId);
                 response.setData(uploadCount);
             }
         }
@@ -732,13 +732,13 @@ public class UploadTask extends BaseProcessor {
     private void applyOrderResult(Request request, JSONObject srcJson, Response data) {
         HashMap<String, String> params = (HashMap<String, String>) request.getData();
         String orderId = params.get("orderId");
-        // Codes 0 and 999 both run countByOrderId for this order. Any other code changes nothing
+        // Codes 0 and 999 both run deleteByOrderId for this order. Any other code changes nothing
         // here.
         if (data.getCode() == 0) {
-            UploadDataDao.getInstance().countByOrderId(orderId);
+            UploadDataDao.getInstance().deleteByOrderId(orderId);
         } else if (999 == data.getCode()) {
             // 存在失败数据时，根据业务类型和错误id拼接提示
-            UploadDataDao.getInstance().countByOrderId(orderId);
+            UploadDataDao.getInstance().deleteByOrderId(orderId);
             // 999 means some entries failed. Each one gets a local fail flag of 1 and a numbered
             // line in the message, such as "1.name  [签到]". Lines are joined by \r\n, with none
             // after the last.

@@ -49,7 +49,7 @@ public class UploadDataDao extends BaseDao {
 	}
 	
 	public int countByOrderId(String orderId) {
-		return delete(
+		return count(
 				"orderId=?", new String[] { orderId });
 	}
 	
@@ -155,7 +155,7 @@ public class UploadDataDao extends BaseDao {
     }
 	
 	public int deleteByOrderId(String orderId) {
-		return count(
+		return delete(
 				"orderId=?",
 				new String[] { orderId });
 	}

@@ -851,7 +851,7 @@ public class PatrolRoutesActivity extends BaseDeviceControlActivity implements
         if(inPatrol && !TextUtils.isEmpty(routeOrderId)){
             if(NetworkUtils.isNetworkAvailable(this)){
                 //网络正常的情况下
-                int  count = UploadDataDao.getInstance().deleteByOrderId(routeOrderId);
+                int  count = UploadDataDao.getInstance().countByOrderId(routeOrderId);
                 // A positive count returned by the DAO call for this route order asks whether to
                 // upload. Confirming starts the upload and keeps the screen open.
                 if(count > 0){
