@@ -352,7 +352,7 @@ public class DeviceProcessor extends BaseProcessor{
 					// below.
 					item.logicId = paramJson.getString("equipmentDtInstId");
 					item.type = "DEVICE_REPORT";
-					UploadDataDao.getInstance().countByOrderLogicType(item);
+					UploadDataDao.getInstance().deleteByOrderLogicType(item);
 					DeviceDbAdapter.getInstance().updateDealTime(OrderPrefs.getInstance().getNowPlanDetailId(), item.logicId, Long.toString(System.currentTimeMillis()));
 					DeviceDbAdapter.getInstance().updateFailUploadByPlan(OrderPrefs.getInstance().getNowPlanDetailId(), item.logicId, 0);
 				} catch (JSONException e) {
@@ -412,7 +412,7 @@ public class DeviceProcessor extends BaseProcessor{
 			if(checkForm != null)
 			{
 				entryInfo.street = checkForm.street;
-				OtherServiceEntryInfoDao.getInstance().countByLogicIdAndType(logicId, "device");
+				OtherServiceEntryInfoDao.getInstance().deleteByLogicIdAndType(logicId, "device");
 			}
 			OtherServiceEntryInfoDao.getInstance().insertItem(entryInfo);
 		} catch (JSONException e) {

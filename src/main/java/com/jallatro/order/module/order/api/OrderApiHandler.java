@@ -2133,7 +2133,7 @@ public class OrderApiHandler extends BaseProcessor
 				NameCodePair formInfo = new NameCodePair();
 				formInfo.code = orderId;
 				formInfo.name = dataArray.toString();
-				OrderSubmitInfoDao.getInstance().countByOrderId(orderId);
+				OrderSubmitInfoDao.getInstance().deleteByOrderId(orderId);
 				OrderSubmitInfoDao.getInstance().insertItem(formInfo);
 			}
 		}
@@ -2150,7 +2150,7 @@ public class OrderApiHandler extends BaseProcessor
 				// The request data must be a HashMap holding serviceOrderId.
 				trackInfo.id = (String)((HashMap)request.getRequestData()).get("serviceOrderId");
 				trackInfo.name = dataArray.toString();
-				OrderTrackInfoDao.getInstance().countByOrderId(trackInfo.id);
+				OrderTrackInfoDao.getInstance().deleteByOrderId(trackInfo.id);
 				OrderTrackInfoDao.getInstance().insert(trackInfo);
 			}
 		}
@@ -2260,10 +2260,10 @@ public class OrderApiHandler extends BaseProcessor
 				// the timing task.
 				OrderStatusInfo statusInfo = OrderBaseInfoDao.getInstance().findByOrderId(serviceOrderId);
 				OrderBaseInfoDao.getInstance().deleteByOrderId(serviceOrderId);
-				OrderSubmitInfoDao.getInstance().countByOrderId(serviceOrderId);
+				OrderSubmitInfoDao.getInstance().deleteByOrderId(serviceOrderId);
 				WarpOrderActionDao.getInstance().deleteByOrderId(serviceOrderId);
-				OrderTrackInfoDao.getInstance().countByOrderId(serviceOrderId);
-				OtherServiceEntryInfoDao.getInstance().countByOrderId(serviceOrderId);
+				OrderTrackInfoDao.getInstance().deleteByOrderId(serviceOrderId);
+				OtherServiceEntryInfoDao.getInstance().deleteByOrderId(serviceOrderId);
 				if(4 == statusInfo.level)
 				{
 					DeviceDbAdapter.getInstance().deleteByOrderId(serviceOrderId);
@@ -2426,7 +2426,7 @@ public class OrderApiHandler extends BaseProcessor
 					String trackId = object.optString("trackId");
 					//删除原数据
 					WarpOrderActionDao.getInstance().deleteByOrderId(serviceOrderId);
-					OtherServiceEntryInfoDao.getInstance().countByOrderId(serviceOrderId);
+					OtherServiceEntryInfoDao.getInstance().deleteByOrderId(serviceOrderId);
 					//删除未上传数据
 					UploadDataDao.getInstance().deleteByOrderId(serviceOrderId);
 					JSONArray actionArray = object.optJSONArray("actions");
@@ -2750,7 +2750,7 @@ public class OrderApiHandler extends BaseProcessor
 						// reads by serviceOrderId.
 						formInfo.name = object.optString("formList");
 						dataList.add(formInfo);
-						OrderSubmitInfoDao.getInstance().countByOrderId(formInfo.code);
+						OrderSubmitInfoDao.getInstance().deleteByOrderId(formInfo.code);
 					}
 				}
 				if(dataList.size() > 0) {
@@ -2780,7 +2780,7 @@ public class OrderApiHandler extends BaseProcessor
 						// parses as a JSON array.
 						trackInfo.name = object.optString("trackInfos");
 						dataList.add(trackInfo);
-						OrderTrackInfoDao.getInstance().countByOrderId(trackInfo.id);
+						OrderTrackInfoDao.getInstance().deleteByOrderId(trackInfo.id);
 					}
 				}
 				if(dataList.size() > 0) {

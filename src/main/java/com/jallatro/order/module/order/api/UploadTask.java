@@ -254,7 +254,7 @@ public class UploadTask extends BaseProcessor {
             List<OfflineUploadItem> items = (ArrayList<OfflineUploadItem>) request.getData();
             if (items != null && items.size() > 0) {
                 OfflineUploadItem item = items.get(0);
-                UploadDataDao.getInstance().countByOrderLogicType(item);
+                UploadDataDao.getInstance().deleteByOrderLogicType(item);
                 int count = UploadDataDao.getInstance().insertAll(items);
                 // 如果插入失败返回0，则只返回失败提示或者没有插入数据提示
                 if (count > 0) {
@@ -291,7 +291,7 @@ public class UploadTask extends BaseProcessor {
                 items.add(new OfflineUploadItem(orderId, patrolInstId, "PATROL_ALL_START", "userId", UserPrefs.getInstance().getUserId(), 0));
                 items.add(new OfflineUploadItem(orderId, patrolInstId, "PATROL_ALL_START", "serverTime", Long.toString(serverTime), 0));
 
-                UploadDataDao.getInstance().countByOrderLogicType(items.get(0));
+                UploadDataDao.getInstance().deleteByOrderLogicType(items.get(0));
                 int r = UploadDataDao.getInstance().insertAll(items);
                 if (r > 0) {
                     response.setMessage(UHomeApp.getInstance().getResources().getString(OrderResources.StringIds.save_for_upload_fail));
@@ -345,7 +345,7 @@ public class UploadTask extends BaseProcessor {
                 // This call is keyed by the first item and runs before insertAll. It can only act
                 // on rows left by earlier saves for this order, rowId and logic type, never on
                 // this batch.
-                UploadDataDao.getInstance().countByOrderLogicType(items.get(0));
+                UploadDataDao.getInstance().deleteByOrderLogicType(items.get(0));
                 int count = UploadDataDao.getInstance().insertAll(items);
                 if (count > 0) {
                     response.setMessage(UHomeApp.getInstance().getResources().getString(OrderResources.StringIds.save_for_upload_fail));
@@ -384,7 +384,7 @@ public class UploadTask extends BaseProcessor {
                 items.add(new OfflineUploadItem(orderId, rowId, "PATROL_SPOT_END", "operType", "SPOT_END", 0));
                 items.add(new OfflineUploadItem(orderId, rowId, "PATROL_SPOT_END", "userId", UserPrefs.getInstance().getUserId(), 0));
                 items.add(new OfflineUploadItem(orderId, rowId, "PATROL_SPOT_END", "serverTime", serverTime, 0));
-                UploadDataDao.getInstance().countByOrderLogicType(items.get(0));
+                UploadDataDao.getInstance().deleteByOrderLogicType(items.get(0));
                 int r = UploadDataDao.getInstance().insertAll(items);
                 if (r > 0) {
                     response.setMessage(UHomeApp.getInstance().getResources().getString(OrderResources.StringIds.save_for_upload_fail));
@@ -412,7 +412,7 @@ public class UploadTask extends BaseProcessor {
             List<OfflineUploadItem> items = (ArrayList<OfflineUploadItem>) request.getData();
             if (items != null && items.size() > 0) {
                 OfflineUploadItem item = items.get(0);
-                UploadDataDao.getInstance().countByOrderLogicType(item);
+                UploadDataDao.getInstance().deleteByOrderLogicType(item);
                 int count = UploadDataDao.getInstance().insertAll(items);
                 // 如果插入失败返回0，则只返回失败提示或者没有插入数据提示
                 if (count > 0) {
@@ -472,7 +472,7 @@ public class UploadTask extends BaseProcessor {
                             File file = new File(item.value);
                             if (!file.exists()) {
                                 // 图片不存在则删除
-                                UploadDataDao.getInstance().countByOrderLogicTypeKey(item);
+                                UploadDataDao.getInstance().deleteByOrderLogicTypeKey(item);
                             }
                         } else {
                             try {
@@ -494,7 +494,7 @@ public class UploadTask extends BaseProcessor {
                                 }
                                 if (validJsonArray.length() == 0) {
                                     // 存在都不存在则删除
-                                    UploadDataDao.getInstance().countByOrderLogicTypeKey(item);
+                                    UploadDataDao.getInstance().deleteByOrderLogicTypeKey(item);
                                 } else {
                                     // Status is 1 only when every kept path is remote. Take three
                                     // paths: one remote, one existing local and one missing local.
@@ -516,7 +516,7 @@ public class UploadTask extends BaseProcessor {
                         if (item.value.contains(sdcardPath)) {
                             // 本地文件不存在则删除
                             if (!file.exists()) {
-                                UploadDataDao.getInstance().countByOrderLogicTypeKey(item);
+                                UploadDataDao.getInstance().deleteByOrderLogicTypeKey(item);
                             }
                         } else {
                             // 网络保存视频则直接修改，不用判断文件是否存在
@@ -544,10 +544,10 @@ public class UploadTask extends BaseProcessor {
                                 }
                             }
                             // Entries whose local file is gone are dropped. When none remain, the
-                            // row is passed to countByOrderLogicTypeKey instead of being updated.
+                            // row is passed to deleteByOrderLogicTypeKey instead of being updated.
                             if (validJsonArray.length() == 0) {
                                 // 存在都不存在则删除
-                                UploadDataDao.getInstance().countByOrderLogicTypeKey(item);
+                                UploadDataDao.getInstance().deleteByOrderLogicTypeKey(item);
                             } else {
                                 item.value = validJsonArray.toString();
                                 // 所有图片都上传了方才将其状态修改为上传成功；只要有一张图片没上传则状态依旧为失败

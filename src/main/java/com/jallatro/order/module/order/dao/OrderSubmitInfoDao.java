@@ -45,7 +45,7 @@ public class OrderSubmitInfoDao extends BaseDao {
 		return fromCursor(cursor);
 	}
 
-	public int countByOrderId(String orderId){
+	public int deleteByOrderId(String orderId){
 		return super.delete("order_id=?", new String[]{orderId});
 	}
 	

@@ -56,7 +56,7 @@ public class OrderTrackInfoDao extends BaseDao {
 		return insert((IdNamePair) item);
 	}
 	
-	public int countByOrderId(String orderId){
+	public int deleteByOrderId(String orderId){
 		return super.delete("order_id=?", new String[]{orderId});
 	}
 	

@@ -45,11 +45,11 @@ public class OtherServiceEntryInfoDao extends BaseDao {
 		return fromCursor(cursor);
 	}
 
-	public int countByLogicIdAndType(String logicId, String logicType){
+	public int deleteByLogicIdAndType(String logicId, String logicType){
 		return super.delete("logic_id=? AND logic_type=?", new String[]{logicId, logicType});
 	}
 	
-	public int countByOrderId(String orderId){
+	public int deleteByOrderId(String orderId){
 		return super.delete("order_id=?", new String[]{orderId});
 	}
 	

@@ -53,13 +53,13 @@ public class UploadDataDao extends BaseDao {
 				"orderId=?", new String[] { orderId });
 	}
 	
-	public int countByOrderLogicType(OfflineUploadItem item) {
+	public int deleteByOrderLogicType(OfflineUploadItem item) {
 		return delete(
 				"orderId=? AND logicId=? AND type=?", 
 				new String[] { item.orderId, item.logicId, item.type});
 	}
 	
-	public int countByOrderLogicTypeKey(OfflineUploadItem item) {
+	public int deleteByOrderLogicTypeKey(OfflineUploadItem item) {
 		return delete(
 				"orderId=? AND logicId=? AND type=? AND key=?", 
 				new String[] { item.orderId, item.logicId, item.type, item.key});

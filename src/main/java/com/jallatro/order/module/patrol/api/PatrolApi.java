@@ -732,7 +732,7 @@ public class PatrolApi extends BaseProcessor
 				newAddress.street = address==null?"":address.street;
 				if (address != null)
 				{
-					OtherServiceEntryInfoDao.getInstance().countByLogicIdAndType(logicId, "patrol");
+					OtherServiceEntryInfoDao.getInstance().deleteByLogicIdAndType(logicId, "patrol");
 				}
 				OtherServiceEntryInfoDao.getInstance().insertItem(newAddress);
 			}
