@@ -13,11 +13,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
+
+import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Test;
@@ -53,6 +57,19 @@ public class BasicServicesJobsTest extends AppTestCase {
         clickRow(inDialogs("2栋"));
         shown(doors, "2栋二维码门").performClick();
         assertTrue(waitFor(() -> inDialogs("关闭") != null));
+    }
+
+    @Test
+    public void doorCacheKeepsTheLastListOnly() {
+        Activity doors = openService("开门");
+        shown(doors, "小区南门");
+        open(doors.getIntent());
+        settle();
+        // Offline the screen shows the cached list alone.
+        shadowOf((ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        Activity cached = open(doors.getIntent());
+        shown(cached, "小区南门");
+        assertEquals(shownText(cached).toString(), 1, Collections.frequency(shownText(cached), "[小区南门]"));
     }
 
     @Test

@@ -105,7 +105,7 @@ public class DoorService extends BaseProcessor {
 	protected void handleJsonResponse(Request request, JSONObject json, Response response) {
 		// Only a successful door list is parsed. Replies to 7002 and 7003 pass through untouched.
 		if (request.getActionId() == 7001 && response.getResultCode() == 0) {
-			DoorDbAdapter.getInstance().count();
+			DoorDbAdapter.getInstance().delete(null, null);
 			// Without "data", the result data is left as it was and the cache is not written.
 			if (json.has("data")) {
 				JSONArray ja = json.optJSONArray("data");
