@@ -124,10 +124,10 @@ public class ReportDetailActivity extends BaseActivity implements View.OnClickLi
         indexList = new ArrayList<>();
         filteredIndexes = new ArrayList<>();
 
-        if (taskId != null) {
+        if (indexReportId != null) {
             requestReportDetail();
         }
-        if (indexReportId != null) {
+        if (taskId != null) {
             requestIndexList();
         }
     }
