@@ -847,6 +847,7 @@ public class PatrolApi extends BaseProcessor
 					info.localState = oldInfo.localState;
 				}
 				PatrolDbAdapter.getInstance().deleteByPatrolInstId(info.patrolInstId);
+				PatrolDbAdapter.getInstance().insertDetail(info);
 			}
 			JSONArray spotsJsonArray = json.optJSONArray("spots");
 			if (spotsJsonArray != null && spotsJsonArray.length() > 0)
@@ -941,7 +942,6 @@ public class PatrolApi extends BaseProcessor
 				}
 				if (OrderPrefs.getInstance().isNeedSaveToLocal())
 				{
-					PatrolDbAdapter.getInstance().insertDetail(info);
 					PatrolDbAdapter.getInstance().insertSpots(items);
 				}
 				info.spotItems = items;
