@@ -19,9 +19,6 @@ public class PatrolTaskDetail {
     public ArrayList<PatrolSpotItem> spotList; //巡检点集合
     public int passStatus;                     //巡更计划通过状态（1：通过，2：未通过待继续巡更，3：点检巡更，4：跳检巡更）【后台返回】
     public String patrolRoute;                 //巡更计划巡更路线拼串(a-b-c)【用户巡更路线执行，如果中途退出巡更就重置】
-    /**
-     * TimingTaskService.addTask only caches a plan whose value here is 1.
-     */
     public int locationUploadStatus;           //是否打开位置上报，1：打开， 0：关闭 【后台返回】
     public int uploadIntervalTime;             //位置上报间隔（分钟）
     /**
@@ -39,6 +36,9 @@ public class PatrolTaskDetail {
     public long serverTime;                    //服务器时间
     public long valveValue;                    //可提前开始的分钟数（页面加载后换算为毫秒）
     public String jumpReasonList;              //跳检原因列表
+    /**
+     * TimingTaskService.addTask only caches a plan whose value here is 1.
+     */
     public int uploadFlag;                     //位置上报状态，1：打开，0：关闭，2：长时间无轨迹
     public ArrayList<PatrolSpotItem> spotItems; //巡检点集合
     public int localState;                     //本地巡更状态
