@@ -1,6 +1,7 @@
 package com.jallatro.logistics;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import android.widget.EditText;
 import com.jallatro.base.AppTestCase;
 import com.jallatro.logistics.module.meetingroom.model.MtrInfo;
 import com.jallatro.logistics.module.meetingroom.model.TimeChunk;
+import com.raltero.view.refresh.PullToRefreshListView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -105,6 +107,9 @@ public class MeetingJobsTest extends AppTestCase {
         assertShows(used, "共计： 12 元");
         Activity materials = Jobs.click(used, ResourceIds.ViewIds.RButton);
         AdapterView<?> list = Jobs.awaitList(materials, 2);
+        // a second page that fails ends the pull-up, so the list can be pulled again
+        com.jallatro.basicservices.ServicesSteps.pullUp(materials);
+        assertFalse(((PullToRefreshListView) materials.findViewById(ResourceIds.ViewIds.refresh_listview)).isPullLoading());
         list.performItemClick(list.getChildAt(1), 1, 1);
         materials.findViewById(ResourceIds.ViewIds.RButton).performClick();
         Jobs.back(materials, used);

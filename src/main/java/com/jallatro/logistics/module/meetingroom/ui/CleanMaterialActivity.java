@@ -125,11 +125,10 @@ public class CleanMaterialActivity extends BaseActivity implements View.OnClickL
     @Override
     protected void handleResponse(Request request, Response response) {
         dismissDialog();
+        listView.onPullUpRefreshComplete();
 
         // Only a successful reply to action 21005 changes the list or the page number.
         if (response.getResultCode() == 0 && request.getActionId() == 21005) {
-            listView.onPullUpRefreshComplete();
-
             ArrayList<MtrMaterialInfo> array = (ArrayList<MtrMaterialInfo>) response.getData();
             if (array != null && array.size() > 0) {
                 // keep the previously selected entries in place of the loaded ones
@@ -158,6 +157,12 @@ public class CleanMaterialActivity extends BaseActivity implements View.OnClickL
 
             adapter.notifyDataSetChanged();
         }
+    }
+
+    @Override
+    protected void handleError(Request request, Response response) {
+        super.handleError(request, response);
+        listView.onPullUpRefreshComplete();
     }
 
     private void loadMaterials() {
