@@ -188,6 +188,19 @@ public class BaseJobsTest extends AppTestCase
 	}
 
 	@Test
+	public void aPageOnAnotherHostGetsNoAnswerFromTheBridge() throws Exception
+	{
+		Activity page = openItem(open(tabIntent(follow(startLogin(YKZ_PHONE, DEMO_PASSWORD)), "9")), "YKZ");
+		WebView web = (WebView) page.findViewById(R.id.html_content);
+		String ask = URLEncoder.encode("{\"fn\":\"onUser\",\"para\":[\"userId\"]}", "UTF-8");
+		shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "uhomeoc://userInfo.get?data=" + ask);
+		assertTrue(shadowOf(web).getLastLoadedUrl().startsWith("javascript:onUser({\"code\":\"1\""));
+		shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://other.example/page.html");
+		shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "uhomeoc://userInfo.get?data=" + ask);
+		assertEquals("http://other.example/page.html", shadowOf(web).getLastLoadedUrl());
+	}
+
+	@Test
 	public void meShowsTheUserAndSettingsLogsOut()
 	{
 		Activity me = open(tabIntent(login(), "62"));

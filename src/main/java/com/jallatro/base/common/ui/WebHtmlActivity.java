@@ -224,6 +224,10 @@ public class WebHtmlActivity extends BaseActivity implements View.OnClickListene
                 loadHtmlContent(contentUrl);
             }
         }else if(url.startsWith("uhomeoc://")){
+            // Only a page on the host this screen was opened with may call the bridge
+            if(!UrlUtils.getHost2(UrlUtils.toFullUrl(contentUrl)).equals(UrlUtils.getHost2(paramWebView.getUrl()))){
+                return true;
+            }
             JSONObject json = parseJsCallback(url);
             if(url.startsWith("uhomeoc://thirdparty.takePhoto")){//拍照
                 handleTakePhoto(json);
