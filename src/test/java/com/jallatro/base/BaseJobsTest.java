@@ -1,5 +1,6 @@
 package com.jallatro.base;
 
+import static com.jallatro.basicservices.ServicesSteps.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -8,10 +9,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothProfile;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
@@ -26,6 +32,9 @@ import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.jallatro.base.common.model.TreeItem;
 import com.jallatro.base.common.view.SelectImageView;
@@ -305,6 +314,26 @@ public class BaseJobsTest extends AppTestCase
 		((EditText) tool.findViewById(R.id.input)).setText(DEMO_PHONE);
 		tool.findViewById(R.id.get).performClick();
 		assertShows(tool, "尾号0000的手机验证码：246810");
+	}
+
+	@Test
+	public void theNfcToolReadsACardThroughTheReaderAndScansNoMoreOnceLeft()
+	{
+		shadowOf(app().getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
+		BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+		shadowOf(adapter).setEnabled(true);
+		Activity nfc = tool(R.id.getNfcInfo);
+		shown(nfc, "连接读卡器").performClick();
+		// The radio hears the card reader's advertisement, and its link comes up.
+		BluetoothDevice reader = adapter.getRemoteDevice("00:11:22:33:44:55");
+		shadowOf(reader).setName("ACR1255U-J1");
+		shadowOf(adapter).getSingleLeScanCallback().onLeScan(reader, -60, new byte[0]);
+		assertTrue(waitFor(() -> !shadowOf(reader).getBluetoothGatts().isEmpty()));
+		shadowOf(reader).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
+		assertTrue(waitFor(() -> ((TextView) nfc.findViewById(R.id.content)).getText().toString().startsWith("0001")));
+		// Left while the reader is connected: no Bluetooth scan goes on behind it.
+		InstrumentationRegistry.getInstrumentation().callActivityOnPause(nfc);
+		assertTrue(shadowOf(adapter).getLeScanCallbacks().isEmpty());
 	}
 
 	@Test

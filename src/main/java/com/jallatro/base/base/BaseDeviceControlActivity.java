@@ -136,9 +136,9 @@ public abstract class BaseDeviceControlActivity extends com.jallatro.base.base.B
                             this.nfcManager.setStateListener(this.nfcCallback);
                             this.nfcManager.start();
                         } else {
-                            // When the reader is busy, classic discovery is started instead of a
-                            // new LE scan.
-                            this.nfcManager.startClassicDiscovery();
+                            // When the reader is busy, it starts reading again instead of a new
+                            // scan starting.
+                            this.nfcManager.startReader();
                             showToast(AppResources.StringRes.click_connected_nfc);
                         }
                     } else {
@@ -175,10 +175,10 @@ public abstract class BaseDeviceControlActivity extends com.jallatro.base.base.B
         if(this.nfcSupported) {
             NfcUtils.enableNfcForeground(this);
         } else if(null != this.nfcManager) {
-            // In the reader fallback, classic discovery restarts only when the reader is busy and
-            // the screen is coming to the front.
+            // In the reader fallback, the reader starts reading again only when it is busy and the
+            // screen is coming to the front.
             if (this.nfcManager.isBusy() && isFront) {
-                this.nfcManager.startClassicDiscovery();
+                this.nfcManager.startReader();
             }
         }
     }
@@ -187,13 +187,13 @@ public abstract class BaseDeviceControlActivity extends com.jallatro.base.base.B
         if(this.nfcSupported) {
             NfcUtils.disableNfcForeground(this);
         } else if(null != this.nfcManager && this.nfcManager.isBusy()) {
-            this.nfcManager.startLeScan();
+            this.nfcManager.stopReader();
         }
     }
 
     protected void stopNfcRead() {
         if(null != this.nfcManager && this.nfcManager.isBusy()) {
-            this.nfcManager.startLeScan();
+            this.nfcManager.stopReader();
         }
     }
 

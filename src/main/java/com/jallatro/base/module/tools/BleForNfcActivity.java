@@ -135,14 +135,14 @@ public class BleForNfcActivity extends BaseActivity implements View.OnClickListe
     protected void onResume() {
         super.onResume();
         if (bleClient.isBusy())
-            bleClient.startClassicDiscovery();
+            bleClient.startReader();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
         if (bleClient.isBusy())
-            bleClient.startLeScan();
+            bleClient.stopReader();
     }
 
     @Override
