@@ -1,9 +1,12 @@
 package com.jallatro.base.utils;
 
+import android.content.Context;
 import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.util.Log;
+
+import com.jallatro.base.UHomeApp;
 
 import java.util.List;
 
@@ -14,7 +17,7 @@ import java.util.List;
  */
 public class WifiUtils {
 
-    private WifiManager wifiManager;
+    private WifiManager wifiManager = (WifiManager) UHomeApp.getAppContext().getSystemService(Context.WIFI_SERVICE);
     private WifiInfo wifiInfo;
 
     /**
