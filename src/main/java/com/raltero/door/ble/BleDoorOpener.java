@@ -195,6 +195,9 @@ public class BleDoorOpener extends BaseOpener {
 	@Override
 	protected void connect() {
 		applyConfig((HashMap<String, Object>) this.doorInfo.payload);
+		if (doorInfo == null) {
+			return;
+		}
 
 		deviceFound = false;
 		sdk.a(3, 0, devices, scanCallback);
