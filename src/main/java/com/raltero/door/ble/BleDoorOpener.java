@@ -147,7 +147,7 @@ public class BleDoorOpener extends BaseOpener {
 
 		prepareDoorOpen();
 
-		if (checkEnvironment()) {
+		if (sdk != null && checkEnvironment()) {
 			connect();
 		}
 	}
