@@ -115,9 +115,10 @@ public class PatrolDbAdapter extends BaseDbAdapter {
 		   .append("orderId").append(",")
 		   .append("isFailUpload").append(",")
 		   .append("jumpStatus").append(",")
-		   .append("jumpReason")
+		   .append("jumpReason").append(",")
+		   .append("limitTime")
 		   .append(")")
-		   .append("values(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)");
+		   .append("values(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)");
 
 		try {
 			db = getDatabase();
@@ -125,7 +126,7 @@ public class PatrolDbAdapter extends BaseDbAdapter {
 
 			SQLiteStatement st = db.compileStatement(sql.toString());
 
-			// The statement is compiled once and reused. Each item rebinds all 21 placeholders,
+			// The statement is compiled once and reused. Each item rebinds all 22 placeholders,
 			// and their indexes must follow the column order of the SQL above.
 			for (PatrolSpotItem item : spots) {
 				DbUtils.bind(st, 1, item.patrolInstId);
@@ -151,6 +152,8 @@ public class PatrolDbAdapter extends BaseDbAdapter {
 				DbUtils.bind(st, 19, item.isFailUpload);
 				DbUtils.bind(st, 20, item.jumpStatus);
 				DbUtils.bind(st, 21, item.jumpReason);
+				// limitTime is a TEXT column, so the float is stored as its text, fraction kept.
+				DbUtils.bind(st, 22, String.valueOf(item.limitTimes));
 
 				long result = st.executeInsert();
 				// executeInsert reports a failed row as a negative id. Returning here skips
@@ -661,8 +664,8 @@ public class PatrolDbAdapter extends BaseDbAdapter {
 		spot.spotInstId = DbUtils.getString(cursor, "spotInstId");
 		spot.spotName = DbUtils.getString(cursor, "spotName");
 		spot.positionName = DbUtils.getString(cursor, "positionName");
-		// limitTime is read here but is not among the columns written by insertSpots.
-		spot.limitTimes = DbUtils.getLong(cursor, "limitTime");
+		// limitTime holds the text insertSpots wrote; getFloat reads it back with its fraction.
+		spot.limitTimes = cursor.getFloat(cursor.getColumnIndex("limitTime"));
 		spot.status = DbUtils.getInt(cursor, "status");
 		spot.spotSeq = DbUtils.getInt(cursor, "spotSeq");
 		spot.mac = DbUtils.getString(cursor, "mac");
