@@ -83,9 +83,7 @@ public class AddSubFormView extends TitledFormView implements View.OnClickListen
         stepSize = array.getFloat(ResourceIds.Styleables.AddSubFormView_formAddSubStepSize, 1);
         defaultValue = array.getFloat(ResourceIds.Styleables.AddSubFormView_formDefaultValue, 1);
         maxValue = array.getFloat(ResourceIds.Styleables.AddSubFormView_formMaxValue, Float.MAX_VALUE);
-        // Float.MIN_VALUE is the smallest positive float, not the most negative one. With this
-        // default, zero and negative values are raised to about 1.4E-45.
-        minValue = array.getFloat(ResourceIds.Styleables.AddSubFormView_formMinValue, Float.MIN_VALUE);
+        minValue = array.getFloat(ResourceIds.Styleables.AddSubFormView_formMinValue, -Float.MAX_VALUE);
         contentTextColor = array.getColor(ResourceIds.Styleables.AddSubFormView_formContentTxtColor, Color.BLACK);
         contentTextSize = array.getDimensionPixelSize(ResourceIds.Styleables.AddSubFormView_formContentTxtSize, 32);
         array.recycle();
