@@ -3,8 +3,8 @@ package com.jallatro.template.field;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Environment;
+import android.support.v4.content.FileProvider;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -223,8 +223,9 @@ public class FileUploadView extends FormItemView implements PendingRequest, Valu
 				try
 				{
 					// Pictures open in the action handler's preview. Other local files open through
-					// ACTION_VIEW, with a MIME type derived from fileType. Anything else goes to
-					// the action handler's openFile. Any exception ends in a toast rather than a crash.
+					// ACTION_VIEW as a FileProvider content URI, with a MIME type derived from fileType.
+					// Anything else goes to the action handler's openFile. Any exception ends in a
+					// toast rather than a crash.
 					if ("picture".equals(fileInfo.category)) 
 					{
 						ArrayList<String> items = new ArrayList<String>();
@@ -236,9 +237,9 @@ public class FileUploadView extends FormItemView implements PendingRequest, Valu
 						Intent intent = new Intent();
 						
 						String type = FileUtils.getMimeType(fileInfo.fileType);
-						intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+						intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
 						intent.setAction(Intent.ACTION_VIEW);
-						intent.setDataAndType(Uri.fromFile(new File(fileInfo.filePath)), type);
+						intent.setDataAndType(FileProvider.getUriForFile(getContext(), getContext().getPackageName() + ".fileprovider", new File(fileInfo.filePath)), type);
 						getContext().startActivity(intent);
 					}else
 					{

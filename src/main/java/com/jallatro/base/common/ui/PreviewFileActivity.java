@@ -1,8 +1,8 @@
 package com.jallatro.base.common.ui;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Environment;
+import android.support.v4.content.FileProvider;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -188,11 +188,11 @@ public class PreviewFileActivity extends BaseActivity implements View.OnClickLis
                     // handling the type, ends in a toast.
                     String type = FileUtils.getMimeType(fileInfo.fileType);
                     Intent intent = new Intent();
-                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     intent.setAction(Intent.ACTION_VIEW);
                     // localPath is either the copy found in initView or the path given by
                     // onSuccess.
-                    intent.setDataAndType(Uri.fromFile(new File(localPath)), type);
+                    intent.setDataAndType(FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", new File(localPath)), type);
                     startActivity(intent);
                 }
                 catch (Exception e)

@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
+import android.support.v4.content.FileProvider;
 import android.text.TextUtils;
 import android.util.Base64;
 import android.view.Gravity;
@@ -943,9 +944,9 @@ public class WebHtmlActivity extends BaseActivity implements View.OnClickListene
             String ext = FileUtils.getFileExtension(path);
             String type = FileUtils.getMimeType(ext);
             Intent intent = new Intent();
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.setAction(android.content.Intent.ACTION_VIEW);
-            Uri uri = Uri.fromFile(new File(path));
+            Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", new File(path));
             intent.setDataAndType(uri, type);
             startActivity(intent);
         } catch (Exception e) {
