@@ -13,6 +13,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothProfile;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -36,6 +37,7 @@ import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import com.dk.bleNfc.BleNfcDeviceService;
 import com.jallatro.base.common.model.TreeItem;
 import com.jallatro.base.common.view.SelectImageView;
 import com.jallatro.base.database.UserPrefs;
@@ -334,6 +336,29 @@ public class BaseJobsTest extends AppTestCase
 		// Left while the reader is connected: no Bluetooth scan goes on behind it.
 		InstrumentationRegistry.getInstrumentation().callActivityOnPause(nfc);
 		assertTrue(shadowOf(adapter).getLeScanCallbacks().isEmpty());
+	}
+
+	@Test
+	public void theNfcToolReadsACardsWholeTextThroughTheBleNfcReader()
+	{
+		System.setProperty("stub.nfc.card", "1号楼/东门");
+		try {
+			shadowOf(app().getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
+			BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+			shadowOf(adapter).setEnabled(true);
+			shadowOf((Application) app()).setComponentNameAndServiceForBindService(
+					new ComponentName(app(), BleNfcDeviceService.class), new BleNfcDeviceService().onBind(null));
+			Activity nfc = tool(R.id.getNfcInfo);
+			shown(nfc, "连接读卡器").performClick();
+			// The reader is known by its advertisement.
+			BluetoothDevice reader = adapter.getRemoteDevice("00:11:22:33:44:66");
+			shadowOf(reader).setName("BLE_NFC");
+			shadowOf(adapter).getSingleLeScanCallback().onLeScan(reader, -60, new byte[]{0x01, 0x7f, 0x54, 0x50});
+			assertTrue(waitFor(() -> ((TextView) nfc.findViewById(R.id.content)).getText().length() > 0));
+			assertEquals("1号楼/东门\n", ((TextView) nfc.findViewById(R.id.content)).getText().toString());
+		} finally {
+			System.clearProperty("stub.nfc.card");
+		}
 	}
 
 	@Test

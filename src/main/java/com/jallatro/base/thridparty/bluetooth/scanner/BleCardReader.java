@@ -192,8 +192,8 @@ public class BleCardReader extends ReaderBase {
      * 读卡内信息
      */
     private boolean readCardData(int type) {
-        // Returns false only when the card does not answer. An unsupported type or a null result
-        // from e() still returns true.
+        // Returns false only when the card does not answer or its dump holds no whole text record.
+        // An unsupported type or a null result from e() still returns true.
         if (type != 6) {
             notifyMessage("不支持该类型芯片");
         } else {
@@ -210,14 +210,31 @@ public class BleCardReader extends ReaderBase {
                     });
                     String hex = com.dk.bleNfc.b.a_2.a(files).toUpperCase();
                     // Example "...540265664142FE": offset lands on "02", i is 2, and offset moves
-                    // 6 characters on to "41", so tail is "4142". The text ends before the first
-                    // "FE" in the whole dump, and that "FE" must come after offset.
-                    int offset = hex.indexOf("54") + 2;
+                    // 6 characters on to "41", so tail is "4142". The marker "54" and the end
+                    // "FE" count only as whole bytes (at an even index); the text ends before the
+                    // first "FE" after offset.
+                    int offset = hex.indexOf("54");
+                    while (offset % 2 == 1) {
+                        offset = hex.indexOf("54", offset + 1);
+                    }
+                    if (offset < 0) {
+                        notifyMessage("该NFC芯片无法识别");
+                        return false;
+                    }
+                    offset += 2;
                     String temp = hex.substring(offset, offset + 2);
                     // skip the text record's status byte and its language code
                     int i = BaseScanner.hexToBytes(temp)[0] & 0x3F;
                     offset += i * 2 + 2;
-                    String tail = hex.substring(offset, hex.indexOf("FE"));
+                    int end = hex.indexOf("FE", offset);
+                    while (end % 2 == 1) {
+                        end = hex.indexOf("FE", end + 1);
+                    }
+                    if (end < 0) {
+                        notifyMessage("该NFC芯片无法识别");
+                        return false;
+                    }
+                    String tail = hex.substring(offset, end);
                     notifyText(BaseScanner.hexToString(tail));
                 } catch (CardNoResponseException e) {
                     e.printStackTrace();
