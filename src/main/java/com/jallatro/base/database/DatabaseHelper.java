@@ -157,9 +157,10 @@ public class DatabaseHelper extends SQLiteOpenHelper
      * Blocks are cumulative: each runs when oldVersion is below its number, except that alters of
      * tables an earlier block already created with all columns are skipped. A database at version
      * 3 runs the 4, 5, 6, 8, 9, 10 and 12 blocks in that order. There is no block for 7, so
-     * versions 6 and 7 both start at the 8 block. Each block has its own transaction. If any
-     * statement in a block throws, only that block is rolled back, the message is logged, and the
-     * following blocks still run.
+     * versions 6 and 7 both start at the 8 block. Each block has its own transaction, nested in
+     * the one the open runs this in. If any statement in a block throws, the message is logged and
+     * the following blocks still run, but the failed block fails the outer transaction: the whole
+     * upgrade and the version roll back, and the next open runs it again.
      */
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion)
