@@ -20,6 +20,7 @@ import com.raltero.view.refresh.PullToRefreshListView;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -79,6 +80,9 @@ public class MeetingJobsTest extends AppTestCase {
         assertEquals("3号会议室", Jobs.text(book, ResourceIds.ViewIds.name));
         waitFor(() -> "张三".equals(Jobs.text(book, ResourceIds.ViewIds.apply_user)));
         assertEquals("13800000001", Jobs.text(book, ResourceIds.ViewIds.apply_phone));
+        // a submit with no theme tells the booker what is missing
+        book.findViewById(ResourceIds.ViewIds.submit).performClick();
+        assertEquals(book.getString(ResourceIds.StringIds.mtr_book_theme_tip), ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -267,23 +267,23 @@ public class BookMtrEditActivity extends BaseActivity implements View.OnClickLis
         // and remark are optional.
         if (TextUtils.isEmpty(themeEdit.getText()))
         {
-            setDialogMessageRes(ResourceIds.StringIds.mtr_book_theme_tip);
+            showToast(ResourceIds.StringIds.mtr_book_theme_tip);
             return false;
         }
         if (TextUtils.isEmpty(numberEdit.getText()))
         {
-            setDialogMessageRes(ResourceIds.StringIds.mtr_book_attend_number_tip);
+            showToast(ResourceIds.StringIds.mtr_book_attend_number_tip);
             return false;
         }
         // This tests the displayed text. In this class the text is set only together with contact.
         if (TextUtils.isEmpty(userText.getText()))
         {
-            setDialogMessageRes(ResourceIds.StringIds.mtr_book_user_tip);
+            showToast(ResourceIds.StringIds.mtr_book_user_tip);
             return false;
         }
         if (TextUtils.isEmpty(applyPhoneEdit.getText()))
         {
-            setDialogMessageRes(ResourceIds.StringIds.mtr_book_apply_phone_tip);
+            showToast(ResourceIds.StringIds.mtr_book_apply_phone_tip);
             return false;
         }
         return true;
