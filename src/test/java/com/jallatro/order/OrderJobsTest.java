@@ -377,7 +377,10 @@ public class OrderJobsTest extends OrderTestCase
 			}));
 			found.performItemClick(null, 0, 0);
 		});
+		// the good's own type is not the screen's, and the path is still read by the screen's
 		assertEquals("0,0,1", shadowOf(search).getResultIntent().getStringExtra("extra_data2"));
+		AbsListView items = (AbsListView) picker.findViewById(R.id.third_level_lv);
+		assertEquals(1, items.getSelectedItemPosition());
 	}
 
 	@Test

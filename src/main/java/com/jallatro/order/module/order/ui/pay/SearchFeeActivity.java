@@ -221,9 +221,9 @@ public class SearchFeeActivity extends BaseActivity implements View.OnClickListe
 									OrderContact contact = new OrderContact();
 									contact.name = item.name;
 									contact.address = item.model;
-									// Only type 1 materiels get the full path. All others get just
-									// k, for example "1".
-									if (1 == item.type)
+									// The picker reads the path by its mode, the sale type: sale
+									// type 1 gets the full path, all others just k, for example "1".
+									if (1 == item.saleType)
 									{
 										contact.phone = item.nameDetail;
 										contact.remark = i + "," + j + "," + k;
