@@ -479,4 +479,16 @@ public class BaseJobsTest extends AppTestCase
 		points.clearRedPoints("1");
 		assertEquals(0, points.getMenuCount("1"));
 	}
+
+	@Test
+	public void anOpenedMenuNoticeClearsTheRedPointOfTheMenuInItsContent()
+	{
+		login();
+		final RedPointManager points = RedPointManager.getInstance();
+		push("cn.jpush.android.intent.NOTIFICATION_RECEIVED", "{\"type\":\"200200\",\"content\":\"RES_MY_TASK\"}");
+		assertTrue(waitFor(() -> points.getMenuCount("26") == 1));
+		push("cn.jpush.android.intent.NOTIFICATION_OPENED", "{\"type\":\"200200\",\"content\":\"RES_MY_TASK\"}");
+		assertEquals(0, points.getMenuCount("26"));
+		assertFalse(points.hasPendingFlag("RES_MY_TASK"));
+	}
 }

@@ -8,8 +8,11 @@ import cn.raltero.framework.shortcutbadger.ShortcutBadgerHelper;
 import cn.raltero.framework.thread.ThreadPoolManager;
 
 import com.jallatro.base.UHomeApp;
+import com.jallatro.base.module.home.db.MainMenuDao;
 import com.jallatro.base.thridparty.notice.push.RedPointManager;
 import com.jallatro.base.utils.PushIntentUtils;
+
+import java.util.Collections;
 
 /**
  * 推送消息接收器.
@@ -35,9 +38,16 @@ public class JPushReceiver extends BroadcastReceiver {
 
         } else if ("cn.jpush.android.intent.NOTIFICATION_OPENED".equals(intent.getAction())) { //用户点击通知的事件
             // Opening a notification builds the target intent first, then clears the red point for
-            // that message's channel.
+            // that message's channel. Type 200200 carries its channel, a menu's resCode, in
+            // content, and is cleared where RedPointManager counted it.
             PushIntentUtils.createPushIntent(context, pushMessage, true);
-            RedPointManager.getInstance().clearChannel(pushMessage.type); // 红点清除
+            if ("200200".equals(pushMessage.type)) {
+                for (String menuId : MainMenuDao.getInstance().getAllTreeIds(Collections.singletonList(pushMessage.content))) {
+                    RedPointManager.getInstance().clearRedPoints(menuId);
+                }
+            } else {
+                RedPointManager.getInstance().clearChannel(pushMessage.type); // 红点清除
+            }
 
         } else if ("cn.jpush.android.intent.ACTION_RICHPUSH_CALLBACK".equals(intent.getAction())) {//极光的Rich推送消息的回调
 
