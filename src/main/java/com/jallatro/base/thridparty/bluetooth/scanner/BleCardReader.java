@@ -213,10 +213,7 @@ public class BleCardReader extends ReaderBase {
                     // 6 characters on to "41", so tail is "4142". The marker "54" and the end
                     // "FE" count only as whole bytes (at an even index); the text ends before the
                     // first "FE" after offset.
-                    int offset = hex.indexOf("54");
-                    while (offset % 2 == 1) {
-                        offset = hex.indexOf("54", offset + 1);
-                    }
+                    int offset = byteIndex(hex, "54", 0);
                     if (offset < 0) {
                         notifyMessage("该NFC芯片无法识别");
                         return false;
@@ -226,10 +223,7 @@ public class BleCardReader extends ReaderBase {
                     // skip the text record's status byte and its language code
                     int i = BaseScanner.hexToBytes(temp)[0] & 0x3F;
                     offset += i * 2 + 2;
-                    int end = hex.indexOf("FE", offset);
-                    while (end % 2 == 1) {
-                        end = hex.indexOf("FE", end + 1);
-                    }
+                    int end = byteIndex(hex, "FE", offset);
                     if (end < 0) {
                         notifyMessage("该NFC芯片无法识别");
                         return false;
@@ -244,6 +238,17 @@ public class BleCardReader extends ReaderBase {
             }
         }
         return true;
+    }
+
+    /**
+     * The first whole byte (an even index) of hex at or after from that reads as pair, or -1.
+     */
+    private static int byteIndex(String hex, String pair, int from) {
+        int index = hex.indexOf(pair, from);
+        while (index % 2 == 1) {
+            index = hex.indexOf(pair, index + 1);
+        }
+        return index;
     }
 
 }
